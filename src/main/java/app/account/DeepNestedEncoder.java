@@ -1,0 +1,25 @@
+package app.account;
+
+import B2.r_2;
+import B2.w_2;
+
+public final class DeepNestedEncoder implements S2.d_2 {
+    public static final DeepNestedEncoder INSTANCE = new DeepNestedEncoder();
+
+    static {
+        Class<w_2> cls = w_2.class;
+        Class<w_2> nestedClass = w_2.class;
+        Class<w_2> deepNestedClass = w_2.class;
+        // Runs once at class load, after INSTANCE exists. The levels are numbered 2, 3 and 4 from
+        // the innermost out.
+        A1.d_2.A(A1.d_2.v(w_2.class, A1.d_2.m(A1.d_2.v(deepNestedClass, A1.d_2.m(A1.d_2.v(nestedClass,
+                A1.d_2.m(A1.d_2.v(cls, new r_2(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(Object record, Object ctx) {
+        androidx.camera.camera2.internal.F_2.B(record);
+        S2.e_2 context = (S2.e_2) ctx;
+        throw null;
+    }
+}

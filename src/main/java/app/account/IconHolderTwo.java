@@ -1,0 +1,8 @@
+package app.account;
+
+public abstract class IconHolderTwo {
+    /**
+     * One static slot shared by all callers; null until something assigns it.
+     */
+    public static p0.e_2 icon;
+}

@@ -1,0 +1,19 @@
+package app.account;
+
+import S2.d_2;
+import S2.e_2;
+
+public final class RecordEncoderI implements d_2 {
+    public static final RecordEncoderI INSTANCE = new RecordEncoderI();
+    static {
+        Class<FieldTag> type = FieldTag.class;
+        // Nested inside out from FieldTagImpl(1), with 2 and 3 passed to the enclosing m calls.
+        A1.d_2.A(A1.d_2.v(FieldTag.class, A1.d_2.m(A1.d_2.v(type, A1.d_2.m(A1.d_2.v(type, new FieldTagImpl(1)), 2)), 3)));
+    }
+    @Override // S2.d_2
+    public final void encode(Object value, Object contextObject) {
+        androidx.camera.camera2.internal.F_2.B(value);
+        e_2 context = (e_2) contextObject;
+        throw null;
+    }
+}

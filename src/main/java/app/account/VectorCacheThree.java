@@ -1,0 +1,5 @@
+package app.account;
+
+public abstract class VectorCacheThree {
+    public static p0.e_2 cachedVector;
+}

@@ -1,0 +1,38 @@
+package app.home
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+import live.eplayer.android.data.ApiClient
+import live.eplayer.android.data.ApiResult
+import live.eplayer.android.data.Movie
+import live.eplayer.android.data.searchLetters
+
+private suspend fun searchMovies(
+    queryState: MutableState<String>,
+    resultsState: MutableState<List<Movie>>,
+    isLoadingState: MutableState<Boolean>,
+    debouncedState: MutableState<Boolean>,
+) {
+    val query = queryState.value.trim()
+    // Queries with fewer than 3 search letters clear the results and reset both flags without
+    // calling the API.
+    if (query.isBlank() || query.searchLetters() < 3) {
+        resultsState.value = emptyList()
+        isLoadingState.value = false
+        debouncedState.value = false
+        return
+    }
+    // Debounce typing before hitting the API
+    delay(280)
+    isLoadingState.value = true
+    when (val result = ApiClient.searchMovies(query, 42)) {
+        is ApiResult.Success -> {
+            // Duplicate ids within the page are dropped, keeping the first occurrence.
+            resultsState.value = result.value.page.data.distinctBy { it.id }
+        }
+        is ApiResult.Failure -> Unit
+    }
+    isLoadingState.value = false
+    // Set after failure too, when the previous results stay in place.
+    debouncedState.value = true
+}

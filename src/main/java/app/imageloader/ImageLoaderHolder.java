@@ -1,0 +1,8 @@
+package app.imageloader;
+
+public final class ImageLoaderHolder {
+
+    public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();
+    public static RealImageLoader imageLoader;
+
+}

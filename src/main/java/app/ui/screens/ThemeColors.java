@@ -1,0 +1,49 @@
+package app.ui.screens;
+
+import static l0.n_2.b;
+import static l0.n_2.c;
+
+import Z2.e_2;
+import app.graphics.canvas.r_2;
+import app.graphics.canvas.z_2;
+
+/**
+ * Colour constants built from c or b in l0.n_2. Shadow and the three gradients are assigned in the
+ * static block below, once, when the class loads.
+ */
+public abstract class ThemeColors {
+    public static final long Black = c(4278190080L);
+    public static final long DeepBlue = c(4279505940L);
+    public static final long Slate = c(4280229663L);
+    public static final long Graphite = c(4281019179L);
+    public static final long Charcoal = c(4279900698L);
+    public static final long Midnight = c(4281216558L);
+    public static final long White = c(4294967295L);
+    public static final long Silver = c(4289967027L);
+    public static final long Mist = c(4285887861L);
+    public static final long Ivory = c(4293200148L);
+    /**
+     * Shadow has no initializer here. The static block assigns it from b, not c.
+     */
+    public static final long Shadow;
+    public static final long Overlay = c(3422552064L);
+    public static final long Scrim = c(4282831721L);
+    public static final long Ghost = c(4294296856L);
+    public static final long Highlight = c(4293426179L);
+    public static final z_2 BannerGradient;
+    public static final z_2 FadeGradient;
+    public static final z_2 VignetteGradient;
+
+    static {
+        // result is not kept
+        c(4290250512L);
+        Shadow = b(352321535);
+        // Stops are position–colour pairs in ascending order 0, 0.45, 0.75 and 1.0. The gradient
+        // ends on the same c(4278190080L) value as Black.
+        BannerGradient = m2.g_2.J(new e_2[]{new e_2(Float.valueOf(0.0f), new r_2(b(0))), new e_2(Float.valueOf(0.45f), new r_2(b(1073741824))), new e_2(Float.valueOf(0.75f), new r_2(c(3221225472L))), new e_2(Float.valueOf(1.0f), new r_2(c(4278190080L)))});
+        FadeGradient = m2.g_2.J(new e_2[]{new e_2(Float.valueOf(0.0f), new r_2(c(3003121664L))), new e_2(Float.valueOf(1.0f), new r_2(b(0)))});
+        // VignetteGradient is built with D rather than J. Its stops are at 0, 0.45 and 1.0, and
+        // the last one is b(0).
+        VignetteGradient = m2.g_2.D(new e_2[]{new e_2(Float.valueOf(0.0f), new r_2(c(4060086272L))), new e_2(Float.valueOf(0.45f), new r_2(c(2566914048L))), new e_2(Float.valueOf(1.0f), new r_2(b(0)))});
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.screens2;
+
+public abstract class ComposableConstants {
+
+  public static final b0.a_2 contentLambda;
+
+  static {
+    ComposeSlotLambda slotLambda = ComposeSlotLambda.instance;
+    // Built once when the class loads, so every reader shares this one instance.
+    contentLambda = new b0.a_2(-1728651518, slotLambda, false);
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.screens2
+
+import android.os.SystemClock
+import androidx.compose.runtime.MutableState
+import live.eplayer.android.data.ApiClient
+import live.eplayer.android.data.LiveChannel
+
+class ErrorReporter2(
+    private val channels: List<LiveChannel>,
+    private val errorMessageState: MutableState<String?>,
+    private val channelKeyState: MutableState<Any?>,
+    private val startTimeState: MutableState<Long>,
+) {
+    suspend fun execute() {
+
+        // Nothing is sent without a message. There is no once-only flag, so each call with a
+        // message reports.
+        val message = errorMessageState.value ?: return
+
+        val channel = channels.getOrNull(readIndex(channelKeyState)) ?: return
+
+        // Elapsed milliseconds, clamped at 0.
+        val elapsed =
+            (SystemClock.elapsedRealtime() - startTimeState.value).toInt().coerceAtLeast(0)
+
+        ApiClient.reportLive(
+            channelId = channel.channelId,
+            state = "error",
+            durationMs = elapsed,
+            message = message,
+        )
+    }
+}

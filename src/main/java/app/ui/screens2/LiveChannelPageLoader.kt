@@ -1,0 +1,36 @@
+package app.ui.screens2
+
+import androidx.compose.runtime.MutableState
+import live.eplayer.android.data.ApiClient
+import live.eplayer.android.data.ApiResult
+import live.eplayer.android.data.LiveChannel
+
+class LiveChannelPageLoader(
+    private val pageIndex: Int,
+    private val loadingState: MutableState<Boolean>,
+    private val keywordState: MutableState<String?>,
+    private val languageState: MutableState<String?>,
+    private val regionState: MutableState<String?>,
+    private val channelsState: MutableState<List<LiveChannel>>,
+    private val totalState: MutableState<Int?>,
+    private val nextPageState: MutableState<Int?>
+) {
+    suspend fun load() {
+        loadingState.value = true
+        val result = ApiClient.listLive(keywordState.value, languageState.value, regionState.value, pageIndex)
+        when (result) {
+            is ApiResult.Success -> {
+                // Channels whose key is already listed are dropped, so overlapping pages never
+                // duplicate entries. New ones are appended in order.
+                val existingKeys = channelsState.value.map { it.key }.toSet()
+                val newChannels = result.value.channels.filter { it.key !in existingKeys }
+                channelsState.value = channelsState.value + newChannels
+                totalState.value = result.value.total
+                nextPageState.value = result.value.nextPage
+            }
+            is ApiResult.Failure -> {}
+        }
+        // Cleared on both outcomes. A failure leaves channels, total and next page unchanged.
+        loadingState.value = false
+    }
+}

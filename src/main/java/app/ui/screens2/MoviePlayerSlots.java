@@ -1,0 +1,8 @@
+package app.ui.screens2;
+
+public abstract class MoviePlayerSlots {
+    /**
+     * Created once at class load and shared by every use.
+     */
+    public static final b0.a_2 playerSlot = new b0.a_2(-55858336, ComposeSlotLambda.PLAYER_SLOT, false);
+}

@@ -1,0 +1,64 @@
+package app.ui.screens2;
+
+import T.MutableState;
+import Z2.Unit;
+import androidx.media3.common.Player;
+import app.player.PlayerManager;
+import java.util.List;
+import m3.Function0;
+import n3.FunctionReferenceImpl;
+
+/**
+ * Toggles playback for either player screen. Mode 1 names the PlayerScreen function and any other
+ * mode the LivePlayerScreen one. Each mode updates its own state after toggling.
+ */
+public final class PlayPauseToggle extends FunctionReferenceImpl implements Function0 {
+    public final int mode;
+    public final PlayerManager playerManager;
+    public final MutableState playingState;
+    public final MutableState controlsVisibleState;
+
+    public PlayPauseToggle(PlayerManager playerManager, MutableState mutableState, MutableState mutableState2, int i) {
+        super(0, n3.j.class, "togglePlayPause", i == 1 ? "PlayerScreen$togglePlayPause(Llive/eplayer/android/player/PlayerManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : "LivePlayerScreen$togglePlayPause(Llive/eplayer/android/player/PlayerManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.mode = i;
+        this.playerManager = playerManager;
+        this.playingState = mutableState;
+        this.controlsVisibleState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.controlsVisibleState;
+        MutableState mutableState2 = this.playingState;
+        PlayerManager playerManager = this.playerManager;
+        switch (this.mode) {
+            case 0:
+                Player player = playerManager.player;
+                // Without a player nothing is toggled and neither state is touched.
+                if (player != null) {
+                    // isPlaying is false while paused and also while buffering or not ready, so a
+                    // tap in those states calls play.
+                    if (player.isPlaying()) {
+                        player.pause();
+                    } else {
+                        player.play();
+                    }
+                    ChannelScreens.advanceChannel(mutableState2, mutableState);
+                }
+                return unit;
+            default:
+                List list = PlayerScreen.playbackSpeeds;
+                Player player2 = playerManager.player;
+                if (player2 != null) {
+                    if (player2.isPlaying()) {
+                        player2.pause();
+                    } else {
+                        player2.play();
+                    }
+                    PlayerScreen.incrementRetry(mutableState2, mutableState);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.screens2
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+/**
+ * When [flagState] and [playerReadyState] are both true, resets the flag after 3s.
+ */
+internal suspend fun resetFlagAfterDelay(flagState: MutableState<Boolean>, playerReadyState: MutableState<Boolean>) {
+    // The flags are checked once, before the wait, and not again afterwards.
+    if (!flagState.value || !playerReadyState.value) return
+    delay(3000)
+    flagState.value = false
+}

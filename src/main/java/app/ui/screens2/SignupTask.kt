@@ -1,0 +1,54 @@
+package app.ui.screens2
+
+import androidx.compose.runtime.MutableState
+import live.eplayer.android.data.ApiResult
+import live.eplayer.android.data.AuthApi
+import live.eplayer.android.data.AuthManager
+import live.eplayer.android.data.Entitlement
+import live.eplayer.android.data.Plan
+
+class SignupTask(
+    private val plan: Plan?,
+    private val onSuccess: (Plan) -> Unit,
+    private val onFailure: () -> Unit,
+    private val emailField: MutableState<String>,
+    private val passwordField: MutableState<String>,
+    private val confirmPasswordField: MutableState<String>,
+    private val errorField: MutableState<String?>,
+    private val loadingField: MutableState<Boolean>,
+) {
+    suspend fun execute() {
+
+        val email = emailField.value.trim()
+        val password = passwordField.value
+        // Both fields are passed on, so the comparison is left to signup.
+        val confirmPassword = confirmPasswordField.value.trim()
+
+        when (val r = AuthApi.signup(email, password, confirmPassword)) {
+
+            is ApiResult.Success -> {
+
+                AuthManager.startSession(
+                    accessToken = r.value.accessToken,
+                    refreshToken = r.value.refreshToken,
+                    customerId = r.value.customerId,
+                    email = r.value.displayName
+                )
+
+                // Forced refresh, unlike the plain refresh call after login.
+                Entitlement.refresh(force = true)
+            }
+
+            is ApiResult.Failure -> {
+                // The raw code is shown as is, and the return skips both plan callbacks.
+                errorField.value = r.code
+                loadingField.value = false
+                return
+            }
+        }
+
+        // Reached only on success. A non-null plan goes to onSuccess, otherwise onFailure runs
+        // though the account was created.
+        plan?.let(onSuccess) ?: onFailure()
+    }
+}

@@ -1,0 +1,19 @@
+package live.eplayer.android.data;
+
+public final class ApiConfig {
+    public static final int $stable = 0;
+    public static final ApiConfig INSTANCE = new ApiConfig();
+
+    // Base URL of the backend API.
+    private static final String API_BASE = "https://api.vidora.example";
+
+    /**
+     * A private constructor keeps INSTANCE the only instance.
+     */
+    private ApiConfig() {
+    }
+
+    public final String getAPI_BASE() {
+        return API_BASE;
+    }
+}

@@ -1,0 +1,6 @@
+package live.eplayer.android.data
+
+/**
+ * An amount in minor units of [currency].
+ */
+data class Money(val minor: Long, val currency: String)

@@ -1,0 +1,7 @@
+package live.eplayer.android.data
+
+/** One subtitle track. */
+data class MovieSubtitle(
+    val lang: String,
+    val name: String,
+)

@@ -1,0 +1,17 @@
+package live.eplayer.android.download
+
+/**
+ * A server-authorized download.
+ */
+data class DownloadAuthorization(
+  val kind: String,
+  val url: String,
+  val workId: Int,
+  val height: Int,
+  val options: List<String>,
+  val sizeBytes: Long?,
+  val linkExpiresAt: Long,
+  val offlineUntil: Long,
+  val planEndsAt: Long?,
+  val subtitles: List<AuthorizedSubtitle>
+)

@@ -1,0 +1,6 @@
+/*
+ * A DownloadSignal that carries only the refusal code as a string.
+ */
+package live.eplayer.android.download
+
+data class Refused(val code: String) : DownloadSignal()

@@ -1,0 +1,13 @@
+/*
+ * Immutable value describing a single track, compared by all fields.
+ */
+package live.eplayer.android.player
+
+data class PlayerTrack(
+    val id: String,
+    val label: String,
+    val lang: String,
+    val kind: TrackType,
+    val available: Boolean,
+    val workId: Int?
+)

@@ -1,0 +1,13 @@
+/*
+ * Launches one coroutine in this scope that runs Reporter.flushPending.
+ */
+package live.eplayer.android.player
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+fun CoroutineScope.startWarmup() {
+    launch {
+        Reporter.flushPending()
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Invocable that delegates to closeAuth using the captured UI stack, localShell and callback.
+ */
+package live.eplayer.android.ui
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+class CloseAuthAction(
+    private val stack: SnapshotStateList<UiState>,
+    private val localShell: Boolean,
+    private val onAuthChanged: () -> Unit,
+) : () -> Unit {
+    override fun invoke() = closeAuth(stack, localShell, onAuthChanged)
+}

@@ -1,0 +1,14 @@
+/*
+ * Invocable wrapper that calls closeAuth on the stored stack, shell flag and callback.
+ */
+package live.eplayer.android.ui
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+class CloseAuthCommand(
+    private val stack: SnapshotStateList<UiState>,
+    private val localShell: Boolean,
+    private val onAuthChanged: () -> Unit,
+) : () -> Unit {
+    override fun invoke() = closeAuth(stack, localShell, onAuthChanged)
+}

@@ -1,0 +1,14 @@
+/*
+ * Function object whose invocation forwards its stack, localShell and onAuthChanged to closeAuth.
+ */
+package live.eplayer.android.ui
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+class CloseAuthSignal(
+    private val stack: SnapshotStateList<UiState>,
+    private val localShell: Boolean,
+    private val onAuthChanged: () -> Unit,
+) : () -> Unit {
+    override fun invoke() = closeAuth(stack, localShell, onAuthChanged)
+}

@@ -1,0 +1,12 @@
+/*
+ * Invoking this object pops its UI state stack through pop.
+ */
+package live.eplayer.android.ui
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+class PopBackAction(
+    private val stack: SnapshotStateList<UiState>,
+) : () -> Unit {
+    override fun invoke() = pop(stack)
+}

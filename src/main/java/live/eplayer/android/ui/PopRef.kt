@@ -1,0 +1,14 @@
+/*
+ * Delegates to MainNavigation.popLast on the captured stack each time it is invoked.
+ */
+package live.eplayer.android.ui
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+class PopRef(private val stack: SnapshotStateList<Any?>) : () -> Any? {
+
+    override fun invoke(): Any? {
+        MainNavigation.popLast(stack)
+        return Unit
+    }
+}

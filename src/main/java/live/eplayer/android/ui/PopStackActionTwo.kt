@@ -1,0 +1,11 @@
+/*
+ * Wraps the shared route stack as a no-argument callback that pops it when invoked.
+ */
+package live.eplayer.android.ui
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+/** Back action: calls [pop] on the route stack. */
+internal class PopStackActionTwo(private val stack: SnapshotStateList<UiState>) : () -> Unit {
+    override fun invoke() = pop(stack)
+}

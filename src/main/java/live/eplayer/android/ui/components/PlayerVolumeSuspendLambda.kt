@@ -1,0 +1,28 @@
+/*
+ * Applies the expanded flag of the playback state to the player's audio, and does nothing when no
+ * player is held.
+ */
+package live.eplayer.android.ui.components
+
+import androidx.compose.runtime.MutableState
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.exoplayer.ExoPlayer
+
+suspend fun playerVolumeSuspendLambda(
+    player: MutableState<Any?>,
+    playback: UpdateDialogState,
+) {
+    (player.value as ExoPlayer?)?.apply {
+        // Expanded means muted, so the volume is 0 when expanded and 1 otherwise.
+        volume = if (playback.isExpanded()) 0.0f else 1.0f
+        setAudioAttributes(
+            AudioAttributes
+                .Builder()
+                .setUsage(C.USAGE_MEDIA)
+                .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
+                .build(),
+            !playback.isExpanded(),
+        )
+    }
+}

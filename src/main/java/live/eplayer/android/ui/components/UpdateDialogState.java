@@ -1,0 +1,52 @@
+/*
+ * Five observable values for an update dialog, each created by s_2.N with policy c0_2.q: a pending
+ * URL starting null, plus dismissed, expanded, loading and error flags starting false, true, false
+ * and false. canSubmit combines three of them, and setExpanded writes three at once.
+ */
+package live.eplayer.android.ui.components;
+
+import androidx.compose.runtime.c0_2;
+import androidx.compose.runtime.q0_2;
+import androidx.compose.runtime.s_2;
+
+public final class UpdateDialogState {
+
+    /**
+     * This field initializer runs before the constructor body, so pendingUrl exists before the
+     * other four holders.
+     */
+    public final q0_2 pendingUrl = s_2.N(null, c0_2.q);
+    public final q0_2 isDismissed;
+    public final q0_2 expandedState;
+    public final q0_2 isLoading;
+    public final q0_2 isError;
+
+    public UpdateDialogState() {
+        Boolean initialFalse = Boolean.FALSE;
+        c0_2 policy = c0_2.q;
+        this.isDismissed = s_2.N(initialFalse, policy);
+        this.expandedState = s_2.N(Boolean.TRUE, policy);
+        this.isLoading = s_2.N(initialFalse, policy);
+        this.isError = s_2.N(initialFalse, policy);
+    }
+
+    public final boolean isExpanded() {
+        return ((Boolean) this.expandedState.getValue()).booleanValue();
+    }
+
+    public final boolean canSubmit() {
+        // A fresh instance returns false because pendingUrl is null; isLoading is not consulted.
+        return this.pendingUrl.getValue() != null &&
+                !((Boolean) this.isDismissed.getValue()).booleanValue() &&
+                !((Boolean) this.isError.getValue()).booleanValue();
+    }
+
+    public final void setExpanded(boolean expanded) {
+        // Stores the negation of its argument, so setExpanded(true) makes isExpanded() return
+        // false. It also clears isLoading and sets isDismissed, so canSubmit stays false until
+        // isDismissed becomes false again.
+        this.expandedState.setValue(!expanded);
+        this.isLoading.setValue(Boolean.FALSE);
+        this.isDismissed.setValue(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Coroutine block that collapses the dialog state when a URL is pending.
+ */
+package live.eplayer.android.ui.design
+
+import kotlinx.coroutines.CoroutineScope
+import live.eplayer.android.ui.components.UpdateDialogState
+
+class TrailerAutoHideEffect(
+    private val trailer: UpdateDialogState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Collapse only when a URL exists and the dialog is neither dismissed nor in error.
+        if (!(trailer.pendingUrl.value == null || trailer.isDismissed.value || trailer.isError.value)) {
+            trailer.setExpanded(false)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package live.eplayer.android.ui.screens
+
+import live.eplayer.android.data.Genre
+
+/**
+ * Loads the movies of [kind] for the slug of [genre].
+ */
+suspend fun genreSlug(genre: Genre, kind: String) =
+    HomeRowsLoader.fetchMovies(kind, null, genre.slug)

@@ -1,0 +1,7 @@
+/*
+ * Suspends while HomeRowsLoader fetches released movies of the given kind.
+ */
+package live.eplayer.android.ui.screens
+
+internal suspend fun ReleaseSuspendLambda(kind: String) =
+    HomeRowsLoader.fetchMovies(kind, "released", null)

@@ -1,0 +1,1 @@
+package live.eplayer.android.ui.screens

@@ -1,0 +1,20 @@
+/*
+ * Keeps the search screen state in a process-wide singleton. The query and LiveFilter are Compose
+ * states, so any composable that reads them recomposes when they change, and the grid scroll
+ * position is kept for as long as the process lives.
+ */
+package live.eplayer.android.ui.screens
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.mutableStateOf
+import live.eplayer.android.data.LiveFilter
+
+object SearchState {
+    val filterState = mutableStateOf(LiveFilter())
+    val queryState = mutableStateOf("")
+    fun getQuery() = queryState.value
+    fun setQuery(v: String) { queryState.value = v }
+    fun getFilter() = filterState.value
+    fun setFilter(v: LiveFilter) { filterState.value = v }
+    val gridState = LazyGridState(0, 0)
+}

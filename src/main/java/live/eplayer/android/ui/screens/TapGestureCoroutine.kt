@@ -1,0 +1,43 @@
+/*
+ * Attaches swipe handling for phone layouts to a pointer input scope. When tenFoot is true it
+ * returns at once and nothing is attached. Otherwise it passes this scope and a SwipeSeekHandler
+ * to n0_2.f. The handler is built from the density, the coroutine scope, the list state, the
+ * current and last indices, the I/O retry flag and the two controls-visibility states.
+ */
+package live.eplayer.android.ui.screens
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
+import units.ScreenDensity
+
+suspend fun PointerInputScope.tapGestureCoroutine(
+    tenFoot: Boolean,
+    density: ScreenDensity,
+    scope: CoroutineScope,
+    listNow: State<*>,
+    current: MutableState<Int?>,
+    lastIndex: MutableIntState,
+    retriedAfterIoError: MutableState<Boolean>,
+    controlsVisible: MutableState<Boolean>,
+    controlsBumpToken: MutableState<Int>,
+) {
+    val phoneOnly = !tenFoot
+    if (!phoneOnly) return
+    androidx.compose.foundation.gestures.n0_2.f(
+        this,
+        SwipeSeekHandler(
+            density,
+            scope,
+            listNow,
+            current,
+            lastIndex,
+            retriedAfterIoError,
+            controlsVisible,
+            controlsBumpToken,
+            null,
+        ),
+    )
+}

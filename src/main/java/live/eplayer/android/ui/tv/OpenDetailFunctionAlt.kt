@@ -1,0 +1,11 @@
+/*
+ * Wraps openDetail as an extension lambda taking a movie.
+ */
+package live.eplayer.android.ui.tv
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import live.eplayer.android.data.Movie
+
+private val OpenDetail: SnapshotStateList<TvOverlay>.(Movie) -> Unit = { movie ->
+    openDetail(this, movie)
+}

@@ -1,0 +1,4 @@
+package live.eplayer.android.ui.tv;
+
+public abstract class TvBase {
+}

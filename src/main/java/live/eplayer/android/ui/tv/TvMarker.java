@@ -1,0 +1,5 @@
+package live.eplayer.android.ui.tv;
+
+public interface TvMarker {
+
+}

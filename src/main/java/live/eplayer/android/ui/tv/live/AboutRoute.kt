@@ -1,0 +1,13 @@
+/*
+ * Syncs the rail's scroll position to the list's selected channel, mapping the index to its group
+ * item through indexOfGroupItem.
+ */
+package live.eplayer.android.ui.tv.live
+
+fun AboutRoute(state: LiveNavState, view: ChannelListState) {
+    // Only moves the rail position while the rail is not the active zone.
+    if (state.railSelection != BrowseZone.Rail) {
+        val channel = view.selectedIndex
+        state.scrollToRailItem(channel, indexOfGroupItem(channel, view.entries), view.entries.size)
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Scrolls to the start centredWindowStart gives for the focused row, window 9.
+ */
+package live.eplayer.android.ui.tv.live
+
+internal suspend fun LiveNavState.ScrollToGridPosition(size: Int) {
+    val target = ChannelUtils.centredWindowStart(focusedRow.h(), 9, size)
+    scrollState.scrollToItem(target)
+}

@@ -1,0 +1,17 @@
+/*
+ * Keeps a snapshot-observed route stack. push ignores a route equal to the current top, and pop
+ * does nothing on an empty stack.
+ */
+package live.eplayer.android.ui.youtube
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+object BackHandlerStack {
+    val stack = SnapshotStateList<YoutubeRoute>()
+    val current = mutableStateOf<YoutubeRoute?>(null)
+    val enabled = mutableStateOf(true)
+
+    fun pop() { if (stack.isNotEmpty()) stack.removeAt(stack.lastIndex) }
+    fun push(route: YoutubeRoute) { if (stack.lastOrNull() != route) stack.add(route) }
+}

@@ -1,0 +1,9 @@
+/*
+ * Suspend wrapper letting coroutine code call loadPages on an optional FeedState.
+ */
+package live.eplayer.android.ui.youtube
+
+/** Loads pending pages of [list], if there is one. */
+suspend fun listFlush(list: FeedState?) {
+    list?.loadPages()
+}

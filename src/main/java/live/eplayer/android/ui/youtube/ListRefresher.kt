@@ -1,0 +1,13 @@
+/*
+ * Coroutine body that always asks the given feed state to load its pages, with no check of what is
+ * already loaded.
+ */
+package live.eplayer.android.ui.youtube
+
+private class ListRefresher(
+    private val list: FeedState
+) {
+    suspend operator fun invoke() {
+        list.loadPages()
+    }
+}

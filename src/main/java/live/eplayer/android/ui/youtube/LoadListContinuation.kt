@@ -1,0 +1,9 @@
+/*
+ * Suspends until the given FeedState's loadPages call returns, adding no other work.
+ */
+package live.eplayer.android.ui.youtube
+
+/** Asks a [FeedState] to load its pages. */
+private suspend fun loadList(list: FeedState) {
+    list.loadPages()
+}

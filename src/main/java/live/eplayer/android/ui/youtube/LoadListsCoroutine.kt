@@ -1,0 +1,19 @@
+/*
+ * Runs PlaylistsLoader through withContext and stores the result in lists. If any Exception is
+ * thrown, lists gets an empty list instead.
+ */
+package live.eplayer.android.ui.youtube
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.H_2
+import kotlinx.coroutines.withContext
+import live.eplayer.android.youtube.PlaylistsLoader
+
+suspend fun LoadListsCoroutine(
+    lists: MutableState<List<YtPlaylist>>,
+) {
+    lists.value = try {
+        withContext(H_2.b, PlaylistsLoader())
+    } catch (e: Exception) { emptyList() }
+
+}

@@ -1,0 +1,8 @@
+/*
+ * Suspending callback that reloads every page of the given feed state.
+ */
+package live.eplayer.android.ui.youtube
+
+private suspend fun refreshFeedLambda(feedState: FeedState) {
+    feedState.loadPages()
+}

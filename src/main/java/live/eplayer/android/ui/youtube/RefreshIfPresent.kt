@@ -1,0 +1,9 @@
+/*
+ * Unlike refreshIfEmpty, this reloads even when the state already holds pages.
+ */
+package live.eplayer.android.ui.youtube
+
+/** Reloads [feedState]'s pages if it exists. */
+private suspend fun refreshIfPresent(feedState: FeedState?) {
+    if (feedState != null) feedState.loadPages()
+}

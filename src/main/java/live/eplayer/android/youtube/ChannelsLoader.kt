@@ -1,0 +1,29 @@
+/*
+ * Fetches the channels browse page, turns every channelRenderer found during the JSON walk into a
+ * YtChannelItem keyed by channelId, and drops repeated ids, keeping the first.
+ */
+package live.eplayer.android.youtube
+
+import org.json.JSONObject
+
+/** Loads channel subscriptions via the `FEchannels` browse. */
+object ChannelsLoader {
+
+    suspend fun load(): List<YtChannelItem> {
+        val json = AccountSession.sendBrowseRequest(
+            JSONObject().put("browseId", "FEchannels"), "browse",
+        )
+        val out = ArrayList<YtChannelItem>()
+        walkJson(json) { obj ->
+            val snippet = obj.optJSONObject("channelRenderer") ?: return@walkJson
+            // The name prefers a simpleText title, then the first text run, then an empty string.
+            out.add(YtChannelItem(
+                name = snippet.optJSONObject("title")?.optString("simpleText")
+                    ?: snippet.optJSONArray("title")?.optJSONObject(0)?.optString("text") ?: "",
+                url = snippet.optString("channelId"),
+                thumbnail = snippet.optJSONArray("thumbnails")?.optJSONObject(0)?.optString("url") ?: "",
+            ))
+        }
+        return out.distinctBy { it.url }
+    }
+}
