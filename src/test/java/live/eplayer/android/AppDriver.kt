@@ -1,0 +1,152 @@
+/*
+ * The host's part under Robolectric, shared by ./start and the tests: starts MainActivity as a
+ * phone or a TV, against a backend at apiBase, and acts on it as a person would — taps a text,
+ * types, presses keys, goes back, waits — reading the screen through Compose's semantics tree.
+ */
+package live.eplayer.android
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
+    private val roots = mutableListOf<ViewRootForTest>()
+    private val controller: ActivityController<MainActivity>
+    val activity: Activity get() = controller.get()
+
+    init {
+        ViewRootForTest.onViewCreatedCallback = { roots.add(it) }
+        val app = RuntimeEnvironment.getApplication()
+        // The app's own setting for its backend (AuthManager reads it).
+        app.getSharedPreferences("eplayer_auth", 0).edit().putString("api_base", apiBase).commit()
+        if (tv) {
+            RuntimeEnvironment.setQualifiers("+television")
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        }
+        val intent = Intent(app, MainActivity::class.java)
+        if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(link)
+        else intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        settle()
+    }
+
+    /** Hands a later VIEW intent to the running activity, as the system does with singleTask. */
+    fun open(link: Uri) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, link))
+        settle()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out.add(n); n.children.forEach(::walk) }
+        roots.filter { it.view.isAttachedToWindow }.forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        return out
+    }
+
+    private fun textOf(n: SemanticsNode): String? {
+        val parts = (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+        return parts.joinToString(" ").takeIf { it.isNotBlank() }
+    }
+
+    /** The texts on screen, top to bottom as the tree gives them; fields show as [text]. */
+    fun texts(): List<String> = nodes().mapNotNull { n ->
+        val t = textOf(n) ?: return@mapNotNull null
+        if (n.config.getOrNull(SemanticsProperties.EditableText) != null) "[$t]" else t
+    }
+
+    fun tap(text: String) {
+        val all = nodes()
+        val hit = all.firstOrNull { textOf(it) == text } ?: all.firstOrNull { textOf(it)?.contains(text) == true }
+            ?: error("no \"$text\" on screen")
+        var n: SemanticsNode? = hit
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        val click = n?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: error("\"$text\" can't be tapped")
+        click()
+        settle()
+    }
+
+    fun type(text: String) {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?: fields.firstOrNull() ?: error("no text field on screen")
+        val old = field.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(old + text))
+        settle()
+    }
+
+    fun key(name: String) {
+        val code = KEYS[name.lowercase()] ?: KeyEvent.keyCodeFromString("KEYCODE_" + name.uppercase())
+        require(code != KeyEvent.KEYCODE_UNKNOWN) { "no key $name" }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        settle()
+    }
+
+    fun back() {
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    /** Lets the app run for ms: the main looper's clock and the real one, for network threads. */
+    fun waitMs(ms: Long) {
+        val end = SystemClock.uptimeMillis() + ms
+        while (SystemClock.uptimeMillis() < end) step(20)
+        settle()
+    }
+
+    /** Runs until the main looper has nothing due and nothing new arrives for a moment. */
+    fun settle() {
+        var quiet = 0
+        var rounds = 0
+        while (quiet < 5 && rounds++ < 400) {
+            val looper = shadowOf(Looper.getMainLooper())
+            if (looper.isIdle) quiet++ else quiet = 0
+            step(10)
+        }
+    }
+
+    private fun step(ms: Long) {
+        Thread.sleep(ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    fun shot(file: File) {
+        val view: View = activity.window.decorView
+        val bmp = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bmp))
+        FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun finished(): Boolean = activity.isFinishing
+
+    companion object {
+        val KEYS = mapOf(
+            "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,
+            "left" to KeyEvent.KEYCODE_DPAD_LEFT, "right" to KeyEvent.KEYCODE_DPAD_RIGHT,
+            "center" to KeyEvent.KEYCODE_DPAD_CENTER, "enter" to KeyEvent.KEYCODE_ENTER,
+            "back" to KeyEvent.KEYCODE_BACK,
+        )
+    }
+}

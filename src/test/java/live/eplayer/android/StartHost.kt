@@ -1,0 +1,67 @@
+/*
+ * What ./start runs: the app under Robolectric, as a person uses it. Starts the backend stand-in on
+ * a loopback port, launches MainActivity (a TV with -Dstart.tv=true) and reads one action a line
+ * from standard input — tap TEXT, type TEXT, key NAME, back, wait MS, shot FILE.png, quit — and
+ * after each prints the texts on screen. Not a test: surefire runs only *Test classes.
+ */
+package live.eplayer.android
+
+import java.io.File
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartHost {
+    @Test
+    fun run() {
+        val backend = stubs.backend.Backend()
+        val base = backend.start(0)
+        try {
+            val app = AppDriver(base, tv = System.getProperty("start.tv") == "true")
+            show(app)
+            for (raw in generateSequence(::readLine)) {
+                val line = raw.trim()
+                if (line.isEmpty()) continue
+                val verb = line.substringBefore(' ').lowercase()
+                val arg = line.substringAfter(' ', "")
+                try {
+                    when (verb) {
+                        "tap" -> app.tap(arg)
+                        "type" -> app.type(arg)
+                        "key" -> app.key(arg)
+                        "back" -> app.back()
+                        "wait" -> app.waitMs(arg.toLong())
+                        "shot" -> { app.shot(File(arg)); println("saved $arg") }
+                        "quit" -> return
+                        else -> println("? tap TEXT | type TEXT | key NAME | back | wait MS | shot FILE.png | quit")
+                    }
+                } catch (e: Exception) {
+                    println("! ${e.message}")
+                }
+                if (app.finished()) { println("(the app closed)"); return }
+                show(app)
+            }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    private fun show(app: AppDriver) {
+        println("--- screen ---")
+        app.texts().forEach(::println)
+        System.out.flush()
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore().run(StartHost::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
