@@ -72,8 +72,7 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
 
     /** The texts on screen, top to bottom as the tree gives them; fields show as [text]. */
     fun texts(): List<String> = nodes().mapNotNull { n ->
-        val t = textOf(n) ?: return@mapNotNull null
-        if (n.config.getOrNull(SemanticsProperties.EditableText) != null) "[$t]" else t
+        if (n.config.getOrNull(SemanticsProperties.EditableText) != null) "[${textOf(n) ?: ""}]" else textOf(n)
     }
 
     fun tap(text: String) {
