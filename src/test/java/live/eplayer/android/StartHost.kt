@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 class StartHost {
     @Test
     fun run() {
-        val backend = stubs.backend.Backend()
+        val backend = stubs.backend.BackendServer()
         val base = backend.start(0)
         try {
             val app = AppDriver(base, tv = System.getProperty("start.tv") == "true")
