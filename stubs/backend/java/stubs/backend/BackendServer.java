@@ -146,7 +146,7 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(8));
         http.start();
-        startedMs = System.currentTimeMillis();
+        startedMs = System.currentTimeMillis() - 60_000; // live channels have been "on air" for a minute
         base = "http://127.0.0.1:" + http.getAddress().getPort();
         return base;
     }
@@ -520,7 +520,7 @@ public final class BackendServer {
         for (JSONObject t : store.titles.values()) {
             String k = t.optString("kind", "movie");
             if (k.equals("episode") && !episodes || k.equals("series") && !series && !"series".equals(kind)) continue;
-            if (kind != null && !kind.equalsIgnoreCase("all") && !kind.replaceAll("s$", "").equalsIgnoreCase(k)) continue;
+            if (kind != null && !kind.equalsIgnoreCase("all") && !kind(kind).equals(k)) continue;
             if (!has(langs, t.optString("language")) || !genreMatch(t, genre) || !genreMatch(t, tag)) continue;
             if (r.q("country") != null && !r.q("country").equalsIgnoreCase(t.optString("country"))) continue;
             if (t.optInt("year") < from || t.optInt("year") > to || t.optDouble("rating", 0) < minRating) continue;
@@ -529,6 +529,12 @@ public final class BackendServer {
         }
         out.sort(sorter(r.q("sort")));
         return out;
+    }
+
+    /** The client's kind names (movies, films, series, shows ...) as the catalogue's kinds. */
+    private static String kind(String k) {
+        String l = k.toLowerCase();
+        return l.startsWith("movie") || l.startsWith("film") ? "movie" : l.startsWith("serie") || l.startsWith("show") ? "series" : l;
     }
 
     private static boolean matches(JSONObject t, String q) {
@@ -595,7 +601,7 @@ public final class BackendServer {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject t : store.titles.values())
             if (!t.optString("kind", "movie").equals("episode") && has(langs, t.optString("language")) && genreMatch(t, genre)
-                    && (kind == null || kind.replaceAll("s$", "").equalsIgnoreCase(t.optString("kind", "movie")))) out.add(t);
+                    && (kind == null || kind.equalsIgnoreCase("all") || kind(kind).equals(t.optString("kind", "movie")))) out.add(t);
         out.sort(sorter(sort));
         return out;
     }
