@@ -1166,7 +1166,11 @@ public final class BackendServer {
         on("GET", "/media/backdrop/(\\d+)\\.png", r -> cached(r.m.group(0), PNG, () -> Media.png(320, 180, r.id(1))));
         on("GET", "/media/logo/(\\w+)\\.png", r -> cached(r.m.group(0), PNG, () -> Media.png(64, 64, r.m.group(1).hashCode() & 0xFFFF)));
         on("GET", "/media/vod/(\\d+)/index\\.m3u8", r -> new Raw(M3U8, Media.vodPlaylist(title(r.id(1)).optInt("duration_sec", 8)).getBytes(StandardCharsets.UTF_8)));
-        on("GET", "/media/vod/(\\d+)/seg(\\d+)\\.ts", r -> cached("seg" + r.m.group(2), TS, () -> Media.segment(r.id(2))));
+        on("GET", "/media/vod/(\\d+)/seg(\\d+)\\.ts", r -> {
+            int d = title(r.id(1)).optInt("duration_sec", 8);
+            if (r.id(2) * Media.SEG_SEC >= d) throw err(404, "not_found", "No such segment");
+            return cached("seg" + r.m.group(2) + "/" + d, TS, () -> Media.segment(r.id(2), d));
+        });
         on("GET", "/media/vod/(\\d+)/file\\.ts", r -> {
             int d = title(r.id(1)).optInt("duration_sec", 8);
             return cached("file" + d, TS, () -> Media.progressive(d));
@@ -1175,7 +1179,7 @@ public final class BackendServer {
             channel(r.p(1));
             return new Raw(M3U8, Media.livePlaylist((System.currentTimeMillis() - startedMs) / 1000 / Media.SEG_SEC).getBytes(StandardCharsets.UTF_8));
         });
-        on("GET", "/media/live/([^/]+)/seg(\\d+)\\.ts", r -> new Raw(TS, Media.segment(Long.parseLong(r.m.group(2)))));
+        on("GET", "/media/live/([^/]+)/seg(\\d+)\\.ts", r -> new Raw(TS, Media.segment(Long.parseLong(r.m.group(2)), Long.MAX_VALUE / 90000)));
         on("GET", "/media/subs/(\\d+)/(\\w+)\\.vtt", r -> new Raw("text/vtt", ("WEBVTT\n\n00:00.000 --> 00:04.000\n"
                 + title(r.id(1)).getString("title") + " [" + r.m.group(2) + "]\n").getBytes(StandardCharsets.UTF_8)));
         on("GET", "/media/app/(\\d+)\\.apk", r -> new Raw("application/vnd.android.package-archive", apk(r.id(1))));

@@ -59,9 +59,9 @@ final class Media {
                 + "\n#EXT-X-MEDIA-SEQUENCE:" + seq + "\n");
     }
 
-    /** Segment n (4 s from n·4 s on, timestamps continuing across segments). */
-    static byte[] segment(long n) {
-        return ts(frameAt(n * SEG_SEC), frameAt((n + 1) * SEG_SEC));
+    /** Segment n (4 s from n·4 s on, cut at endSec; timestamps continue across segments). */
+    static byte[] segment(long n, long endSec) {
+        return ts(frameAt(n * SEG_SEC), frameAt(Math.min((n + 1) * SEG_SEC, endSec)));
     }
 
     /** The whole title as one progressive MPEG-TS file. */
