@@ -270,7 +270,7 @@ public final class BackendServer {
         } catch (ApiError e) {
             status = e.status;
             out = new JSONObject().put("error", e.code).put("message", e.getMessage()).toString().getBytes(StandardCharsets.UTF_8);
-        } catch (RuntimeException e) {
+        } catch (Exception e) { // Android's org.json (under Robolectric) throws a checked JSONException
             status = 500;
             out = new JSONObject().put("error", "server_error").put("message", String.valueOf(e)).toString().getBytes(StandardCharsets.UTF_8);
         }
@@ -588,8 +588,7 @@ public final class BackendServer {
         }
         String[][] fixed = {{"trending", "Trending Now", "trending"}, {"new", "New Releases", "newest"}, {"top_rated", "Top Rated", "top_rated"}};
         for (String[] f : fixed) rows.add(row(f[0], f[1], "query", homeItems(langs, kind, null, f[2])));
-        for (Object o : store.seed.getJSONArray("genres")) {
-            JSONObject g = (JSONObject) o;
+        for (JSONObject g : Store.objs(store.seed.getJSONArray("genres"))) {
             List<JSONObject> items = homeItems(langs, kind, g.getString("slug"), null);
             if (!items.isEmpty()) rows.add(row(g.getString("slug"), g.getString("label"), "query", items));
         }
@@ -658,16 +657,16 @@ public final class BackendServer {
         on("GET", "/api/v1/catalog/genres", r -> {
             JSONArray out = new JSONArray();
             JSONArray facets = genreFacets(filter(r, null, false, true)).getJSONArray("genres");
-            for (Object o : store.seed.getJSONArray("genres"))
+            for (JSONObject g : Store.objs(store.seed.getJSONArray("genres")))
                 for (int i = 0; i < facets.length(); i++)
-                    if (facets.getJSONObject(i).getString("value").equals(((JSONObject) o).getString("label")))
-                        out.put(new JSONObject(((JSONObject) o).toMap()).put("category", "genre").put("count", facets.getJSONObject(i).getInt("count")));
+                    if (facets.getJSONObject(i).getString("value").equals(g.getString("label")))
+                        out.put(Store.copy(g).put("category", "genre").put("count", facets.getJSONObject(i).getInt("count")));
             return new JSONObject().put("genres", out);
         });
         on("GET", "/api/v1/catalog/(\\d+)", r -> detail(title(r.id(1))));
         on("GET", "/api/v1/movies/(\\d+)", r -> {
             JSONObject d = detail(title(r.id(1)));
-            return new JSONObject(d.toMap()).put("item", d);
+            return Store.copy(d).put("item", d);
         });
         on("GET", "/api/v1/movies/(\\d+)/status", r -> new JSONObject().put("status", playable(title(r.id(1))) ? "ready" : "preparing"));
         on("GET", "/api/v1/catalog/variants/(\\d+)", r -> new JSONObject().put("items", cards(variants(title(r.id(1))))));
@@ -741,8 +740,8 @@ public final class BackendServer {
 
     private JSONArray renditions(JSONObject t, JSONObject plan) {
         JSONArray a = new JSONArray();
-        for (Object h : t.getJSONArray("heights"))
-            if ((int) h <= plan.getInt("quality_cap"))
+        for (Object h : Store.each(t.getJSONArray("heights")))
+            if (((Number) h).intValue() <= plan.getInt("quality_cap"))
                 a.put(new JSONObject().put("url", base + "/media/vod/" + t.getInt("id") + "/index.m3u8?h=" + h).put("height", h));
         return a;
     }
@@ -867,8 +866,8 @@ public final class BackendServer {
         JSONObject plan = gate(s, t);
         JSONArray opts = new JSONArray();
         int best = 0, lowest = 0;
-        for (Object o : t.getJSONArray("heights")) {
-            int h = (int) o;
+        for (Object o : Store.each(t.getJSONArray("heights"))) {
+            int h = ((Number) o).intValue();
             if (h > plan.getInt("quality_cap")) continue;
             opts.put(h);
             lowest = lowest == 0 ? h : Math.min(lowest, h);
@@ -878,7 +877,7 @@ public final class BackendServer {
         if (best == 0) throw err(403, "not_downloadable", "No quality within your plan");
         long offline = Math.min(now() + 7 * 86400, s.account.planEnd);
         JSONArray subs = new JSONArray();
-        for (Object l : t.optJSONArray("subtitles") == null ? new JSONArray() : t.getJSONArray("subtitles"))
+        for (Object l : Store.each(t.optJSONArray("subtitles")))
             subs.put(new JSONObject().put("language", l).put("label", l.equals("en") ? "English" : l).put("url", base + "/media/subs/" + id + "/" + l + ".vtt"));
         return new JSONObject().put("kind", "progressive").put("url", base + "/media/vod/" + id + "/file.ts?h=" + best)
                 .put("work_id", id).put("height", best).put("options", opts).put("size_bytes", Media.progressive(t.getInt("duration_sec")).length)
@@ -957,7 +956,7 @@ public final class BackendServer {
         on("GET", "/api/v1/me/requests", r -> new JSONObject().put("requests", myRequests(r.acc())));
         on("POST", "/api/v1/requests", r -> {
             JSONObject q = newRequest(r);
-            return new Status(201, new JSONObject(q.toMap()).put("item", q).put("request", q));
+            return new Status(201, Store.copy(q).put("item", q).put("request", q));
         });
         on("DELETE", "/api/v1/requests/(\\d+)", r -> {
             Store.Account a = r.acc();
@@ -973,9 +972,7 @@ public final class BackendServer {
     // ---- live ----
 
     private List<JSONObject> channels() {
-        List<JSONObject> out = new ArrayList<>();
-        for (Object o : store.seed.getJSONObject("live").getJSONArray("channels")) out.add((JSONObject) o);
-        return out;
+        return Store.objs(store.seed.getJSONObject("live").getJSONArray("channels"));
     }
 
     private JSONArray facet(List<JSONObject> chs, String field, String names) {
@@ -1006,7 +1003,7 @@ public final class BackendServer {
         int nodeId = store.seed.getJSONObject("live").getInt("node_id");
         JSONArray out = new JSONArray();
         for (JSONObject c : hits.subList(Math.min(hits.size(), (page - 1) * per), Math.min(hits.size(), page * per)))
-            out.put(new JSONObject(c.toMap()).put("node_id", nodeId).put("logo_url", this.base + "/media/logo/" + c.getString("channel_id") + ".png")
+            out.put(Store.copy(c).put("node_id", nodeId).put("logo_url", this.base + "/media/logo/" + c.getString("channel_id") + ".png")
                     .put("favourite", a != null && a.liveFavourites.contains(c.getString("channel_id"))));
         JSONObject o = new JSONObject().put("page", page).put("per_page", per).put("total", hits.size()).put("node_id", nodeId)
                 .put("public_host", this.base.replace("http://", "")).put("channels", out).put("items", out);
@@ -1048,7 +1045,7 @@ public final class BackendServer {
 
     private Status report(Req r, String kind) {
         Store.Account a = r.acc();
-        store.reports.add(new JSONObject(r.body.toMap()).put("_kind", kind).put("_customer_id", a.customerId));
+        store.reports.add(Store.copy(r.body).put("_kind", kind).put("_customer_id", a.customerId));
         return new Status(202, new JSONObject().put("accepted", true));
     }
 
@@ -1087,7 +1084,7 @@ public final class BackendServer {
         on("GET", "/api/v1/geo", r -> {
             JSONObject g = store.seed.getJSONObject("geo");
             String c = r.q("country") == null ? "default" : r.q("country").toUpperCase();
-            JSONObject o = new JSONObject(g.optJSONObject(c, g.getJSONObject("default")).toMap());
+            JSONObject o = Store.copy(g.getJSONObject(g.has(c) ? c : "default"));
             return c.equals("default") || g.has(c) ? o : o.put("country", c);
         });
         on("GET", "/api/v1/plans", r -> new JSONObject().put("plans", new JSONArray(store.plans.values())));

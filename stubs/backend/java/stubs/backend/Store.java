@@ -74,10 +74,9 @@ final class Store {
 
     Store(JSONObject seed) {
         this.seed = seed;
-        for (Object o : seed.getJSONArray("titles")) titles.put(((JSONObject) o).getInt("id"), (JSONObject) o);
-        for (Object o : seed.getJSONArray("plans")) plans.put(((JSONObject) o).getString("code"), (JSONObject) o);
-        for (Object o : seed.getJSONArray("accounts")) {
-            JSONObject a = (JSONObject) o;
+        for (JSONObject o : objs(seed.getJSONArray("titles"))) titles.put(o.getInt("id"), o);
+        for (JSONObject o : objs(seed.getJSONArray("plans"))) plans.put(o.getString("code"), o);
+        for (JSONObject a : objs(seed.getJSONArray("accounts"))) {
             Account acc = addAccount(a.getString("email"), a.optString("password", null), a.optString("display_name"));
             accounts.remove(acc.customerId);
             acc.customerId = a.getString("customer_id");
@@ -208,12 +207,28 @@ final class Store {
     /** Labels of a title's genres from the seed genre slugs. */
     JSONArray tags(JSONObject t) {
         JSONArray out = new JSONArray();
-        for (Object g : t.optJSONArray("genres") == null ? new JSONArray() : t.getJSONArray("genres"))
-            for (Object o : seed.getJSONArray("genres")) {
-                JSONObject gj = (JSONObject) o;
+        for (Object g : each(t.optJSONArray("genres")))
+            for (JSONObject gj : objs(seed.getJSONArray("genres"))) {
                 if (gj.getString("slug").equals("genre:" + g))
                     out.put(new JSONObject().put("slug", gj.getString("slug")).put("label", gj.getString("label")).put("category", "genre"));
             }
         return out;
+    }
+
+    /** A JSON array's elements (none for null). Indexed, since Android's org.json (used under Robolectric) is not Iterable. */
+    static List<Object> each(JSONArray a) {
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; a != null && i < a.length(); i++) out.add(a.opt(i));
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<JSONObject> objs(JSONArray a) {
+        return (List<JSONObject>) (List<?>) each(a);
+    }
+
+    /** A copy; toMap() is missing from Android's org.json. */
+    static JSONObject copy(JSONObject o) {
+        return new JSONObject(o.toString());
     }
 }
