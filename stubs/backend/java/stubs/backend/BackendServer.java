@@ -580,17 +580,17 @@ public final class BackendServer {
         List<Row> rows = new ArrayList<>();
         Store.Account a = personal ? r.accOrNull() : null;
         if (a != null) {
-            rows.add(row("continue", "Continue Watching", "continue", continueList(a)));
+            rows.add(new Row("continue", "Continue Watching", "continue", continueList(a)));
             List<JSONObject> mine = new ArrayList<>();
             a.list.forEach(id -> mine.add(store.titles.get(id)));
             java.util.Collections.reverse(mine);
-            rows.add(row("my_list", "My List", "list", mine));
+            rows.add(new Row("my_list", "My List", "list", mine));
         }
         String[][] fixed = {{"trending", "Trending Now", "trending"}, {"new", "New Releases", "newest"}, {"top_rated", "Top Rated", "top_rated"}};
-        for (String[] f : fixed) rows.add(row(f[0], f[1], "query", homeItems(langs, kind, null, f[2])));
+        for (String[] f : fixed) rows.add(new Row(f[0], f[1], "query", homeItems(langs, kind, null, f[2])));
         for (JSONObject g : Store.objs(store.seed.getJSONArray("genres"))) {
             List<JSONObject> items = homeItems(langs, kind, g.getString("slug"), null);
-            if (!items.isEmpty()) rows.add(row(g.getString("slug"), g.getString("label"), "query", items));
+            if (!items.isEmpty()) rows.add(new Row(g.getString("slug"), g.getString("label"), "query", items));
         }
         rows.removeIf(x -> x.all.isEmpty());
         return rows;
@@ -606,10 +606,6 @@ public final class BackendServer {
     }
 
     record Row(String key, String title, String kind, List<JSONObject> all) {}
-
-    private Row row(String key, String title, String kind, List<JSONObject> items) {
-        return new Row(key, title, kind, items);
-    }
 
     private JSONObject json(Row row) {
         return new JSONObject().put("key", row.key).put("title", row.title).put("kind", row.kind)
