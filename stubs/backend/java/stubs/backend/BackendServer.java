@@ -875,11 +875,11 @@ public final class BackendServer {
         JSONArray subs = new JSONArray();
         for (Object l : Store.each(t.optJSONArray("subtitles")))
             subs.put(new JSONObject().put("language", l).put("label", l.equals("en") ? "English" : l).put("url", base + "/media/subs/" + id + "/" + l + ".vtt"));
-        return new JSONObject().put("kind", "progressive").put("url", base + "/media/vod/" + id + "/file.ts?h=" + best)
+        return new JSONObject().put("kind", "progressive").put("url", base + "/media/vod/" + id + "/file.mp4?h=" + best)
                 .put("work_id", id).put("height", best).put("options", opts).put("size_bytes", Media.progressive(t.getInt("duration_sec")).length)
                 .put("link_expires_at", now() + 6 * 3600).put("offline_until", offline).put("plan_ends_at", s.account.planEnd)
                 .put("subtitles", subs).put("renditions", new JSONArray().put(new JSONObject()
-                        .put("url", base + "/media/vod/" + id + "/file.ts?h=" + best).put("height", best)));
+                        .put("url", base + "/media/vod/" + id + "/file.mp4?h=" + best).put("height", best)));
     }
 
     private JSONObject renew(Req r, JSONArray ids) {
@@ -1154,25 +1154,31 @@ public final class BackendServer {
 
     private static final String TS = "video/mp2t", M3U8 = "application/vnd.apple.mpegurl", PNG = "image/png";
 
+    /** Live sliding window: the three segments up to the one now being "broadcast". */
+    private static String livePlaylist(int now) {
+        int first = Math.max(0, now - 2);
+        return Media.hlsPlaylist("seg", first, now - first + 1, Media.SEG_SEC, false);
+    }
+
     private void routesMedia() {
         on("GET", "/media/poster/(\\d+)\\.png", r -> cached(r.m.group(0), PNG, () -> Media.png(120, 180, r.id(1))));
         on("GET", "/media/backdrop/(\\d+)\\.png", r -> cached(r.m.group(0), PNG, () -> Media.png(320, 180, r.id(1))));
         on("GET", "/media/logo/(\\w+)\\.png", r -> cached(r.m.group(0), PNG, () -> Media.png(64, 64, r.m.group(1).hashCode() & 0xFFFF)));
-        on("GET", "/media/vod/(\\d+)/index\\.m3u8", r -> new Raw(M3U8, Media.vodPlaylist(title(r.id(1)).optInt("duration_sec", 8)).getBytes(StandardCharsets.UTF_8)));
+        on("GET", "/media/vod/(\\d+)/index\\.m3u8", r -> new Raw(M3U8, Media.hlsPlaylist("seg", 0, (title(r.id(1)).optInt("duration_sec", 8) + Media.SEG_SEC - 1) / Media.SEG_SEC, Media.SEG_SEC, true).getBytes(StandardCharsets.UTF_8)));
         on("GET", "/media/vod/(\\d+)/seg(\\d+)\\.ts", r -> {
             int d = title(r.id(1)).optInt("duration_sec", 8);
             if (r.id(2) * Media.SEG_SEC >= d) throw err(404, "not_found", "No such segment");
-            return cached("seg" + r.m.group(2) + "/" + d, TS, () -> Media.segment(r.id(2), d));
+            return cached("seg" + r.m.group(2) + "/" + d, TS, () -> Media.tsSegment(r.id(2), Media.SEG_SEC));
         });
-        on("GET", "/media/vod/(\\d+)/file\\.ts", r -> {
+        on("GET", "/media/vod/(\\d+)/file\\.mp4", r -> {
             int d = title(r.id(1)).optInt("duration_sec", 8);
-            return cached("file" + d, TS, () -> Media.progressive(d));
+            return cached("file" + d, "video/mp4", () -> Media.progressive(d));
         });
         on("GET", "/media/live/([^/]+)/index\\.m3u8", r -> {
             channel(r.p(1));
-            return new Raw(M3U8, Media.livePlaylist((System.currentTimeMillis() - startedMs) / 1000 / Media.SEG_SEC).getBytes(StandardCharsets.UTF_8));
+            return new Raw(M3U8, livePlaylist((int) ((System.currentTimeMillis() - startedMs) / 1000 / Media.SEG_SEC)).getBytes(StandardCharsets.UTF_8));
         });
-        on("GET", "/media/live/([^/]+)/seg(\\d+)\\.ts", r -> new Raw(TS, Media.segment(Long.parseLong(r.m.group(2)), Long.MAX_VALUE / 90000)));
+        on("GET", "/media/live/([^/]+)/seg(\\d+)\\.ts", r -> new Raw(TS, Media.tsSegment(r.id(2), Media.SEG_SEC)));
         on("GET", "/media/subs/(\\d+)/(\\w+)\\.vtt", r -> new Raw("text/vtt", ("WEBVTT\n\n00:00.000 --> 00:04.000\n"
                 + title(r.id(1)).getString("title") + " [" + r.m.group(2) + "]\n").getBytes(StandardCharsets.UTF_8)));
         on("GET", "/media/app/(\\d+)\\.apk", r -> new Raw("application/vnd.android.package-archive", apk(r.id(1))));
