@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController
 
 class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
     private val roots = mutableListOf<ViewRootForTest>()
-    private val controller: ActivityController<MainActivity>
+    private val controller: ActivityController<out Activity>
     val activity: Activity get() = controller.get()
 
     init {
@@ -43,10 +43,12 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
             RuntimeEnvironment.setQualifiers("+television")
             shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         }
-        val intent = Intent(app, MainActivity::class.java)
+        // The launcher activity the manifest names.
+        val main = Class.forName("live.eplayer.android.MainActivity").asSubclass(Activity::class.java)
+        val intent = Intent(app, main)
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(link)
         else intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        controller = Robolectric.buildActivity(main, intent).setup()
         settle()
     }
 
