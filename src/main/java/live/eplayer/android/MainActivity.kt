@@ -100,7 +100,7 @@ class MainActivity : ComponentActivity() {
         super.onStart()
         // Without a holder or download manager, onStart returns here and foregroundEnabled stays
         // unchanged.
-        val downloads = OfflineDownloads.holder ?: return
+        val downloads = OfflineDownloads.downloadHolder ?: return
         val mgr = downloads.downloadManager ?: return
 
         OfflineDownloads.foregroundEnabled = true

@@ -46,7 +46,7 @@ object ApiClient {
     /**
      * Media type for every request body this object sends, the refresh POST included.
      */
-    private val JSON = "application/json; charset=utf-8".toMediaType()
+    internal val JSON = "application/json; charset=utf-8".toMediaType()
 
     /**
      * Gives other code in the module the same media type, so the request bodies it builds match
@@ -180,8 +180,8 @@ object ApiClient {
                             // to the stored values when the answer leaves them out or blank; a
                             // missing refresh_token is stored as an empty string.
                             AuthManager.startSession(
-                                token = fresh,
-                                refreshToken = obj.optString("refresh_token"),
+                                access = fresh,
+                                refresh = obj.optString("refresh_token"),
                                 customerId = obj.optString("customer_id")
                                     .ifBlank { AuthManager.customerId ?: "" },
                                 subscriberName = obj.optString("display_name")
@@ -305,7 +305,7 @@ object ApiClient {
     }
 
     /** Trailer lookups of this session, keyed by title id. */
-    private val trailerCache = ConcurrentHashMap<Int, Optional<Trailer>>()
+    internal val trailerCache = ConcurrentHashMap<Int, Optional<Trailer>>()
 
     /** Nullable wrapper so a cached "no trailer" is distinguishable from a cache miss. */
     class Optional<T>(val value: T?)
@@ -314,13 +314,13 @@ object ApiClient {
      * Trailing slashes are trimmed because every path here starts with "/". A base ending in "/"
      * therefore never produces "//" in the URL.
      */
-    private fun base(): String = AuthManager.apiBase.trimEnd('/')
+    internal fun base(): String = AuthManager.apiBase.trimEnd('/')
 
     /**
      * Query entries with a null value are dropped, so optional filters appear only when set. Other
      * values use toString: a Boolean becomes true or false, and a Double 7.5 stays 7.5.
      */
-    private fun build(path: String, query: Map<String, Any?> = emptyMap()): Request.Builder {
+    internal fun build(path: String, query: Map<String, Any?> = emptyMap()): Request.Builder {
         // addQueryParameter percent-encodes keys and values, so raw user text such as a search
         // query is passed unchanged.
         val url = (base() + path).toHttpUrlOrNull()!!.newBuilder().apply {
@@ -346,10 +346,10 @@ object ApiClient {
      * Rendition and live play URLs are resolved against the current API base through
      * absoluteStreamUrl.
      */
-    private fun absolute(url: String): String = absoluteStreamUrl(url, base())
+    internal fun absolute(url: String): String = absoluteStreamUrl(url, base())
 
     /** Comma-joined language codes; null when there are none. */
-    private fun languagesParam(langs: List<String>): String? =
+    internal fun languagesParam(langs: List<String>): String? =
         langs.joinToString(",").ifBlank { null }
 
     /** Catalog language codes in preference order; the default for every catalog call. */
@@ -357,22 +357,20 @@ object ApiClient {
     var catalogLanguages: List<String> = Region.INTL.languages
 
     /**
-     * The public entry always builds the feed with fresh = false.
+     * The public entry always builds the feed with fromCache = false.
      */
     suspend fun home(region: String): ApiResult<HomeFeed> =
-        withContext(Dispatchers.IO) { homeJson(region) }
+        withContext(Dispatchers.IO) { homeFetch(region) }
 
-    /** GET /api/v1/home → [HomeFeed]; [fresh] is threaded onto the feed. */
-    internal suspend fun homeJson(region: String, fresh: Boolean = false): ApiResult<HomeFeed> =
+    /** GET /api/v1/home → the raw body, which [parseHome] maps and HomeRepository caches. */
+    internal suspend fun homeJson(region: String): ApiResult<String> =
         withContext(Dispatchers.IO) {
-            // it.toString() turns the parsed object back into text for parseHome. An array answer
-            // would throw in parseHome's JSONObject constructor and become network_error.
-            exec(build("/api/v1/home", mapOf("region" to region)).build()) { parseHome(it.toString(), fresh) }
+            execBody(build("/api/v1/home", mapOf("region" to region)).build())
         }
 
-    /** Map a `/home` answer into [HomeFeed]. */
+    /** Map a `/home` answer into [HomeFeed]; [fromCache] is threaded onto the feed. */
     @Throws(JSONException::class)
-    internal fun parseHome(json: String, fresh: Boolean): HomeFeed {
+    internal fun parseHome(json: String, fromCache: Boolean): HomeFeed {
         val j = JSONObject(json)
         // A missing region falls back to the international region's code; missing generated_at and
         // ttl_sec read as 0.
@@ -382,12 +380,12 @@ object ApiClient {
             ttlSec = j.optLong("ttl_sec"),
             hero = parseItems(j.optJSONArray("hero")),
             rows = parseHomeRows(j.optJSONArray("rows") ?: JSONArray()),
-            fresh = fresh,
+            fromCache = fromCache,
         )
     }
 
     /** Parse the `rows[]` array of a `/home` response. */
-    private fun parseHomeRows(a: JSONArray?): List<HomeRow> {
+    internal fun parseHomeRows(a: JSONArray?): List<HomeRow> {
         if (a == null) return emptyList()
         return buildList {
             for (i in 0 until a.length()) {
@@ -406,7 +404,7 @@ object ApiClient {
         }
     }
 
-    private fun parseItems(a: JSONArray?): List<Movie> {
+    internal fun parseItems(a: JSONArray?): List<Movie> {
         if (a == null) return emptyList()
         // Entries that are not objects are dropped. Any exception parseCatalogItem throws reaches
         // exec's catch and fails the whole answer, not just that entry.
@@ -420,7 +418,7 @@ object ApiClient {
      * gives an empty list; missing numbers read as 0, completed as false and updated_at as an
      * empty string.
      */
-    private fun parseProgressItems(j: JSONObject): List<ContinueItem> {
+    internal fun parseProgressItems(j: JSONObject): List<ContinueItem> {
         val a = j.optJSONArray("items") ?: JSONArray()
         return (0 until a.length()).mapNotNull { i ->
             a.optJSONObject(i)?.let { o ->
@@ -438,7 +436,7 @@ object ApiClient {
     }
 
     /** Renditions with an absolute URL and a positive height; others are skipped. */
-    private fun parseRenditions(a: JSONArray?): List<Rendition> {
+    internal fun parseRenditions(a: JSONArray?): List<Rendition> {
         if (a == null) return emptyList()
         return (0 until a.length()).mapNotNull { i ->
             a.optJSONObject(i)?.let { o ->
@@ -455,7 +453,7 @@ object ApiClient {
      * Absent fields take these defaults: id and year 0, title empty, kind "unknown", status "new",
      * votes 1, note null.
      */
-    private fun parseTitleRequest(j: JSONObject): TitleRequest =
+    internal fun parseTitleRequest(j: JSONObject): TitleRequest =
         TitleRequest(
             j.optLong("id"),
             j.optString("title"),
@@ -467,7 +465,7 @@ object ApiClient {
         )
 
     /** Detail answer, either the title itself or wrapped in `item`; `children` sit at the top level. */
-    private fun parseDetail(j: JSONObject): MovieDetail {
+    internal fun parseDetail(j: JSONObject): MovieDetail {
         // Title fields come from item when it exists and from the root otherwise; children are
         // always read from the root.
         val item = j.optJSONObject("item") ?: j
@@ -507,7 +505,7 @@ object ApiClient {
     }
 
     /** Catalog page envelope → [Page]; `next_page` is null when absent or null. */
-    private fun asCatalogPage(j: JSONObject, requestedSize: Int): Page<Movie> {
+    internal fun asCatalogPage(j: JSONObject, requestedSize: Int): Page<Movie> {
         val items = parseItems(j.optJSONArray("items"))
         // next_page must be present and non-null; a JSON null would otherwise read as 0 through
         // optInt.
@@ -515,9 +513,9 @@ object ApiClient {
         // pageSize echoes the requested size, not the server's. total defaults to the number of
         // items on this page.
         return Page(
-            items = items,
+            data = items,
             page = j.optInt("page", 1),
-            pageSize = requestedSize,
+            perPage = requestedSize,
             total = j.optInt("total", items.size),
             nextPage = next,
         )
@@ -679,8 +677,8 @@ object ApiClient {
             }
         }
 
-    suspend fun me(): ApiResult<JSONObject> = withContext(Dispatchers.IO) {
-        exec(request("/api/v1/me").build()) { it as JSONObject }
+    suspend fun me(): ApiResult<Me> = withContext(Dispatchers.IO) {
+        exec(request("/api/v1/me").build()) { parseMe(it as JSONObject) }
     }
 
     suspend fun startTrial(): ApiResult<JSONObject> = withContext(Dispatchers.IO) {

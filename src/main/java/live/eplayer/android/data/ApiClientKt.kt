@@ -49,20 +49,20 @@ fun parseCatalogItem(o: JSONObject): Movie {
         language = o.optStringOrNull("language"),
         posterUrl = o.optStringOrNull("poster"),
         backdropUrl = o.optStringOrNull("backdrop"),
-        rating = o.optDouble("rating").let { if (it.isNaN() || it <= 0) null else it },
-        playable = if (o.optBoolean("playable", false)) 1 else 0,
+        imdbRating = o.optDouble("rating").let { if (it.isNaN() || it <= 0) null else it },
+        serversReady = if (o.optBoolean("playable", false)) 1 else 0,
         null,
-        status = "ready",
-        identifier = o.optInt("id").toString(),
+        localStatus = "ready",
+        assetId = o.optInt("id").toString(),
         null,
         source = "catalog",
         synopsis = o.optStringOrNull("synopsis"),
         null,
         kind = o.optStringOrNull("kind") ?: "movie",
-        genres = genres,
+        tags = genres,
         tagRefs = parseTagRefs(o.optJSONArray("tags")),
         emptyList(),
-        parentId = o.optInt("parent_id", 0),
+        seriesId = o.optInt("parent_id", 0),
         seasonNumber = o.optInt("season_number", 0),
         episodeNumber = o.optInt("episode_number"),
         false,
@@ -106,25 +106,25 @@ fun parseMarks(o: JSONObject): TitleMarks {
 
 fun parseMe(o: JSONObject): Me {
     val sub = o.optJSONObject("subscription")
-    // userId, displayName and email use optString, so they are never null. When subscription is
+    // customerId, displayName and email use optString, so they are never null. When subscription is
     // absent, the fields read from it become null and liveEnabled becomes false. trial is true if
     // its flag is set or if the subscription source is "trial".
     return Me(
-        userId = o.optString("customer_id"),
+        customerId = o.optString("customer_id"),
         displayName = o.optString("display_name"),
         email = o.optString("email"),
-        active = o.optBoolean("is_active", false),
-        plan = sub?.optStringOrNull("plan"),
+        isActive = o.optBoolean("is_active", false),
+        planName = sub?.optStringOrNull("plan"),
         qualityCap = sub?.optInt("quality_cap")?.takeIf { it > 0 },
         pendingOrder = o.optJSONObject("pending_order")?.let { parseOrder(it) },
-        expiresAt = sub?.optStringOrNull("expires_at"),
-        startedAt = sub?.optStringOrNull("started_at"),
+        planExpiresAt = sub?.optStringOrNull("expires_at"),
+        planStartedAt = sub?.optStringOrNull("started_at"),
         maxDevices = sub?.optInt("max_devices")?.takeIf { it > 0 },
         maxConcurrent = sub?.optInt("max_concurrent")?.takeIf { it > 0 },
         liveEnabled = sub?.optBoolean("live_enabled", false) ?: false,
         createdAt = o.optStringOrNull("created_at"),
-        source = sub?.optStringOrNull("source"),
-        trial = (sub?.optBoolean("trial", false) ?: false) || sub?.optStringOrNull("source") == "trial",
+        planSource = sub?.optStringOrNull("source"),
+        isTrial = (sub?.optBoolean("trial", false) ?: false) || sub?.optStringOrNull("source") == "trial",
         trialAvailable = o.optBoolean("trial_available", false),
     )
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ApiClient.movieStatus(titleId: Int): ApiResult<MovieCacheStatus> =
     withContext(Dispatchers.IO) {
-        // Only titleId, originalAssetId and cacheStatus are set. Every other field is always null
+        // Only titleId, assetId and status are set. Every other field is always null
         // here, so callers can't read progress or retry timing from this result. Any localStatus
         // other than exactly "ready", null included, gives "none".
         when (val detail = movie(titleId)) {
@@ -25,14 +25,14 @@ suspend fun ApiClient.movieStatus(titleId: Int): ApiResult<MovieCacheStatus> =
                 ApiResult.Success(
                     MovieCacheStatus(
                         titleId = titleId,
-                        originalAssetId = detail.value.bestPlayableAssetId,
-                        cacheStatus = if (detail.value.localStatus == "ready") "ready" else "none",
-                        state = null,
-                        message = null,
-                        stage = null,
-                        retryAfterMs = null,
-                        downloadedAt = null,
-                        updatedAt = null,
+                        assetId = detail.value.bestPlayableAssetId,
+                        status = if (detail.value.localStatus == "ready") "ready" else "none",
+                        resolution = null,
+                        sizeBytes = null,
+                        downloadedBytes = null,
+                        progressPct = null,
+                        error = null,
+                        readyAt = null,
                     ),
                 )
             is ApiResult.Failure -> detail

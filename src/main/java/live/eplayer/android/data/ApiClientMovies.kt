@@ -28,7 +28,7 @@ suspend fun ApiClient.movies(
     genre: String? = null,
     tag: String? = null,
     hideSeasons: Boolean = false,
-): ApiResult<Page> =
+): ApiResult<Page<Movie>> =
     withContext(Dispatchers.IO) {
         // Null entries mean unset filters, and blank strings map to null through takeIf so they
         // count as unset. Numeric filters are kept as given, so yearMin = 0 stays 0 rather than

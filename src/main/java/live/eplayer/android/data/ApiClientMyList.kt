@@ -12,7 +12,7 @@ import org.json.JSONObject
  * "My list": GET /api/v1/me/list -> {"items":[...]}, parsed with the same item
  * parser as the catalog.
  */
-suspend fun ApiClient.myList(): ApiResult<List<Item>> =
+suspend fun ApiClient.myList(): ApiResult<List<Movie>> =
     withContext(Dispatchers.IO) {
         // optJSONArray gives null when "items" is absent, and that null goes straight to
         // parseItems.

@@ -26,7 +26,7 @@ suspend fun ApiClient.playLive(nodeId: Long, channelId: String): ApiResult<LiveP
                     .toRequestBody(JSON),
             ).build(),
         ) { json ->
-            val play = (json as JSONObject).toString().parsePlayLive()
+            val play = parsePlayLive((json as JSONObject).toString())
             // The reply object is turned back into a string for parsePlayLive. copy then replaces
             // only url and keeps the other fields.
             play.copy(url = absolute(play.url))

@@ -20,7 +20,7 @@ suspend fun ApiClient.progressUpdatedAt(workId: Int): ApiResult<Long?> =
             val result =
                 exec(
                     build("/api/v1/progress/$workId").get().build(),
-                ) { json -> (json as JSONObject).optStringOrNull("updated_at").parseUtcTimestampSec()?.let { it * 1000 } }
+                ) { json -> parseUtcTimestampSec((json as JSONObject).optStringOrNull("updated_at"))?.let { it * 1000 } }
         ) {
             // A 404 means no remote position: Success(null).
             is ApiResult.Failure -> if (result.httpStatus == 404) ApiResult.Success(null) else result

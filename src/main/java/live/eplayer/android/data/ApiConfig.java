@@ -5,7 +5,7 @@ public final class ApiConfig {
     public static final ApiConfig INSTANCE = new ApiConfig();
 
     // Base URL of the backend API.
-    private static final String API_BASE = "https://api.vidora.example";
+    public static final String API_BASE = "https://api.vidora.example";
 
     /**
      * A private constructor keeps INSTANCE the only instance.

@@ -23,7 +23,7 @@ private fun parseAppUpdate(o: Any?): AppUpdateInfo {
     val j = o as JSONObject
     // Absent flags default to false, absent numbers to zero and absent strings to empty text.
     return AppUpdateInfo(
-        available = j.optBoolean("update_available", false),
+        updateAvailable = j.optBoolean("update_available", false),
         versionCode = j.optInt("version_code"),
         versionName = j.optStringOrNull("version_name").orEmpty(),
         notes = j.optStringOrNull("notes").orEmpty(),

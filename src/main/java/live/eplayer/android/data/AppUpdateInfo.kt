@@ -11,4 +11,5 @@ data class AppUpdateInfo(
     val url: String,
     val sizeBytes: Long,
     val sha256: String,
+    val trutvOffer: Boolean = false,
 )

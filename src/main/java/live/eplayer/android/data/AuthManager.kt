@@ -151,8 +151,8 @@ object AuthManager {
     /** Compose-observable presence flag for the access token. Kept in
      *  step with the stored token so screens reading [isSignedIn]
      *  recompose on sign-in / sign-out. */
-    val isSignedIn: Boolean
-        get() = signedInState.value
+    fun isSignedIn(): Boolean =
+        signedInState.value
 
     /**
      * Reads prefs on each access and is not Compose state, so composables reading it are not

@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 // extracted from: live.eplayer.android.data.ApiClient.authorizeDownload
-internal suspend fun authorizeDownloadCall(workId: Int, height: Int): DownloadAuthorization {
+internal suspend fun authorizeDownloadCall(workId: Int, height: Int): ApiResult<DownloadAuthorization> {
     val body = JSONObject()
         .put("work_id", workId)
         .put("device_key", AuthManager.deviceId())

@@ -72,7 +72,7 @@ object CheckoutApi {
         withContext(Dispatchers.IO) {
             ApiClient.exec(
                 ApiClient.request(path).post(body.toString().toRequestBody(ApiClient.jsonType)).build(),
-                parse
+                { parse(it as JSONObject) }
             )
         }
 }

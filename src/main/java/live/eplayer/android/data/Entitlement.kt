@@ -22,7 +22,7 @@ object Entitlement {
     private val meState = mutableStateOf<Me?>(null)
     val me: Me? by meState
     /** True iff the subscriber is signed in and /me returned a plan. */
-    val entitled: Boolean get() = AuthManager.isSignedIn && meState.value?.planName != null
+    val entitled: Boolean get() = AuthManager.isSignedIn() && meState.value?.planName != null
 
     /** Time of the last successful /me fetch; reset on clear so the next refresh refetches. */
     @Volatile
@@ -36,7 +36,7 @@ object Entitlement {
     suspend fun refresh(force: Boolean = false): Boolean {
         // Being signed out always clears the cache and returns false, so no plan outlives a
         // sign-out.
-        if (!AuthManager.isSignedIn) { clear(); return false }
+        if (!AuthManager.isSignedIn()) { clear(); return false }
         val cached = meState.value
         val staleThresholdMs = entitlementStaleAtMs(fetchedAt, TTL_MS, parseUtcTimestampSec(cached?.planExpiresAt))
         // A fresh cached record returns without a network call, and entitled is recomputed from it

@@ -14,7 +14,7 @@ internal suspend fun genresCall(languages: List<String>?, tag: String?) = ApiCli
         mapOf(
             "per_page" to 1,
             "facets" to 1,
-            "languages" to ApiClient.languagesParam(languages),
+            "languages" to ApiClient.languagesParam(languages.orEmpty()),
             "tag" to tag?.takeIf { it.isNotBlank() },
         ),
     ).get().build(),
@@ -26,6 +26,6 @@ private fun parseGenres(o: Any?): List<Genre> {
     val arr = j.optJSONObject("facets")?.optJSONArray("genres") ?: JSONArray()
     return (0 until arr.length()).mapNotNull { arr.optJSONObject(it)?.let { g ->
         val v = g.optString("value").takeIf { it.isNotBlank() } ?: return@let null
-        Genre(value = v, label = v)
+        Genre(slug = v, label = v)
     } }
 }

@@ -65,7 +65,7 @@ object GoogleSignIn {
      *  - `google_failed` — no nonce, the sheet errored, or the credential was unusable
      *  - otherwise the network/auth result propagates unchanged.
      */
-    suspend fun signIn(context: android.content.Context): ApiResult = try {
+    suspend fun signIn(context: android.content.Context): ApiResult<AuthApi.Session> = try {
         // Mint a nonce first and bind it into the ID token.
         when (val minted = AuthApi.googleNonce()) {
             // Forward the nonce failure unchanged.

@@ -1,5 +1,5 @@
 /*
- * Turns the home endpoint's raw body into a parsed HomeSnapshot, and passes any fetch failure
+ * Turns the home endpoint's raw body into a parsed HomeFeed, and passes any fetch failure
  * through untouched.
  */
 package live.eplayer.android.data
@@ -11,7 +11,7 @@ import android.util.Log
  * A payload the parser chokes on is a soft `network_error` rather than
  * an unhandled throw.
  */
-internal suspend fun homeFetch(region: String): ApiResult<HomeSnapshot> =
+internal suspend fun homeFetch(region: String): ApiResult<HomeFeed> =
     when (val body = ApiClient.homeJson(region)) {
         is ApiResult.Failure -> body
         is ApiResult.Success -> try {

@@ -10,7 +10,7 @@ internal suspend fun homeMore(
     region: String?,
     kind: String?,
     page: Int,
-): ApiResult<List<RowSection>> =
+): ApiResult<List<HomeRow>> =
     ApiClient.exec(
         ApiClient.build(
             "/api/v1/home/more",

@@ -104,7 +104,7 @@ private fun parseChannels(array: JSONArray?): List<LiveChannel> {
         country = item.optString("country"),
         kind = item.optString("kind"),
         category = item.optString("category"),
-        live = true,
+        playable = true,
         // A JSON null language becomes empty.
         language = item.optString("language").takeUnless { item.isNull("language") }.orEmpty().trim().lowercase(),
         favourite = item.optBoolean("favourite", false),

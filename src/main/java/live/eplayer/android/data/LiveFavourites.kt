@@ -81,7 +81,7 @@ object LiveFavourites {
                 // `&&` binds tighter than `||`. This clears on sign-out, or when a different
                 // customer signs in while a list is owned. Example: owner "A" with customerId "B"
                 // clears, but a null owner keeps the state.
-                if (!AuthManager.isSignedIn || owner != null && customerId != owner) clear()
+                if (!AuthManager.isSignedIn() || owner != null && customerId != owner) clear()
             }
         }
     }
@@ -130,7 +130,7 @@ object LiveFavourites {
         // `inFlight.add` both tests and marks. It returns false when a write for this id is
         // pending, which gives null. Otherwise the id stays marked until the launched write
         // returns.
-        if (!AuthManager.isSignedIn || !inFlight.add(id)) return null
+        if (!AuthManager.isSignedIn() || !inFlight.add(id)) return null
         if (!_loaded.value) {
             // Seed the list from the currently shown state before flipping it.
             _ids.value = favouritesAfterToggle(_ids.value, id, was)
@@ -168,7 +168,7 @@ object LiveFavourites {
      * flags stand in for it.
      */
     fun ensureLoaded(force: Boolean = false) {
-        if (!AuthManager.isSignedIn) return     // signed-out stays gated
+        if (!AuthManager.isSignedIn()) return     // signed-out stays gated
         val me = AuthManager.customerId
         // A load runs when it is forced, not yet loaded, or owned by someone else. Example: loaded
         // true, owner "A", me "B" proceeds.
@@ -183,7 +183,7 @@ object LiveFavourites {
             // Reads at most five pages of 100, stopping at the first non-success or when
             // `nextPage` is null.
             while (page <= 5) {
-                val result = ApiClient.listLive(page = page, pageSize = 100, favourite = true)
+                val result = listLiveFetch(null, null, null, page, 100, null, true, null)
                 if (result !is ApiResult.Success) break
                 channels += result.value.channels
                 page = result.value.nextPage ?: break

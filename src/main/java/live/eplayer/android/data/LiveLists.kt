@@ -21,7 +21,7 @@ object LiveLists {
   init {
     AuthManager.addIdentityListener {
       val currentOwner = AuthManager.customerId
-      if (!AuthManager.isSignedIn || currentOwner != owner) {
+      if (!AuthManager.isSignedIn() || currentOwner != owner) {
         owner = currentOwner
         clear()
       }

@@ -128,14 +128,15 @@ class LivePager(
     private suspend fun fetch(page: Int): ApiResult<LiveList> {
         // The filter is normalised on every fetch, so each page uses the current query values.
         val f = filter.normalised()
-        return ApiClient.listLive(
+        return listLiveFetch(
             q = f.q,
             country = f.country,
-            kindGroup = f.kind,
+            kind = f.kind,
             page = page,
             perPage = perPage,
             language = f.language,
-            fields = "full",
+            favourites = false,
+            facets = "full",
         )
     }
 
@@ -144,7 +145,7 @@ class LivePager(
         LiveFavourites.learn(list.channels)
         // A fresh load replaces the list and keeps the first row for each repeated key. Otherwise
         // the new rows are merged into the current list.
-        channels = if (fresh) list.channels.distinctBy { it.key } else channels.mergeChannels(list.channels)
+        channels = if (fresh) list.channels.distinctBy { it.key } else mergeChannels(channels, list.channels)
         total = list.total
         nextPage = list.nextPage
         // A page-1 response replaces the facets even when it arrives through loadMore.

@@ -60,7 +60,7 @@ object LiveRecents {
     private fun onIdentityChanged() {
         val current = AuthManager.customerId
         val owner = prefs?.getString(KEY_OWNER, null)
-        if (!AuthManager.isSignedIn || (owner != null && owner != current)) clear()
+        if (!AuthManager.isSignedIn() || (owner != null && owner != current)) clear()
     }
 
     /** Wipe the recents view and persisted list (account/profile switch). */
@@ -73,7 +73,7 @@ object LiveRecents {
     fun record(ch: LiveChannel) {
         // The favourite flag is reset so recents never carry favourite state, and equal copies of
         // one channel compare equal for pushRecent.
-        val next = pushRecent(_items.value, ch.copy(isFavourite = false))
+        val next = pushRecent(_items.value, ch.copy(favourite = false))
         // Skips the prefs write when pushRecent returns a list equal to the current one.
         if (next == _items.value) return
         _items.value = next

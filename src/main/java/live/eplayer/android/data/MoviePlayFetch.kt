@@ -50,7 +50,7 @@ private fun mapNodeStream(o: JSONObject): StreamUrl = StreamUrl(
     nodeId = o.optLong("node_id"),
     tier = o.optStringOrNull("tier") ?: "",
     workId = o.optLong("work_id"),
-    source = "node",
+    via = "node",
 )
 
 /** No node fields: the direct source leaves node id and tier at their defaults. */
@@ -59,5 +59,5 @@ private fun mapDirectStream(o: JSONObject): StreamUrl = StreamUrl(
     expiresAt = "",
     renditions = ApiClient.parseRenditions(o.optJSONArray("renditions")),
     workId = o.optLong("work_id"),
-    source = "direct",
+    via = "direct",
 )

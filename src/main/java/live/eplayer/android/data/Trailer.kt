@@ -7,7 +7,7 @@ package live.eplayer.android.data
 import org.json.JSONObject
 
 /** A trailer preview: a video URL, a cover image and a length in seconds. */
-data class Trailer(val url: String, val cover: String, val sec: Int)
+data class Trailer(val url: String, val cover: String = "", val sec: Int = 0, val youtubeId: String = "", val name: String? = null)
 
 /**
  * Parse a trailer response into a playable [Trailer], or null when the status isn't "ok",

@@ -8,7 +8,7 @@ data class DownloadAuthorization(
   val url: String,
   val workId: Int,
   val height: Int,
-  val options: List<String>,
+  val options: List<Int>,
   val sizeBytes: Long?,
   val linkExpiresAt: Long,
   val offlineUntil: Long,

@@ -154,7 +154,7 @@ fun getOrCreateKey(): SecretKey {
  * With no matching tier this falls back to the last offer, which is High in pickBestHeight's
  * lists. An empty list throws.
  */
-fun bitrateFor(offers: List<QualityOffer>, wanted: DownloadEntry): Int =
+fun bitrateFor(offers: List<QualityOffer>, wanted: DownloadQuality): Int =
     (offers.firstOrNull { it.quality == wanted } ?: offers.last()).height
 
 // Offers a Standard tier (best height up to 480) next to the High tier (best height overall)
@@ -167,9 +167,9 @@ fun pickBestHeight(fallbackHeight: Int, heights: List<Int>): List<QualityOffer> 
     // Heights 360, 720 and 1080 give Standard 360 and High 1080. Heights 480 and 240 give only
     // High 480.
     return if (standard == null || standard == best) {
-        listOf(QualityOffer(DownloadEntry.High, best))
+        listOf(QualityOffer(DownloadQuality.High, best))
     } else {
-        listOf(QualityOffer(DownloadEntry.Standard, standard), QualityOffer(DownloadEntry.High, best))
+        listOf(QualityOffer(DownloadQuality.Standard, standard), QualityOffer(DownloadQuality.High, best))
     }
 }
 

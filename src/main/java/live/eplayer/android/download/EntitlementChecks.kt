@@ -5,6 +5,9 @@ package live.eplayer.android.download
 
 import kotlin.math.max
 
+/** The offline entitlement rules, as the one object callers reach them through. */
+object EntitlementChecks {
+
 /** The refusal reasons the ledger knows. */
 val BLOCKING_REASONS = setOf("no_subscription", "inactive", "device_limit")
 
@@ -44,5 +47,6 @@ fun checkEntitlement(ledger: OfflineLedger, tmdbId: Int, nowMs: Long): DownloadS
 }
 
 /** Moves the last-seen time forward, never back. */
-fun OfflineLedger.clampLastCheck(nowMs: Long) =
-    copy(lastSeenMs = max(lastSeenMs, nowMs))
+fun clampLastCheck(ledger: OfflineLedger, nowMs: Long) =
+    ledger.copy(lastSeenMs = max(ledger.lastSeenMs, nowMs))
+}

@@ -13,5 +13,5 @@ data class OfflineLedger(
   /** The refusal from the server, if any. */
   val refusal: String? = null,
   /** Keys reported as revoked. */
-  val revoked: Set<String> = emptySet()
+  val revoked: Set<Int> = emptySet()
 )

@@ -86,7 +86,7 @@ object ProblemReporter {
         activeTracks: String,
     ) {
         // Signed-out users produce nothing, not even queued entries.
-        if (!AuthManager.isSignedIn) return
+        if (!AuthManager.isSignedIn()) return
         // Offline sessions are not reported.
         val s = session ?: return
         if (s.namespace == "offline") return
@@ -150,7 +150,7 @@ object ProblemReporter {
                 queue.drainInto(MAX_PROBLEMS_PER_REQUEST)
             }
             // Signing out mid-drain stops sending, and the batch already removed is not put back.
-            if (!AuthManager.isSignedIn) return
+            if (!AuthManager.isSignedIn()) return
             // Best-effort: if the request fails these have already been drained from the queue.
             ApiClient.reportProblems(batch)
         }

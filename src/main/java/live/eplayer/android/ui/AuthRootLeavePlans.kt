@@ -15,6 +15,6 @@ class AuthRootLeavePlans(
     override fun invoke() {
         // At the root of the stack with a signed-in user, leaving the plans finishes
         // the flow; otherwise it goes back one step.
-        if (stack.size <= 1 && AuthManager.isSignedIn) onDone() else l7.b(stack)
+        if (stack.size <= 1 && AuthManager.isSignedIn()) onDone() else l7.b(stack)
     }
 }

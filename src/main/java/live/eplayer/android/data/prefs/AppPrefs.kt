@@ -11,6 +11,8 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import live.eplayer.android.data.prefs.PreferencesKt.nearestPlaybackSpeed
+import live.eplayer.android.data.prefs.PreferencesKt.nearestSeekStep
 import live.eplayer.android.download.DownloadQuality
 
 /**

@@ -344,7 +344,7 @@ internal fun BrowseScreen(
 ) {
   val context = LocalContext.current
   val scope = rememberCoroutineScope()
-  val isSignedIn = AuthManager.isSignedIn
+  val isSignedIn = AuthManager.isSignedIn()
 
   // Region-aware ordering for the country and language pickers.
   val region = remember { RegionResolver.resolve(context) }

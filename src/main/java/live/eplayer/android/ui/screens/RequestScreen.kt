@@ -80,7 +80,7 @@ fun RequestScreen(
     // Starts empty, so the "Your requests" section stays hidden until a load succeeds.
     val mine = remember { mutableStateOf<List<TitleRequest>>(emptyList()) }
 
-    val signedIn = AuthManager.isSignedIn
+    val signedIn = AuthManager.isSignedIn()
     // Keyed on signedIn, so this runs on entry and again whenever a composition sees the value
     // change; a signed-out state loads nothing and leaves mine as it was.
     LaunchedEffect(signedIn) { if (signedIn) loadMyRequests(mine) }

@@ -14,7 +14,7 @@ import live.eplayer.android.data.Movie
 import live.eplayer.android.data.prefs.AppPrefs
 import live.eplayer.android.data.prefs.PlayerOrientation
 import live.eplayer.android.data.prefs.ZoomMode
-import live.eplayer.android.download.DownloadEntry
+import live.eplayer.android.download.DownloadQuality
 import live.eplayer.android.ui.tv.FocusZone
 
 internal class StateUpdateAction(val state: MutableState<Any?>, val caseIndex: Int)  : (Any?) -> Any? {
@@ -50,7 +50,7 @@ internal class StateUpdateAction(val state: MutableState<Any?>, val caseIndex: I
                 state.value = null
             }
             11 -> {
-                val id = it as DownloadEntry
+                val id = it as DownloadQuality
                 AppPrefs.edit(PrefValueEdit(id, 6))
                 state.value = null
             }

@@ -129,7 +129,7 @@ fun TvScreen(onExit: () -> Unit) {
     // cancels a load still running.
     var accountInfo by remember { mutableStateOf<Any?>(null) }
 
-    LaunchedEffect(AuthManager.isSignedIn, AuthManager.customerId) {
+    LaunchedEffect(AuthManager.isSignedIn(), AuthManager.customerId) {
         accountInfo = loadTvAccountInfo(context)
     }
 
@@ -172,7 +172,7 @@ fun TvScreen(onExit: () -> Unit) {
     val loginSkipped = remember { false }
     // Returning early keeps the whole layout below from composing until AuthManager reports a
     // signed-in user.
-    if (!AuthManager.isSignedIn && !loginSkipped) {
+    if (!AuthManager.isSignedIn() && !loginSkipped) {
         TvLoginScreen {}
         return
     }
