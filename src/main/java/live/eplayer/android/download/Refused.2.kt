@@ -3,4 +3,4 @@
  */
 package live.eplayer.android.download
 
-data class Refused(val code: String) : DownloadSignal()
+data class Refused2(val code: String) : DownloadSignal()

@@ -6,5 +6,5 @@ package live.eplayer.android.download
 data class Renewed(
   val offlineUntilSec: Long,
   val planEndsAtSec: Long?,
-  val revoked: Set<String>
+  val revoked: Set<Int>
 ) : DownloadSignal()
