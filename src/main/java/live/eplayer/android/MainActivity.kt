@@ -65,7 +65,7 @@ class MainActivity : ComponentActivity() {
         }
 
         // The catalog is requested in the languages of the resolved region.
-        ApiClient.setCatalogLanguages(RegionResolver.resolve(this).languages)
+        ApiClient.catalogLanguages = RegionResolver.resolve(this).languages
 
         // Edge-to-edge with dark system bar styles.
         enableEdgeToEdge(SystemBarStyle.dark(Color.TRANSPARENT), SystemBarStyle.dark(Color.TRANSPARENT))

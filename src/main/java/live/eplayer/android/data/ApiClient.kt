@@ -2,7 +2,7 @@
  * Wraps the ePlayer HTTP API for the app. Each public suspend call switches to the IO dispatcher
  * and builds a request through build or request, which adds the base URL from AuthManager, the
  * client headers and the bearer token. It then runs the request through exec or execBody on the
- * shared OkHttp client and maps the JSON with a private parse helper into model types. A 401 on
+ * shared OkHttp client and maps the JSON with an internal parse helper into model types. A 401 on
  * the shared client passes through SessionAuthenticator, which swaps the token pair over a
  * separate refresh client and replays the request once. init replaces the shared client once to
  * add the disk cache, so calls made before it run uncached; catalogLanguages and trailerCache are

@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient
 /** Offline downloads: the cache and manager holder, the ledger and the service upkeep. */
 object OfflineDownloads {
 
-    private const val PREFS = "eplayer_offline"
+    private const val PREFS = "offline_downloads"
     private const val KEY_OFFLINE_UNTIL = "ledger_offline_until"
     private const val KEY_PLAN_ENDS_AT = "ledger_plan_ends_at"
     private const val KEY_LAST_SEEN = "ledger_last_seen_ms"
