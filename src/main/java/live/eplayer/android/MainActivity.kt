@@ -65,7 +65,7 @@ class MainActivity : ComponentActivity() {
         }
 
         // The catalog is requested in the languages of the resolved region.
-        ApiClient.setCatalogLanguages(RegionResolver.resolve(this).languages)
+        ApiClient.catalogLanguages = RegionResolver.resolve(this).languages
 
         // Edge-to-edge with dark system bar styles.
         enableEdgeToEdge(SystemBarStyle.dark(Color.TRANSPARENT), SystemBarStyle.dark(Color.TRANSPARENT))
@@ -100,7 +100,7 @@ class MainActivity : ComponentActivity() {
         super.onStart()
         // Without a holder or download manager, onStart returns here and foregroundEnabled stays
         // unchanged.
-        val downloads = OfflineDownloads.holder ?: return
+        val downloads = OfflineDownloads.downloadHolder ?: return
         val mgr = downloads.downloadManager ?: return
 
         OfflineDownloads.foregroundEnabled = true
