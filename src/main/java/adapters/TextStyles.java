@@ -1,0 +1,27 @@
+/*
+ * Adapters for the TextStyle constructor R8 shortened: only the arguments a style sets are passed,
+ * with the constructor's default mask (bit set = default) over its 24 parameters.
+ */
+package adapters;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import names.Kt;
+
+public final class TextStyles {
+    private TextStyles() {}
+
+    public static TextStyle textStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, long lineHeight, int mask) {
+        // copy of the default style takes the default for each parameter whose mask bit is set
+        return Kt.copyDefault(TextStyle.Companion.getDefault(), color, fontSize, fontWeight, null, null, fontFamily,
+                null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0,
+                null, mask, null);
+    }
+
+    public static TextStyle textStyle(long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, long lineHeight, int mask) {
+        return textStyle(0L, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, mask | 1);
+    }
+}

@@ -1,0 +1,13 @@
+/* Compile-only name: ColorKt (the Color(...) factories), merged by R8 with RectangleShape. */
+package androidx.compose.ui.graphics;
+
+import names.To;
+
+@To("androidx/compose/ui/graphics/ColorKt")
+public final class A_2 {
+    @To("androidx/compose/ui/graphics/ColorKt.Color(I)J")
+    public static native long b(int argb);
+
+    @To("androidx/compose/ui/graphics/ColorKt.Color(J)J")
+    public static native long c(long argb);
+}

@@ -1,0 +1,10 @@
+/* Compile-only name: Color, the boxed value class. */
+package androidx.compose.ui.graphics;
+
+import names.To;
+
+@To("androidx/compose/ui/graphics/Color")
+public final class r {
+    @To("androidx/compose/ui/graphics/Color.box-impl(J)Landroidx/compose/ui/graphics/Color;")
+    public r(long value) {}
+}

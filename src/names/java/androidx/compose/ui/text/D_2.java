@@ -1,0 +1,13 @@
+/* Compile-only name: TextStyle. */
+package androidx.compose.ui.text;
+
+import androidx.compose.ui.text.font.E_2;
+import androidx.compose.ui.text.font.w;
+import names.To;
+
+@To("androidx/compose/ui/text/TextStyle")
+public final class D_2 {
+    /** The constructor with only the set arguments and the default mask. */
+    @To("adapters/TextStyles.textStyle(JJLandroidx/compose/ui/text/font/FontWeight;Landroidx/compose/ui/text/font/FontFamily;JJI)Landroidx/compose/ui/text/TextStyle;")
+    public D_2(long color, long fontSize, E_2 fontWeight, w fontFamily, long letterSpacing, long lineHeight, int mask) {}
+}

@@ -1,0 +1,10 @@
+/* Compile-only name: FontListFontFamily. */
+package androidx.compose.ui.text.font;
+
+import java.util.List;
+import names.To;
+
+@To("androidx/compose/ui/text/font/FontListFontFamily")
+public final class w {
+    public w(List<?> fonts) {}
+}

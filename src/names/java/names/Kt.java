@@ -1,0 +1,30 @@
+/*
+ * Compile-only holder of library members whose real names Java source cannot spell (value-class
+ * mangling, $default bridges). Only the adapters under src/main/java/adapters call these.
+ */
+package names;
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+
+public final class Kt {
+    @To("androidx/compose/ui/text/font/FontKt.Font-YpTlLL0$default(ILandroidx/compose/ui/text/font/FontWeight;IIILjava/lang/Object;)Landroidx/compose/ui/text/font/Font;")
+    public static native Font fontDefault(int resId, FontWeight weight, int style, int loadingStrategy, int mask, Object unused);
+
+    @To("androidx/compose/ui/graphics/Brush$Companion.linearGradient-mHitzGk$default(Landroidx/compose/ui/graphics/Brush$Companion;[Lkotlin/Pair;JJIILjava/lang/Object;)Landroidx/compose/ui/graphics/Brush;")
+    public static native Brush linearGradientDefault(Brush.Companion c, Pair[] stops, long start, long end, int tileMode, int mask, Object unused);
+
+    @To("androidx/compose/ui/graphics/Brush$Companion.radialGradient-P_Vx-Ks$default(Landroidx/compose/ui/graphics/Brush$Companion;[Lkotlin/Pair;JFIILjava/lang/Object;)Landroidx/compose/ui/graphics/Brush;")
+    public static native Brush radialGradientDefault(Brush.Companion c, Pair[] stops, long center, float radius, int tileMode, int mask, Object unused);
+
+    @To("androidx/compose/ui/text/TextStyle.copy-p1EtxEg$default(Landroidx/compose/ui/text/TextStyle;JJLandroidx/compose/ui/text/font/FontWeight;Landroidx/compose/ui/text/font/FontStyle;Landroidx/compose/ui/text/font/FontSynthesis;Landroidx/compose/ui/text/font/FontFamily;Ljava/lang/String;JLandroidx/compose/ui/text/style/BaselineShift;Landroidx/compose/ui/text/style/TextGeometricTransform;Landroidx/compose/ui/text/intl/LocaleList;JLandroidx/compose/ui/text/style/TextDecoration;Landroidx/compose/ui/graphics/Shadow;Landroidx/compose/ui/graphics/drawscope/DrawStyle;IIJLandroidx/compose/ui/text/style/TextIndent;Landroidx/compose/ui/text/PlatformTextStyle;Landroidx/compose/ui/text/style/LineHeightStyle;IILandroidx/compose/ui/text/style/TextMotion;ILjava/lang/Object;)Landroidx/compose/ui/text/TextStyle;")
+    public static native TextStyle copyDefault(TextStyle style, long color, long fontSize, FontWeight fontWeight,
+            Object fontStyle, Object fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing,
+            Object baselineShift, Object textGeometricTransform, Object localeList, long background, Object textDecoration,
+            Object shadow, Object drawStyle, int textAlign, int textDirection, long lineHeight, Object textIndent,
+            Object platformStyle, Object lineHeightStyle, int lineBreak, int hyphens, Object textMotion, int mask, Object unused);
+}
