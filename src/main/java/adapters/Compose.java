@@ -1,0 +1,68 @@
+/*
+ * Adapters for Compose runtime names the sources call in a form the library does not have: private
+ * ComposerImpl members, static fields R8 made of companion getters, and effect functions whose
+ * constant arguments R8 removed or whose parameters it reordered.
+ */
+package adapters;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class Compose {
+    private Compose() {}
+
+    /** ComposerImpl's private end(boolean): end(true) is endNode, end(false) is endGroup. */
+    public static void end(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+    }
+
+    /** Composer.Empty, the marker of an unset slot. */
+    public static Object empty() {
+        return Composer.Companion.getEmpty();
+    }
+
+    public static ComposableLambdaImpl lambda(int key, Object block, boolean tracked) {
+        return new ComposableLambdaImpl(key, tracked, block);
+    }
+
+    /** composableLambda with tracked = true; the library always builds a ComposableLambdaImpl. */
+    public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
+        return (ComposableLambdaImpl) ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    public static void launchedEffect(Composer composer, Object key, Function2 block) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static void launchedEffect(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+}

@@ -1,0 +1,11 @@
+/* Compile-only name: MutableState. */
+package T;
+
+import names.To;
+
+@To("androidx/compose/runtime/MutableState")
+public interface Y_2 {
+    Object getValue();
+
+    void setValue(Object value);
+}

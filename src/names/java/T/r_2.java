@@ -1,0 +1,39 @@
+/*
+ * Compile-only name: R8's merge of Compose runtime facades (SnapshotStateKt, EffectsKt,
+ * ComposablesKt, Updater, RecomposeScopeImplKt), Java-side letters.
+ */
+package T;
+
+import names.To;
+
+public final class r_2 {
+    @To("adapters/Compose.createCompositionCoroutineScope(Landroidx/compose/runtime/Composer;)Lkotlinx/coroutines/CoroutineScope;")
+    public static native kotlinx.coroutines.CoroutineScope A(m_2 composer);
+
+    @To("adapters/Compose.disposableEffect(Ljava/lang/Object;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;)V")
+    public static native void d(Object key, m3.c_2 effect, m_2 composer);
+
+    @To("adapters/Compose.launchedEffect(Landroidx/compose/runtime/Composer;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)V")
+    public static native void e(m_2 composer, Object key, m3.e_2 block);
+
+    @To("adapters/Compose.launchedEffect(Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;)V")
+    public static native void g(Object key1, Object key2, m3.e_2 block, m_2 composer);
+
+    @To("adapters/Compose.launchedEffect([Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;)V")
+    public static native void h(Object[] keys, m3.e_2 block, m_2 composer);
+
+    @To("androidx/compose/runtime/ComposablesKt.invalidApplier()V")
+    public static native void H();
+
+    @To("androidx/compose/runtime/SnapshotStateKt.mutableStateOf(Ljava/lang/Object;Landroidx/compose/runtime/SnapshotMutationPolicy;)Landroidx/compose/runtime/MutableState;")
+    public static native Y_2 M(Object value, T_2 policy);
+
+    @To("adapters/Compose.mutableStateOf(Ljava/lang/Object;)Landroidx/compose/runtime/MutableState;")
+    public static native Y_2 N(Object value);
+
+    @To("androidx/compose/runtime/Updater.set-impl(Landroidx/compose/runtime/Composer;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)V")
+    public static native void U(m_2 composer, Object value, m3.e_2 setter);
+
+    @To("androidx/compose/runtime/RecomposeScopeImplKt.updateChangedFlags(I)I")
+    public static native int W(int flags);
+}

@@ -1,0 +1,9 @@
+/* Compile-only name: an R8 outline class; u is one step of a data class hashCode over a float. */
+package androidx.compose.animation;
+
+import names.To;
+
+public final class v {
+    @To("adapters/Outlines.hashStep(FII)I")
+    public static native int u(float value, int hash, int multiplier);
+}

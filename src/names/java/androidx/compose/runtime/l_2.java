@@ -1,0 +1,9 @@
+/* Compile-only name: Composer.Companion (Kotlin side), whose Empty marker R8 made a static field. */
+package androidx.compose.runtime;
+
+import names.To;
+
+public final class l_2 {
+    @To("adapters/Compose.empty()Ljava/lang/Object;")
+    public static Object a;
+}

@@ -1,0 +1,56 @@
+/*
+ * Compile-only name: Composer (the Kotlin-side letters, one or two places before the Java side's
+ * T.m_2). An abstract class; ComposerImpl (q_2) extends it.
+ */
+package androidx.compose.runtime;
+
+import names.To;
+
+@To("androidx/compose/runtime/Composer")
+public abstract class m_2 {
+    @To("androidx/compose/runtime/Composer.changed(F)Z")
+    public native boolean c(float value);
+
+    @To("androidx/compose/runtime/Composer.changed(I)Z")
+    public native boolean d(int value);
+
+    @To("androidx/compose/runtime/Composer.changed(J)Z")
+    public native boolean e(long value);
+
+    @To("androidx/compose/runtime/Composer.changed(Ljava/lang/Object;)Z")
+    public native boolean f(Object value);
+
+    @To("androidx/compose/runtime/Composer.getSkipping()Z")
+    public native boolean F();
+
+    @To("androidx/compose/runtime/Composer.changed(Z)Z")
+    public native boolean g(boolean value);
+
+    @To("androidx/compose/runtime/Composer.changedInstance(Ljava/lang/Object;)Z")
+    public native boolean h(Object value);
+
+    @To("androidx/compose/runtime/Composer.updateRememberedValue(Ljava/lang/Object;)V")
+    public native void j0(Object value);
+
+    @To("androidx/compose/runtime/Composer.rememberedValue()Ljava/lang/Object;")
+    public native Object N();
+
+    /** The private end(boolean): endNode when true, endReplaceableGroup when false. */
+    @To("adapters/Compose.end(Landroidx/compose/runtime/Composer;Z)V")
+    public native void s(boolean node);
+
+    @To("androidx/compose/runtime/Composer.skipToGroupEnd()V")
+    public native void S();
+
+    @To("androidx/compose/runtime/Composer.endReplaceableGroup()V")
+    public native void v();
+
+    @To("androidx/compose/runtime/Composer.endRestartGroup()Landroidx/compose/runtime/ScopeUpdateScope;")
+    public native B0_2 w();
+
+    @To("androidx/compose/runtime/Composer.startReplaceableGroup(I)V")
+    public native void Y(int key);
+
+    @To("androidx/compose/runtime/Composer.startRestartGroup(I)Landroidx/compose/runtime/Composer;")
+    public native m_2 Z(int key);
+}

@@ -1,0 +1,18 @@
+/* Compile-only name: R8's merge of Compose runtime facades, Kotlin-side letters. */
+package androidx.compose.runtime;
+
+import names.To;
+
+public final class s_2 {
+    @To("androidx/compose/runtime/ComposablesKt.invalidApplier()V")
+    public static native void H();
+
+    @To("androidx/compose/runtime/SnapshotStateKt.mutableStateOf(Ljava/lang/Object;Landroidx/compose/runtime/SnapshotMutationPolicy;)Landroidx/compose/runtime/MutableState;")
+    public static native <T> q0_2<T> N(T value, c0_2 policy);
+
+    @To("androidx/compose/runtime/Updater.set-impl(Landroidx/compose/runtime/Composer;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)V")
+    public static native void W(Composer composer, Object value, kotlin.jvm.functions.Function2 setter);
+
+    @To("androidx/compose/runtime/RecomposeScopeImplKt.updateChangedFlags(I)I")
+    public static native int Y(int flags);
+}

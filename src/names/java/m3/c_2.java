@@ -1,0 +1,9 @@
+/* Compile-only name: kotlin.jvm.functions.Function1. */
+package m3;
+
+import names.To;
+
+@To("kotlin/jvm/functions/Function1")
+public interface c_2 {
+    Object invoke(Object p1);
+}
