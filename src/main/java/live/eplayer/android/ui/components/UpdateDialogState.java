@@ -15,11 +15,11 @@ public final class UpdateDialogState {
      * This field initializer runs before the constructor body, so pendingUrl exists before the
      * other four holders.
      */
-    public final q0_2 pendingUrl = s_2.N(null, c0_2.q);
-    public final q0_2 isDismissed;
-    public final q0_2 expandedState;
-    public final q0_2 isLoading;
-    public final q0_2 isError;
+    public final q0_2<String> pendingUrl = s_2.N(null, c0_2.q);
+    public final q0_2<Boolean> isDismissed;
+    public final q0_2<Boolean> expandedState;
+    public final q0_2<Boolean> isLoading;
+    public final q0_2<Boolean> isError;
 
     public UpdateDialogState() {
         Boolean initialFalse = Boolean.FALSE;

@@ -1,0 +1,10 @@
+/* Compile-only name: Offset (the geometry value class, boxed). */
+package H;
+
+import names.To;
+
+@To("androidx/compose/ui/geometry/Offset")
+public final class c_2 {
+    @To("androidx/compose/ui/geometry/Offset.getY-impl(J)F")
+    public static native float e(long packed);
+}
