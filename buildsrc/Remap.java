@@ -330,10 +330,28 @@ public class Remap {
             }
             if (touchesDecl(owner) && !owner.startsWith("[")) {
                 Target t = lookup(owner, name + desc);
+                if (t != null && opcode == Opcodes.INVOKESTATIC && Type.getArgumentTypes(desc).length == 0
+                        && isInstanceMethod(t) && pushSingleton(t.owner)) { emitCall(Opcodes.INVOKEVIRTUAL, t); return; }
                 if (t != null) { emitCall(opcode, t); return; }
                 checkKept(owner, name, desc, false);
             }
             super.visitMethodInsn(opcode, owner, name, desc, itf);
+        }
+
+        /** Loads the Kotlin companion (Outer.Companion) or object (INSTANCE) that owns an instance getter. */
+        boolean pushSingleton(String owner) {
+            if (owner.endsWith("$Companion")) {
+                String outer = owner.substring(0, owner.length() - "$Companion".length());
+                if (findMember(outer, "Companion:L" + owner + ";", true) != null) {
+                    super.visitFieldInsn(Opcodes.GETSTATIC, outer, "Companion", "L" + owner + ";");
+                    return true;
+                }
+            }
+            if (findMember(owner, "INSTANCE:L" + owner + ";", true) != null) {
+                super.visitFieldInsn(Opcodes.GETSTATIC, owner, "INSTANCE", "L" + owner + ";");
+                return true;
+            }
+            return false;
         }
 
         void emitCall(int opcode, Target t) {
@@ -353,6 +371,9 @@ public class Remap {
                 if (t != null) {
                     if (t.field) {
                         super.visitFieldInsn(opcode, t.owner, t.name, t.desc);
+                    } else if (opcode == Opcodes.GETSTATIC && isInstanceMethod(t) && pushSingleton(t.owner)) {
+                        // A static field R8 made of a companion or object getter: the instance comes first.
+                        emitCall(Opcodes.INVOKEVIRTUAL, t);
                     } else {
                         emitCall(opcode == Opcodes.GETSTATIC || opcode == Opcodes.PUTSTATIC ? Opcodes.INVOKESTATIC : Opcodes.INVOKEVIRTUAL, t);
                     }
@@ -378,6 +399,11 @@ public class Remap {
         @Override public void visitVarInsn(int opcode, int var) { dropDup = false; super.visitVarInsn(opcode, var); }
         @Override public void visitLdcInsn(Object v) { dropDup = false; super.visitLdcInsn(v); }
         @Override public void visitIntInsn(int opcode, int operand) { dropDup = false; super.visitIntInsn(opcode, operand); }
+    }
+
+    static boolean isInstanceMethod(Target t) {
+        int[] m = findMember(t.owner, t.name + t.desc, false);
+        return m != null && (m[0] & Opcodes.ACC_STATIC) == 0;
     }
 
     static boolean isItf(String owner) {

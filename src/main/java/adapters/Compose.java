@@ -1,7 +1,7 @@
 /*
  * Adapters for Compose runtime names the sources call in a form the library does not have: private
- * ComposerImpl members, static fields R8 made of companion getters, and effect functions whose
- * constant arguments R8 removed or whose parameters it reordered.
+ * ComposerImpl members, R8 outlines, and effect functions whose constant arguments R8 removed or
+ * whose parameters it reordered.
  */
 package adapters;
 
@@ -26,11 +26,6 @@ public final class Compose {
         } else {
             composer.endReplaceableGroup();
         }
-    }
-
-    /** Composer.Empty, the marker of an unset slot. */
-    public static Object empty() {
-        return Composer.Companion.getEmpty();
     }
 
     public static ComposableLambdaImpl lambda(int key, Object block, boolean tracked) {

@@ -1,6 +1,5 @@
 /*
- * Adapters for font names the sources use: the weights R8 turned into static fields, and
- * Font(resId, weight) with the style and loading strategy left at their defaults.
+ * Adapter for Font(resId, weight) with the style and loading strategy left at their defaults.
  */
 package adapters;
 
@@ -14,21 +13,5 @@ public final class Fonts {
     public static Font font(int resId, FontWeight weight) {
         // mask 12: style and loading strategy take their defaults
         return Kt.fontDefault(resId, weight, 0, 0, 12, null);
-    }
-
-    public static FontWeight normal() {
-        return FontWeight.Companion.getNormal();
-    }
-
-    public static FontWeight medium() {
-        return FontWeight.Companion.getMedium();
-    }
-
-    public static FontWeight semiBold() {
-        return FontWeight.Companion.getSemiBold();
-    }
-
-    public static FontWeight bold() {
-        return FontWeight.Companion.getBold();
     }
 }

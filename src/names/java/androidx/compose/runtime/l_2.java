@@ -4,6 +4,6 @@ package androidx.compose.runtime;
 import names.To;
 
 public final class l_2 {
-    @To("adapters/Compose.empty()Ljava/lang/Object;")
+    @To("androidx/compose/runtime/Composer$Companion.getEmpty()Ljava/lang/Object;")
     public static Object a;
 }

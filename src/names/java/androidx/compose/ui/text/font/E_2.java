@@ -8,15 +8,15 @@ import names.To;
 
 @To("androidx/compose/ui/text/font/FontWeight")
 public final class E_2 {
-    @To("adapters/Fonts.semiBold()Landroidx/compose/ui/text/font/FontWeight;")
+    @To("androidx/compose/ui/text/font/FontWeight$Companion.getSemiBold()Landroidx/compose/ui/text/font/FontWeight;")
     public static E_2 q;
 
-    @To("adapters/Fonts.normal()Landroidx/compose/ui/text/font/FontWeight;")
+    @To("androidx/compose/ui/text/font/FontWeight$Companion.getNormal()Landroidx/compose/ui/text/font/FontWeight;")
     public static E_2 r;
 
-    @To("adapters/Fonts.medium()Landroidx/compose/ui/text/font/FontWeight;")
+    @To("androidx/compose/ui/text/font/FontWeight$Companion.getMedium()Landroidx/compose/ui/text/font/FontWeight;")
     public static E_2 t;
 
-    @To("adapters/Fonts.bold()Landroidx/compose/ui/text/font/FontWeight;")
+    @To("androidx/compose/ui/text/font/FontWeight$Companion.getBold()Landroidx/compose/ui/text/font/FontWeight;")
     public static E_2 u;
 }
