@@ -186,7 +186,7 @@ public class Remap {
             if (n == null) continue;
             Integer acc = field ? n.fields.get(key) : n.methods.get(key);
             if (acc != null) return new int[]{acc, (info(owner).access & Opcodes.ACC_INTERFACE) != 0 ? 1 : 0};
-            todo.add(n.superName);
+            if (n.superName != null) todo.add(n.superName);
             todo.addAll(Arrays.asList(n.interfaces));
         }
         return null;

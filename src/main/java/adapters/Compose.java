@@ -8,12 +8,14 @@ package adapters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class Compose {
@@ -59,5 +61,32 @@ public final class Compose {
 
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** R8 outline: the tail of Updater.set for SetCompositeKeyHash. */
+    public static void setCompositeKeyHash(int hash, Composer composer, int sameHash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(sameHash), setter);
+    }
+
+    /** R8 outline: runs a layout's materialized modifier content, then opens the content group. */
+    public static void materialize(int changed, Function3 content, SkippableUpdater updater, Composer composer, int key) {
+        content.invoke(updater, composer, Integer.valueOf(changed));
+        composer.startReplaceableGroup(key);
+    }
+
+    /** R8 outline: four ends in a row, as after a layout's content. */
+    public static void end4(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+        end(composer, fourth);
+    }
+
+    /** R8 outline: closes a group, opens a replaceable one and returns its remembered value. */
+    public static Object endAndRemember(Composer composer, boolean endNode, int key) {
+        end(composer, endNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
     }
 }

@@ -27,4 +27,25 @@ public final class Kt {
             Object baselineShift, Object textGeometricTransform, Object localeList, long background, Object textDecoration,
             Object shadow, Object drawStyle, int textAlign, int textDirection, long lineHeight, Object textIndent,
             Object platformStyle, Object lineHeightStyle, int lineBreak, int hyphens, Object textMotion, int mask, Object unused);
+
+    @To("androidx/compose/foundation/layout/PaddingKt.padding-VpY3zN4$default(Landroidx/compose/ui/Modifier;FFILjava/lang/Object;)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.Modifier paddingDefault(androidx.compose.ui.Modifier m, float horizontal, float vertical, int mask, Object unused);
+
+    @To("androidx/compose/foundation/layout/PaddingKt.padding-qDBjuR0$default(Landroidx/compose/ui/Modifier;FFFFILjava/lang/Object;)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.Modifier paddingDefault(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int mask, Object unused);
+
+    @To("androidx/compose/foundation/layout/PaddingKt.PaddingValues-YgX7TsA$default(FFILjava/lang/Object;)Landroidx/compose/foundation/layout/PaddingValues;")
+    public static native androidx.compose.foundation.layout.PaddingValues paddingValuesDefault(float horizontal, float vertical, int mask, Object unused);
+
+    @To("androidx/compose/foundation/layout/PaddingKt.PaddingValues-a9UjIt4$default(FFFFILjava/lang/Object;)Landroidx/compose/foundation/layout/PaddingValues;")
+    public static native androidx.compose.foundation.layout.PaddingValues paddingValuesDefault(float start, float top, float end, float bottom, int mask, Object unused);
+
+    @To("androidx/compose/foundation/layout/Arrangement.spacedBy-0680j_4(F)Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
+    public static native androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(androidx.compose.foundation.layout.Arrangement arrangement, float space);
+
+    @To("androidx/compose/foundation/ClickableKt.clickable-XHw0xAI$default(Landroidx/compose/ui/Modifier;ZLjava/lang/String;Landroidx/compose/ui/semantics/Role;Lkotlin/jvm/functions/Function0;ILjava/lang/Object;)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.Modifier clickableDefault(androidx.compose.ui.Modifier m, boolean enabled, String onClickLabel, Object role, kotlin.jvm.functions.Function0 onClick, int mask, Object unused);
+
+    @To("androidx/compose/foundation/ClickableKt.clickable-O2vRcR0$default(Landroidx/compose/ui/Modifier;Landroidx/compose/foundation/interaction/MutableInteractionSource;Landroidx/compose/foundation/Indication;ZLjava/lang/String;Landroidx/compose/ui/semantics/Role;Lkotlin/jvm/functions/Function0;ILjava/lang/Object;)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.Modifier clickableDefault(androidx.compose.ui.Modifier m, Object interactionSource, Object indication, boolean enabled, String onClickLabel, Object role, kotlin.jvm.functions.Function0 onClick, int mask, Object unused);
 }

@@ -1,0 +1,9 @@
+/* Compile-only name: an R8 outline class (a Compose helper R8 placed in a camera package). */
+package androidx.camera.camera2.internal;
+
+import names.To;
+
+public final class F_2 {
+    @To("adapters/Compose.endAndRemember(Landroidx/compose/runtime/Composer;ZI)Ljava/lang/Object;")
+    public static native Object j(T.m_2 composer, boolean endNode, int key);
+}

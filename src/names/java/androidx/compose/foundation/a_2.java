@@ -1,0 +1,17 @@
+/* Compile-only name: R8's merge of BackgroundKt and ClickableKt (Java side). */
+package androidx.compose.foundation;
+
+import names.To;
+
+public final class a_2 {
+    @To("androidx/compose/foundation/BackgroundKt.background-bw27NRU(Landroidx/compose/ui/Modifier;JLandroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 b(f0.o_2 modifier, long color, m2.g_2 shape);
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) with its default mask. */
+    @To("adapters/Layout.clickable(Landroidx/compose/ui/Modifier;Landroidx/compose/foundation/interaction/MutableInteractionSource;Landroidx/compose/foundation/Indication;ZLandroidx/compose/ui/semantics/Role;Lkotlin/jvm/functions/Function0;I)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 e(f0.o_2 modifier, Object interactionSource, Object indication, boolean enabled, Object role, m3.a_2 onClick, int mask);
+
+    /** clickable(enabled, onClick) with its default mask. */
+    @To("adapters/Layout.clickable(Landroidx/compose/ui/Modifier;ZLkotlin/jvm/functions/Function0;I)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 f(f0.o_2 modifier, boolean enabled, m3.a_2 onClick, int mask);
+}

@@ -1,0 +1,50 @@
+/* Compile-only name: R8's merge of SizeKt, PaddingKt and AspectRatioKt (Java side). */
+package androidx.compose.foundation.layout;
+
+import names.To;
+
+public final class a_2 {
+    /** PaddingValues(horizontal, vertical) with its default mask. */
+    @To("adapters/Layout.paddingValues(FI)Landroidx/compose/foundation/layout/PaddingValues;")
+    public static native PaddingValues a(float horizontal, int mask);
+
+    /** PaddingValues(start, top, end, bottom) with its default mask. */
+    @To("adapters/Layout.paddingValues(FFFFI)Landroidx/compose/foundation/layout/PaddingValues;")
+    public static native PaddingValues b(float start, float top, float end, float bottom, int mask);
+
+    @To("androidx/compose/foundation/layout/SizeKt.width-3ABfNKs(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 B(f0.o_2 modifier, float width);
+
+    /** aspectRatio(ratio) with matchHeightConstraintsFirst false. */
+    @To("adapters/Layout.aspectRatio(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 c(f0.o_2 modifier, float ratio);
+
+    @To("androidx/compose/foundation/layout/SizeKt.fillMaxSize(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 i(f0.o_2 modifier, float fraction);
+
+    @To("androidx/compose/foundation/layout/SizeKt.fillMaxWidth(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 k(f0.o_2 modifier, float fraction);
+
+    @To("androidx/compose/foundation/layout/SizeKt.height-3ABfNKs(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 m(f0.o_2 modifier, float height);
+
+    @To("androidx/compose/foundation/layout/PaddingKt.padding-3ABfNKs(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 r(f0.o_2 modifier, float all);
+
+    @To("androidx/compose/foundation/layout/PaddingKt.padding-VpY3zN4(Landroidx/compose/ui/Modifier;FF)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 s(f0.o_2 modifier, float horizontal, float vertical);
+
+    /** padding(horizontal, vertical) with its default mask. */
+    @To("adapters/Layout.padding(Landroidx/compose/ui/Modifier;FFI)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 t(f0.o_2 modifier, float horizontal, float vertical, int mask);
+
+    @To("androidx/compose/foundation/layout/PaddingKt.padding-qDBjuR0(Landroidx/compose/ui/Modifier;FFFF)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 u(f0.o_2 modifier, float start, float top, float end, float bottom);
+
+    /** padding(start, top, end, bottom) with its default mask. */
+    @To("adapters/Layout.padding(Landroidx/compose/ui/Modifier;FFFFI)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 v(f0.o_2 modifier, float start, float top, float end, float bottom, int mask);
+
+    @To("androidx/compose/foundation/layout/SizeKt.size-3ABfNKs(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 x(f0.o_2 modifier, float size);
+}
