@@ -6,8 +6,8 @@ import names.To;
 @To("androidx/compose/ui/graphics/Shape")
 public interface g_2 {
     @To("adapters/Brushes.linearGradient([Lkotlin/Pair;)Landroidx/compose/ui/graphics/Brush;")
-    static androidx.compose.ui.graphics.Brush J(Z2.e_2[] stops) { return null; }
+    static app.graphics.canvas.z_2 J(Z2.e_2[] stops) { return null; }
 
     @To("adapters/Brushes.radialGradient([Lkotlin/Pair;)Landroidx/compose/ui/graphics/Brush;")
-    static androidx.compose.ui.graphics.Brush D(Z2.e_2[] stops) { return null; }
+    static app.graphics.canvas.z_2 D(Z2.e_2[] stops) { return null; }
 }

@@ -23,7 +23,7 @@ public abstract class TextStyles {
     static {
         // Every style captures this font here, so AppFonts.primary must already hold its value
         // when this class loads.
-        s_2 ff = AppFonts.primary;
+        s_2 ff = live.eplayer.android.ui.design.AppFontFamily.fontFamily;
         headlineStyle = new z_2(g7.b(34), A.r, ff, g7.a(-1.0), g7.b(36), 16645977);
         titleStyle = new z_2(g7.b(52), A.r, ff, g7.a(-1.6), g7.b(54), 16645977);
         subtitleStyle = new z_2(g7.b(22), A.q, ff, g7.a(-0.4), g7.b(27), 16645977);

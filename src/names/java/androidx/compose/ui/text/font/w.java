@@ -5,6 +5,6 @@ import java.util.List;
 import names.To;
 
 @To("androidx/compose/ui/text/font/FontListFontFamily")
-public final class w {
+public final class w extends M0.s_2 {
     public w(List<?> fonts) {}
 }
