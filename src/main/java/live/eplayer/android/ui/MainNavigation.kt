@@ -52,8 +52,8 @@ import live.eplayer.android.flavor.PendingUpdate
 import live.eplayer.android.flavor.SelfUpdate
 import live.eplayer.android.ui.components.BottomNavigation
 import live.eplayer.android.ui.design.AppBackground
-import live.eplayer.android.ui.design.hideBottomBar
-import live.eplayer.android.ui.design.hideBottomBarOnYoutube
+import live.eplayer.android.ui.design.DialogState.dialogVisible as hideBottomBar
+import live.eplayer.android.ui.design.DialogState.sheetVisible as hideBottomBarOnYoutube
 
 /**
  * A plain top-level var rather than Compose state, so changing it never triggers recomposition; it

@@ -8,7 +8,7 @@ import androidx.compose.runtime.q0_2;
 
 public abstract class DialogState {
 
-    public static final q0_2 dialogVisible = androidx.compose.runtime.s_2.N(Boolean.FALSE, androidx.compose.runtime.c0_2.q);
+    public static final q0_2<Boolean> dialogVisible = androidx.compose.runtime.s_2.N(Boolean.FALSE, androidx.compose.runtime.c0_2.q);
 
-    public static final q0_2 sheetVisible = androidx.compose.runtime.s_2.N(Boolean.FALSE, androidx.compose.runtime.c0_2.q);
+    public static final q0_2<Boolean> sheetVisible = androidx.compose.runtime.s_2.N(Boolean.FALSE, androidx.compose.runtime.c0_2.q);
 }

@@ -1,0 +1,9 @@
+/* Compile-only name: LayoutKt (Kotlin side); l is modifierMaterializerOf (the library builds a ComposableLambdaImpl). */
+package androidx.compose.ui.layout;
+
+import names.To;
+
+public final class s_2 {
+    @To("adapters/Layout.modifierMaterializerOf(Landroidx/compose/ui/Modifier;)Landroidx/compose/runtime/internal/ComposableLambdaImpl;")
+    public static native androidx.compose.runtime.internal.d_2 l(Object modifier);
+}
