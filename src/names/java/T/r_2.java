@@ -36,4 +36,25 @@ public final class r_2 {
 
     @To("androidx/compose/runtime/RecomposeScopeImplKt.updateChangedFlags(I)I")
     public static native int W(int flags);
+
+    @To("adapters/Compose.disposableEffect(Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;)V")
+    public static native void c(Object key1, Object key2, m3.c_2 effect, m_2 composer);
+
+    @To("androidx/compose/runtime/SnapshotStateKt.derivedStateOf(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/State;")
+    public static native androidx.compose.runtime.State D(m3.a_2 calculation);
+
+    @To("adapters/Compose.currentCompositeKeyHash(Landroidx/compose/runtime/Composer;)I")
+    public static native int F(m_2 composer);
+
+    @To("adapters/Compose.launchedEffect(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;)V")
+    public static native void f(Object key1, Object key2, Object key3, m3.e_2 block, m_2 composer);
+
+    @To("androidx/compose/runtime/PrimitiveSnapshotStateKt.mutableFloatStateOf(F)Landroidx/compose/runtime/MutableFloatState;")
+    public static native androidx.compose.runtime.MutableFloatState K(float value);
+
+    @To("androidx/compose/runtime/SnapshotIntStateKt.mutableIntStateOf(I)Landroidx/compose/runtime/MutableIntState;")
+    public static native androidx.compose.runtime.MutableIntState L(int value);
+
+    @To("adapters/Compose.rememberUpdatedState(Ljava/lang/Object;Landroidx/compose/runtime/Composer;)Landroidx/compose/runtime/MutableState;")
+    public static native Y_2 Q(Object value, m_2 composer);
 }
