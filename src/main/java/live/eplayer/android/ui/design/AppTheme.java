@@ -48,19 +48,19 @@ public abstract class AppTheme {
         } else {
             r1_2 colorSchemeLocal = u0_2.a;
             // The arguments are positional, so reordering them moves colors between scheme slots.
-            s0_2 appColorScheme = new s0_2(ColorPalette.color_light_grey, ColorPalette.color_white, y.b_2.l, y.b_2.g,
-                    y.b_2.c, ColorPalette.color_navy, ColorPalette.color_white, y.b_2.n, y.b_2.h, y.b_2.v, y.b_2.i,
-                    y.b_2.w, y.b_2.j, ColorPalette.color_black, ColorPalette.color_white,
-                    ColorPalette.color_dark_surface, ColorPalette.color_white, ColorPalette.color_dark_grey,
-                    ColorPalette.color_accent, ColorPalette.color_light_grey, y.b_2.d, y.b_2.b,
-                    ColorPalette.color_light_grey, y.b_2.e, y.b_2.a, y.b_2.f, ColorPalette.color_transparent_dark,
+            s0_2 appColorScheme = new s0_2(ThemeColors.colorLightGrey, ThemeColors.colorWhite, y.b_2.l, y.b_2.g,
+                    y.b_2.c, ThemeColors.colorNavy, ThemeColors.colorWhite, y.b_2.n, y.b_2.h, y.b_2.v, y.b_2.i,
+                    y.b_2.w, y.b_2.j, ThemeColors.colorBlack, ThemeColors.colorWhite,
+                    ThemeColors.colorDarkSurface, ThemeColors.colorWhite, ThemeColors.colorDarkGrey,
+                    ThemeColors.colorAccent, ThemeColors.colorLightGrey, y.b_2.d, y.b_2.b,
+                    ThemeColors.colorLightGrey, y.b_2.e, y.b_2.a, y.b_2.f, ThemeColors.colorTransparentDark,
                     y.b_2.k, y.b_2.m, y.b_2.o, y.b_2.u, y.b_2.p, y.b_2.q, y.b_2.r, y.b_2.s, y.b_2.t);
             // Eight styles are passed, and displayMedium is not among them.
             q4 appTypography = new q4(AppTypography.displayLarge, AppTypography.headlineMedium, AppTypography.titleMedium, AppTypography.bodyLarge, AppTypography.bodyMedium, AppTypography.titleSmall, AppTypography.labelLarge, AppTypography.labelMedium, 2414);
             // The content is called through a ScratchCardContent of kind 0 that holds the scheme
             // and typography built above, not called directly. bodyLarge is also provided through
             // p4.a.
-            androidx.compose.runtime.s_2.b(new z0_2[]{LocalAppColors.a(Boolean.valueOf(darkTheme)), x0_2.a.a(new androidx.compose.ui.graphics.r(ColorPalette.color_white)), p4.a.a(AppTypography.bodyLarge)}, androidx.compose.runtime.internal.i_2.b(composerImpl, -3941454, new ScratchCardContent(0, appColorScheme, appTypography, composableContent)), composerImpl, 56);
+            androidx.compose.runtime.s_2.b(new z0_2[]{LocalAppColors.a(Boolean.valueOf(darkTheme)), x0_2.a.a(new androidx.compose.ui.graphics.r(ThemeColors.colorWhite)), p4.a.a(AppTypography.bodyLarge)}, androidx.compose.runtime.internal.i_2.b(composerImpl, -3941454, new ScratchCardContent(0, appColorScheme, appTypography, composableContent)), composerImpl, 56);
         }
         // This runs after both branches. The ContentLambda stored in the d field captures the
         // original changed, not dirty.
