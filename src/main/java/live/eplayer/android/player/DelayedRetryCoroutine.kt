@@ -1,5 +1,5 @@
 /*
- * Launches a coroutine that waits 5 s, then calls Reporter.flushPending.
+ * Launches a coroutine that waits 5 s, then calls ProblemReporter.flushPending.
  */
 package live.eplayer.android.player
 
@@ -10,6 +10,6 @@ import kotlinx.coroutines.launch
 fun CoroutineScope.startDelayedRetry() {
     launch {
         delay(5000)
-        Reporter.flushPending()
+        ProblemReporter.flushPending()
     }
 }

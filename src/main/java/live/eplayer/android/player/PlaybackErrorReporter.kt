@@ -183,14 +183,14 @@ fun reportPlaybackMessage(
     val activeFormat = videoFormat ?: player?.audioFormat
     ProblemReporter.enqueue(
         kind = kind,
-        category = category,
+        code = category,
         message = message,
         positionMs = player?.currentPosition ?: 0L,
         durationMs = durationMs,
-        bitrateKbps = activeFormat?.let { format ->
+        retryCount = activeFormat?.let { format ->
             format.bitrate.takeIf { it > 0 }?.div(1000)
         } ?: 0,
-        resolution = videoFormat?.let { format ->
+        activeTracks = videoFormat?.let { format ->
             if (format.width > 0 && format.height > 0) "${format.width}x${format.height}" else ""
         } ?: "",
     )

@@ -14,7 +14,7 @@ class PlaybackSession(
     val namespace: String,
     val channelId: String,
     val createdAt: Long,
-    position: Long,
+    var position: Long,
 ) {
     /** A "live" session with both times at 0. */
     constructor(channelId: String) : this(
@@ -25,7 +25,7 @@ class PlaybackSession(
     )
 
     /**
-     * Starts from the constructor's position argument, which is not kept as its own property.
+     * Starts from the constructor's position argument.
      */
     var lastSeen: Long = position
 

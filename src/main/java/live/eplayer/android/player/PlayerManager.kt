@@ -59,11 +59,11 @@ class PlayerManager(context: Context) {
         }
     } }
 
-    private val dataSourceFactory = lazy {
+    internal val dataSourceFactory = lazy {
         DefaultDataSource.Factory(context)
     }
 
-    private val extractorsFactory = lazy {
+    internal val extractorsFactory = lazy {
         DefaultExtractorsFactory()
             .setConstantBitrateSeekingEnabled(true)
     }

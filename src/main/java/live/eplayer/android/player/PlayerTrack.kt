@@ -6,7 +6,7 @@ package live.eplayer.android.player
 data class PlayerTrack(
     val id: String,
     val label: String,
-    val lang: String,
+    val language: String,
     val kind: TrackType,
     val available: Boolean,
     val workId: Int?

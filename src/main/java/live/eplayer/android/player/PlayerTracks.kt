@@ -4,6 +4,6 @@
 package live.eplayer.android.player
 
 data class PlayerTracks(
-    val audio: List<PlayerTrack>,
-    val text: List<PlayerTrack>
+    val audioTracks: List<PlayerTrack>,
+    val textTracks: List<PlayerTrack>
 )

@@ -140,7 +140,7 @@ object ProblemReporter {
         }
     }
 
-    private suspend fun flushPending() {
+    internal suspend fun flushPending() {
         // Drains the queue in batches of at most MAX_PROBLEMS_PER_REQUEST until it is empty.
         while (true) {
             val batch = synchronized(queue) {
@@ -169,29 +169,30 @@ object ProblemReporter {
         activeTracks: String,
     ): ProblemEvent {
         // Stream URLs embedded in the message are sanitized before it is stored.
-        val message = (if (rawMessage.isEmpty()) "" else streamUrlRegex.replace(rawMessage) { match ->
-            sanitizeUrlInError(match.value) ?: ""
+        val message = (if (rawMessage.isEmpty()) "" else PlayerUtils.urlPattern.replace(rawMessage) { match ->
+            PlayerUtils.stripQuery(match.value) ?: ""
         }).take(1000)
         // Falls back to the session's stream URL when the caller gives none. A null sanitized
         // result becomes an empty string.
-        val cleanedStreamUrl = sanitizeUrlInError(
-            rawStreamUrl ?: s.streamUrl,
+        val cleanedStreamUrl = PlayerUtils.stripQuery(
+            rawStreamUrl ?: s.errorMessage,
         ).orEmpty()
-        // Arguments are positional, so their order must match the ProblemEvent constructor.
+        // Arguments up to platform are positional, so their order must match the ProblemEvent
+        // constructor; appVersion keeps its default.
         // Instant.toString gives an ISO-8601 UTC timestamp.
         return ProblemEvent(
             s.sessionId,
             kind,
             s.namespace,
-            s.workId,
-            s.episodeId,
-            s.title,
+            s.position,
+            s.createdAt,
+            s.channelId,
             code,
             message,
             httpStatus,
-            s.season,
-            s.languageMode,
-            s.requestedLanguage,
+            s.lastSeen,
+            s.streamUrl,
+            s.title,
             cleanedStreamUrl,
             positionMs.coerceAtLeast(0L),
             durationMs.coerceAtLeast(0L),
@@ -199,9 +200,9 @@ object ProblemReporter {
             activeTracks,
             "",
             platform,
-            "${Build.MANUFACTURER} ${Build.MODEL} Android ${Build.VERSION.RELEASE}",
-            currentNetworkKind(),
-            Instant.now().toString(),
+            device = "${Build.MANUFACTURER} ${Build.MODEL} Android ${Build.VERSION.RELEASE}",
+            network = currentNetworkKind(),
+            occurredAt = Instant.now().toString(),
         )
     }
 

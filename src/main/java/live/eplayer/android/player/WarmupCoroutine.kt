@@ -1,5 +1,5 @@
 /*
- * Launches one coroutine in this scope that runs Reporter.flushPending.
+ * Launches one coroutine in this scope that runs ProblemReporter.flushPending.
  */
 package live.eplayer.android.player
 
@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
 
 fun CoroutineScope.startWarmup() {
     launch {
-        Reporter.flushPending()
+        ProblemReporter.flushPending()
     }
 }
