@@ -46,7 +46,7 @@ object ErrorReporter {
         agent: String? = null,
         tag: String? = null,
         severity: String = "error",
-        map: Map<String, Any>? = null,
+        map: Map<String, Any?>? = null,
     ) {
         // The URL is cut at '?' so query strings stay out of the log, e.g. a.m3u8?t=1 is logged as
         // a.m3u8.
@@ -72,14 +72,14 @@ object ErrorReporter {
             // A missing or non-Int http_status becomes 0, and position, retries and detail also
             // fall back to 0 or an empty string.
             ProblemReporter.enqueue(
-                category = reportCategory,
-                problem = code,
+                kind = reportCategory,
+                code = code,
                 message = message,
                 httpStatus = map?.get("http_status") as? Int ?: 0,
-                fullUrl = url,
-                timestampMs = positionMs?.toLong() ?: 0L,
-                retries = retries ?: 0,
-                detail = detail ?: "",
+                rawStreamUrl = url,
+                positionMs = positionMs?.toLong() ?: 0L,
+                retryCount = retries ?: 0,
+                activeTracks = detail ?: "",
             )
         }
     }

@@ -14,6 +14,8 @@ import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import live.eplayer.android.data.ErrorReporter
 
+object PlaybackErrorReporter {
+
 /**
  * Map [PlaybackException] to `error_code` + `severity`, fold stream
  * diagnostics (bitrate, resolution, codecs, playback position) into
@@ -149,19 +151,19 @@ fun reportPlaybackError(
     // position of zero or less is sent as null.
     ErrorReporter.reportPlayback(
         code = semanticCode,
-        userMessage = error.message ?: error.errorCodeName,
-        reconnectStartMs = reconnectStartMs,
-        source = source,
-        activeLevelUrl = null,
-        playbackPositionMs = player?.currentPosition?.takeIf { it > 0 }?.toInt(),
-        bitrateKbps = bitrateKbps,
-        resolution = resolutionLabel,
-        engine = "Media3",
-        engineVersion = "1.8.0",
-        videoCodec = videoCodec,
-        audioCodec = audioCodec,
+        message = error.message ?: error.errorCodeName,
+        timestampMs = reconnectStartMs,
+        title = source,
+        url = null,
+        positionMs = player?.currentPosition?.takeIf { it > 0 }?.toInt(),
+        retries = bitrateKbps,
+        detail = resolutionLabel,
+        sessionId = "Media3",
+        region = "1.8.0",
+        agent = videoCodec,
+        tag = audioCodec,
         severity = severity,
-        extras = errorExtras,
+        map = errorExtras,
     )
 }
 
@@ -223,11 +225,11 @@ fun reportApiFailure(
     // returned.
     ErrorReporter.reportPlayback(
         code = semanticCode,
-        userMessage = message,
-        reconnectStartMs = reconnectStartMs,
-        source = source,
+        message = message,
+        timestampMs = reconnectStartMs,
+        title = source,
         severity = "error",
-        extras = mapOf(
+        map = mapOf(
             "api_code" to code,
             "is_live" to isLive,
             "http_status" to httpStatus,
@@ -254,4 +256,5 @@ fun reportApiFailureWithStatus(
         isLive = true,
         httpStatus = httpStatus,
     )
+}
 }
