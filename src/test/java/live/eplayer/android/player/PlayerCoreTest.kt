@@ -1,4 +1,5 @@
-// The player core against the backend stand-in: a title's play answer, played by PlayerManager, and the play refusal without a plan.
+// The player core against the backend stand-in: a title's play answer played by PlayerManager, the play refusal without a plan,
+// progress writes and problem reports.
 package live.eplayer.android.player
 
 import android.content.Context
@@ -8,6 +9,8 @@ import androidx.media3.common.C
 import androidx.media3.common.Player
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import live.eplayer.android.PlaybackHost
 import live.eplayer.android.data.ApiClient
@@ -26,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
-class PlayerManagerTest {
+class PlayerCoreTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val server = BackendServer()
     private var manager: PlayerManager? = null
@@ -75,5 +78,38 @@ class PlayerManagerTest {
         val play = runBlocking { ApiClient.moviePlay(1) } as ApiResult.Failure
         assertEquals("no_subscription", play.code)
         assertEquals(403, play.httpStatus)
+    }
+
+    @Test
+    fun progressIsSavedUntilTheTitleCountsAsWatched() {
+        signIn()
+        val reporter = ProgressReporter(CoroutineScope(Dispatchers.IO), 1)
+        reporter.reportPosition(8, 20)
+        assertTrue(PlaybackHost.idleUntil({ runBlocking { ApiClient.resumePoint(1) } == ApiResult.Success(8) }, 5_000))
+        // 19 of 20 s passes 92%: the title counts as watched (resume from 0) and later positions are not sent.
+        reporter.reportPosition(19, 20)
+        assertTrue(reporter.markedWatched)
+        assertTrue(PlaybackHost.idleUntil({ runBlocking { ApiClient.resumePoint(1) } == ApiResult.Success(0) }, 5_000))
+        reporter.reportPosition(12, 20)
+        Thread.sleep(300)
+        assertEquals(ApiResult.Success(0), runBlocking { ApiClient.resumePoint(1) })
+    }
+
+    @Test
+    fun problemsCarryTheSessionAndNoStreamQuery() {
+        signIn()
+        ProblemReporter.session = PlaybackSession("ch-7").apply {
+            lastSeen = 3L
+            title = "node"
+            errorMessage = "http://cdn.test/live/ch-7/index.m3u8?token=secret"
+        }
+        ProblemReporter.enqueue(kind = "play_failed", code = "SOURCE_TIMEOUT", message = "timeout on http://cdn.test/a.ts?token=secret",
+            positionMs = 4000L, retryCount = 1, activeTracks = "")
+        ProblemReporter.flushNow()
+        assertTrue(PlaybackHost.idleUntil({ server.reports().isNotEmpty() }, 5_000))
+        // The batch carries the session's channel and stream address, with every query cut off.
+        val sent = server.reports().first().toString().replace("\\/", "/")
+        assertTrue(sent, sent.contains("ch-7") && sent.contains("http://cdn.test/live/ch-7/index.m3u8"))
+        assertTrue(sent, sent.contains("timeout on http://cdn.test/a.ts") && !sent.contains("secret"))
     }
 }
