@@ -172,7 +172,7 @@ fun MainScreen(
             // Each screen keeps its own saved state under a stable key.
             val key = when (screen) {
                 is DownloadingUiState -> "home"
-                is BrowseRoute -> "browse-${screen.kind}-${screen.url}-${screen.title}"
+                is BrowseRoute -> "browse-${screen.kind}-${screen.genre}-${screen.tag}-${screen.title}"
                 is SearchRoute -> "search"
                 is LiveRoute -> "live"
                 is YoutubeRoute -> "youtube"
@@ -188,12 +188,13 @@ fun MainScreen(
                 is RedeemCardRoute -> "redeem-card"
                 is QrLoginRoute -> "qr-login"
                 is RequestTitleRoute -> "request-title"
-                is DetailRoute -> "detail-${screen.id}"
-                is PlayerRoute -> "player-${screen.id}"
+                is DetailRoute -> "detail-${screen.workId}"
+                is PlayerRoute -> "player-${screen.workId}"
                 is LivePlayerRoute -> "live-player"
                 is LocalPlayerRoute -> "local-player-${screen.video.id}"
                 is InstalledUiState -> "local-library"
                 is DownloadsRoute -> "downloads"
+                else -> "$screen"
             }
             // When a screen's key comes back, for example after popping back to it, its
             // rememberSaveable values are restored.
@@ -253,7 +254,7 @@ fun updateDialog(update: SelfUpdate) {
     // Runs once at first composition and again whenever resumeCount changes, cancelling any check
     // still running. A null result hides the dialog.
     LaunchedEffect(resumeCount.intValue) {
-        pending.value = update.check(context)
+        pending.value = update.check(195)
     }
 
     // Clearing pending first removes the dialog while the install runs. On failure the message is
@@ -321,7 +322,7 @@ fun updateDialog(update: SelfUpdate) {
             Column {
                 // Shows the version, with the last install error below it in the theme's error
                 // colour.
-                Text(value.version)
+                Text(value.versionName)
                 installError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         },
