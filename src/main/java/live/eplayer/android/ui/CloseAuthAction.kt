@@ -1,5 +1,5 @@
 /*
- * Invocable that delegates to closeAuth using the captured UI stack, localShell and callback.
+ * Invocable that delegates to applyEntitlements using the captured UI stack, localShell and callback.
  */
 package live.eplayer.android.ui
 
@@ -10,5 +10,5 @@ class CloseAuthAction(
     private val localShell: Boolean,
     private val onAuthChanged: () -> Unit,
 ) : () -> Unit {
-    override fun invoke() = closeAuth(stack, localShell, onAuthChanged)
+    override fun invoke() = applyEntitlements(stack, localShell, onAuthChanged)
 }

@@ -1,5 +1,5 @@
 /*
- * Callable that closes auth through closeAuth, passing its stack, shell flag and onAuthChanged.
+ * Callable that closes auth through applyEntitlements, passing its stack, shell flag and onAuthChanged.
  */
 package live.eplayer.android.ui
 
@@ -10,5 +10,5 @@ class CloseAuthCallback(
     private val localShell: Boolean,
     private val onAuthChanged: () -> Unit,
 ) : () -> Unit {
-    override fun invoke() = closeAuth(stack, localShell, onAuthChanged)
+    override fun invoke() = applyEntitlements(stack, localShell, onAuthChanged)
 }

@@ -1,5 +1,5 @@
 /*
- * Invocable wrapper that calls closeAuth on the stored stack, shell flag and callback.
+ * Invocable wrapper that calls applyEntitlements on the stored stack, shell flag and callback.
  */
 package live.eplayer.android.ui
 
@@ -10,5 +10,5 @@ class CloseAuthCommand(
     private val localShell: Boolean,
     private val onAuthChanged: () -> Unit,
 ) : () -> Unit {
-    override fun invoke() = closeAuth(stack, localShell, onAuthChanged)
+    override fun invoke() = applyEntitlements(stack, localShell, onAuthChanged)
 }

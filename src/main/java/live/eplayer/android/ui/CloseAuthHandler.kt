@@ -1,5 +1,5 @@
 /*
- * Function object that forwards to closeAuth with its captured stack, localShell flag and
+ * Function object that forwards to applyEntitlements with its captured stack, localShell flag and
  * callback.
  */
 package live.eplayer.android.ui
@@ -11,5 +11,5 @@ class CloseAuthHandler(
     private val localShell: Boolean,
     private val onAuthChanged: () -> Unit,
 ) : () -> Unit {
-    override fun invoke() = closeAuth(stack, localShell, onAuthChanged)
+    override fun invoke() = applyEntitlements(stack, localShell, onAuthChanged)
 }

@@ -1,5 +1,5 @@
 /*
- * Invocable object that runs closeAuth with its UI stack, shell flag and auth-change callback.
+ * Invocable object that runs applyEntitlements with its UI stack, shell flag and auth-change callback.
  */
 package live.eplayer.android.ui
 
@@ -10,5 +10,5 @@ class CloseAuthRequest(
     private val localShell: Boolean,
     private val onAuthChanged: () -> Unit,
 ) : () -> Unit {
-    override fun invoke() = closeAuth(stack, localShell, onAuthChanged)
+    override fun invoke() = applyEntitlements(stack, localShell, onAuthChanged)
 }

@@ -1,5 +1,5 @@
 /*
- * Function object whose invocation forwards its stack, localShell and onAuthChanged to closeAuth.
+ * Function object whose invocation forwards its stack, localShell and onAuthChanged to applyEntitlements.
  */
 package live.eplayer.android.ui
 
@@ -10,5 +10,5 @@ class CloseAuthSignal(
     private val localShell: Boolean,
     private val onAuthChanged: () -> Unit,
 ) : () -> Unit {
-    override fun invoke() = closeAuth(stack, localShell, onAuthChanged)
+    override fun invoke() = applyEntitlements(stack, localShell, onAuthChanged)
 }

@@ -1,5 +1,5 @@
 /*
- * Calling this object runs closeAuth with its stored stack, shell flag and auth callback.
+ * Calling this object runs applyEntitlements with its stored stack, shell flag and auth callback.
  */
 package live.eplayer.android.ui
 
@@ -10,5 +10,5 @@ class CloseAuthTrigger(
     private val localShell: Boolean,
     private val onAuthChanged: () -> Unit,
 ) : () -> Unit {
-    override fun invoke() = closeAuth(stack, localShell, onAuthChanged)
+    override fun invoke() = applyEntitlements(stack, localShell, onAuthChanged)
 }

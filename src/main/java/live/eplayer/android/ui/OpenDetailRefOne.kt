@@ -1,13 +1,13 @@
 /*
  * Binds the route stack into a one-argument callback, so a caller passing just a movie reaches
- * openDetail.
+ * pushDetail.
  */
 package live.eplayer.android.ui
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import live.eplayer.android.data.Movie
 
-/** Calls [openDetail] on the route stack. */
+/** Calls [pushDetail] on the route stack. */
 internal class OpenDetailRefOne(private val stack: SnapshotStateList<UiState>) : (Movie) -> Unit {
-    override fun invoke(movie: Movie) = openDetail(stack, movie)
+    override fun invoke(movie: Movie) = pushDetail(stack, movie)
 }

@@ -1,5 +1,5 @@
 /*
- * Invoking this object pops its UI state stack through pop.
+ * Invoking this object pops its UI state stack through popLast.
  */
 package live.eplayer.android.ui
 
@@ -8,5 +8,5 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 class PopBackAction(
     private val stack: SnapshotStateList<UiState>,
 ) : () -> Unit {
-    override fun invoke() = pop(stack)
+    override fun invoke() = popLast(stack)
 }

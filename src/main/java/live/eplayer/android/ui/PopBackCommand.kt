@@ -1,5 +1,5 @@
 /*
- * Callable wrapper that runs pop on the stored UI stack.
+ * Callable wrapper that runs popLast on the stored UI stack.
  */
 package live.eplayer.android.ui
 
@@ -8,5 +8,5 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 class PopBackCommand(
     private val stack: SnapshotStateList<UiState>,
 ) : () -> Unit {
-    override fun invoke() = pop(stack)
+    override fun invoke() = popLast(stack)
 }

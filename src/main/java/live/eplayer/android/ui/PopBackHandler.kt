@@ -1,5 +1,5 @@
 /*
- * Function object forwarding to pop with its captured state stack.
+ * Function object forwarding to popLast with its captured state stack.
  */
 package live.eplayer.android.ui
 
@@ -8,5 +8,5 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 class PopBackHandler(
     private val stack: SnapshotStateList<UiState>,
 ) : () -> Unit {
-    override fun invoke() = pop(stack)
+    override fun invoke() = popLast(stack)
 }

@@ -1,5 +1,5 @@
 /*
- * Invocable object that calls pop on its captured UI state stack.
+ * Invocable object that calls popLast on its captured UI state stack.
  */
 package live.eplayer.android.ui
 
@@ -8,5 +8,5 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 class PopBackRequest(
     private val stack: SnapshotStateList<UiState>,
 ) : () -> Unit {
-    override fun invoke() = pop(stack)
+    override fun invoke() = popLast(stack)
 }

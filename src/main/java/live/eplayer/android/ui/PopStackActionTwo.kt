@@ -5,7 +5,7 @@ package live.eplayer.android.ui
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-/** Back action: calls [pop] on the route stack. */
+/** Back action: calls [popLast] on the route stack. */
 internal class PopStackActionTwo(private val stack: SnapshotStateList<UiState>) : () -> Unit {
-    override fun invoke() = pop(stack)
+    override fun invoke() = popLast(stack)
 }
