@@ -1,6 +1,6 @@
 /*
  * One callback class whose kind picks its action: 0 steps back through routes and then tabs, and
- * any other value switches tabs through selectTab.
+ * any other value switches tabs through setTab.
  */
 package live.eplayer.android.ui
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 internal class BackHandlerAction(
     val stack: SnapshotStateList<UiState>,
     val tabBack: SnapshotStateList<UiState>,
-    val tabDelegate: MutableState<UiState?>,
+    val tabDelegate: MutableState<UiState>,
     val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
@@ -19,12 +19,12 @@ internal class BackHandlerAction(
         // otherwise the most recently saved tab is restored first.
         when (kind) {
             // Pop the route stack, else return to the previous tab.
-            0 -> if (stack.isNotEmpty()) pop(stack)
+            0 -> if (stack.isNotEmpty()) popLast(stack)
                  else if (tabBack.isNotEmpty()) tabDelegate.value = tabBack.removeAt(tabBack.lastIndex)
             // Kind 1 opens the installing tab; every other value, not only 2, falls through to the
             // downloading tab.
-            1 -> selectTab(stack, tabBack, tabDelegate, InstallingUiState)
-            else -> selectTab(stack, tabBack, tabDelegate, DownloadingUiState)
+            1 -> setTab(stack, tabBack, tabDelegate, InstallingUiState)
+            else -> setTab(stack, tabBack, tabDelegate, DownloadingUiState)
         }
     }
 }
