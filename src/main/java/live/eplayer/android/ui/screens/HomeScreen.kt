@@ -77,8 +77,10 @@ import com.google.android.gms.internal.mlkit_common.F7
 import com.google.android.gms.internal.mlkit_common.n7
 import com.google.android.gms.internal.mlkit_common.o7
 import com.google.android.gms.internal.mlkit_vision_common.V2_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.AuthManager
@@ -86,6 +88,7 @@ import live.eplayer.android.data.Connectivity
 import live.eplayer.android.data.ContinueItem
 import live.eplayer.android.data.HomeFeed
 import live.eplayer.android.data.HomeRow
+import live.eplayer.android.data.homeMore
 import live.eplayer.android.data.Movie
 import live.eplayer.android.data.region.RegionResolver
 import live.eplayer.android.ui.design.ThemeColors
@@ -343,7 +346,7 @@ fun HomeScreen(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // Region is resolved once and remembered. Every home and page request uses it.
-    val region = remember { RegionResolver.resolve(context) }
+    val region = remember { RegionResolver.resolve(context).code }
     val feed = remember { mutableStateOf<HomeFeed?>(null) }
     val continueItems = remember { mutableStateOf<List<ContinueItem>>(emptyList()) }
     // The filter is rememberSaveable, so it survives recreation, while the fetched lists use plain
@@ -368,7 +371,7 @@ fun HomeScreen(
     LaunchedEffect(showGenres.value) {
         if (showGenres.value && genres.value.isEmpty()) {
             val result = ApiClient.genres()
-            if (result is ApiResult.Success) genres.value = result.value
+            if (result is ApiResult.Success) genres.value = result.value.map { it.label }
         }
     }
     // Old filtered rows are cleared before the request so the previous filter's rows never appear
@@ -376,7 +379,7 @@ fun HomeScreen(
     LaunchedEffect(filter.value) {
         filterRows.value = emptyList()
         if (filter.value.isEmpty()) return@LaunchedEffect
-        val result = ApiClient.browse(filter.value)
+        val result = withContext(Dispatchers.IO) { homeMore(region, filter.value, 1) }
         if (result is ApiResult.Success) filterRows.value = result.value
     }
 
@@ -521,7 +524,7 @@ fun HomeScreen(
         val generation = pageGeneration.intValue
         loadingMore.value = true
         scope.launch {
-            val result = ApiClient.homePage(region, filter.value, nextPage.intValue)
+            val result = withContext(Dispatchers.IO) { homeMore(region, filter.value, nextPage.intValue) }
             // Results of a page requested before the filter changed are dropped.
             if (generation == pageGeneration.intValue) {
                 // A failed page leaves nextPage unchanged, so the next attempt asks for the same
