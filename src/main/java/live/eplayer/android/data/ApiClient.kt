@@ -865,9 +865,9 @@ object ApiClient {
         // Checked before switching dispatcher, so no body is built when there is nothing to send.
         if (events.isEmpty() || !AuthManager.isSignedIn()) return
         withContext(Dispatchers.IO) {
-            // Each event is sent as its toString() form inside the events array.
+            // Each event is sent as its JSON object inside the events array.
             val body = JSONObject()
-                .put("events", JSONArray(events.map { it.toString() }))
+                .put("events", JSONArray(events.map { it.toJson() }))
                 .toString().toRequestBody(JSON)
             // The result is ignored here as in reportLive.
             execBody(request("/api/v1/problems").post(body).build())
