@@ -5,4 +5,4 @@ import live.eplayer.android.data.Movie
 /**
  * Full-screen movie detail destination.
  */
-data class Detail(val movie: Movie, val memory: FocusRestorationState) : TvRoute()
+data class Detail(val movie: Movie, val memory: FocusRestorationState) : TvBase()
