@@ -42,7 +42,7 @@ import androidx.media3.ui.PlayerView
 import com.google.android.gms.internal.mlkit_vision_common.Q2_2
 import com.google.android.gms.internal.mlkit_vision_common.R2_2
 
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.design.AppColors as ThemeColors
 
 @Composable
 fun TrailerPlayer(
@@ -180,7 +180,7 @@ fun MuteButton(
         .size(38.dp)
         .clip(t.e_2.a)
         .background(Color(0x66000000))
-        .clickable(onClick = { playback.toggleMute() })
+        .clickable(onClick = { playback.expandedState.value = !playback.isExpanded() })
 
     Box(modifier = mutedBackground, contentAlignment = androidx.compose.ui.b_2.q) {
         if (playback.isExpanded()) {
@@ -204,7 +204,7 @@ fun rememberTrailerPlayback(
     // the current movie.
     LaunchedEffect(movieId, enabled) {
         if (enabled) {
-            playback.loadTrailer(context, movieId)
+            trailerAutoplaySuspendLambda(true, playback, movieId, context)
         }
     }
 

@@ -7,7 +7,7 @@ package live.eplayer.android.ui.tv
 import androidx.compose.runtime.MutableState
 import live.eplayer.android.data.Movie
 
-private fun FocusedMovieHandler(memory: TvFocusMemory, pendingFocus: MutableState<String?>, focusedRail: MutableState<Int>, focusedMovie: MutableState<Movie?>): (Int, String, Movie) -> Unit = { rail: Int, key: String, movie: Movie ->
+private fun FocusedMovieHandler(memory: FocusRestorationState, pendingFocus: MutableState<String?>, focusedRail: MutableState<Int>, focusedMovie: MutableState<Movie?>): (Int, String, Movie) -> Unit = { rail: Int, key: String, movie: Movie ->
     memory.name = key
     memory.position = rail
     pendingFocus.value = null

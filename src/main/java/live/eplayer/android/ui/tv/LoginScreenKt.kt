@@ -41,11 +41,12 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.AuthApi
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.GoogleSignIn
-import live.eplayer.android.download.DownloadSetupAction
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.design.AppColors as ThemeColors
+import live.eplayer.android.ui.design.ThemeTokens
 
 /**
  * Single-line text field sized for the TV screen. When [autoFocus]
@@ -76,7 +77,7 @@ fun PrimeVideoTvTextField(
         modifier = Modifier
             .width(560.dp)
             .focusRequester(focusRequester),
-        textStyle = PrimeVideoTvTextStyles.titleSmallStyle,
+        textStyle = TvTypography.body,
         label = { Text(label) },
         visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Next),
@@ -99,7 +100,7 @@ fun PrimeVideoTvTextField(
  */
 @Composable
 fun LoginForm(
-    setup: DownloadSetupAction
+    setup: () -> Unit
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -126,14 +127,14 @@ fun LoginForm(
             .background(ThemeColors.colorNavy)
             .verticalScroll(rememberScrollState())
             .padding(
-                horizontal = PrimeVideoTvDimens.spacingSmall + PrimeVideoTvDimens.spacingMedium,
-                vertical = PrimeVideoTvDimens.spacingMedium * 2
+                horizontal = (ThemeTokens.spacingSmall + ThemeTokens.spacingMedium).dp,
+                vertical = (ThemeTokens.spacingMedium * 2).dp
             )
     ) {
         Text(
             text = "Sign in to StreamBox",
             color = ThemeColors.colorText,
-            style = PrimeVideoTvTextStyles.titleLargeStyle
+            style = TvTypography.title
         )
         Spacer(modifier = Modifier.height(10.dp))
         Text(
@@ -142,7 +143,7 @@ fun LoginForm(
             } else {
                 "Enter the email or customer ID you signed up with."
             },
-            style = PrimeVideoTvTextStyles.titleSmallStyle,
+            style = TvTypography.body,
             color = ThemeColors.colorAccent
         )
         Spacer(modifier = Modifier.height(28.dp))
@@ -150,27 +151,22 @@ fun LoginForm(
         if (available) {
             // When this button is shown it takes initial focus and the email field (autoFocus =
             // !available) does not, so exactly one control requests focus.
-            PrimeVideoTvIconButton(
-                text = if (submitting) "Signing in…" else "Sign in with Google",
+            TvButton(
+                label = if (submitting) "Signing in…" else "Sign in with Google",
                 onClick = {
                     submitting = true
                     error = null
                     scope.launch {
-                        // The outcome comes back as a Result, so a failure arrives here as a value
-                        // instead of a thrown exception.
-                        val result = GoogleSignIn.fetchIdToken(context, allowAuthorizedAccounts = true)
-                        if (result.isSuccess) {
+                        // The outcome comes back as an ApiResult, so a failure arrives here as a
+                        // value instead of a thrown exception.
+                        when (val result = GoogleSignIn.signIn(context)) {
                             // The exchanged session goes straight to onSignedIn, which stores it
                             // and schedules setup.
-                            onSignedIn(scope, setup, AuthApi.loginWithGoogleToken(result.getOrThrow()))
-                        } else {
-                            val e = result.exceptionOrNull()
-                            // A cancelled coroutine or a dismissed credential prompt counts as the
-                            // user backing out, so error becomes null and no message appears; any
-                            // other failure is turned into text by humanError.
-                            val cancelled = e is kotlinx.coroutines.CancellationException ||
-                                e is androidx.credentials.exceptions.GetCredentialCancellationException
-                            error = if (cancelled) null else GoogleSignIn.humanError(e)
+                            is ApiResult.Success -> onSignedIn(scope, setup, result.value)
+                            // A dismissed credential prompt counts as the user backing out, so
+                            // error becomes null and no message appears.
+                            is ApiResult.Failure ->
+                                error = if (GoogleSignIn.isSilent(result.code)) null else result.message
                         }
                         // Reached on both branches. Because onSignedIn only launches setup and
                         // then returns, this reset runs before setup does.
@@ -178,12 +174,12 @@ fun LoginForm(
                     }
                 },
                 enabled = !submitting,
-                autoFocus = true
+                requestFocus = true
             )
             Spacer(modifier = Modifier.height(28.dp))
             Text(
                 text = "or type your password",
-                style = PrimeVideoTvTextStyles.labelStyle,
+                style = TvTypography.label,
                 color = ThemeColors.colorTeal
             )
             Spacer(modifier = Modifier.height(14.dp))
@@ -211,7 +207,7 @@ fun LoginForm(
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text = it,
-                style = PrimeVideoTvTextStyles.titleSmallStyle,
+                style = TvTypography.body,
                 color = ThemeColors.colorPale
             )
         }
@@ -220,8 +216,8 @@ fun LoginForm(
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             // Enabled only while nothing is submitting and both fields hold non-whitespace text,
             // so an empty form never reaches the API.
-            PrimeVideoTvIconButton(
-                text = if (submitting) "Signing in…" else "Sign in",
+            TvButton(
+                label = if (submitting) "Signing in…" else "Sign in",
                 onClick = {
                     submitting = true
                     error = null
@@ -229,18 +225,16 @@ fun LoginForm(
                         try {
                             // Only the email is trimmed; the password is sent exactly as typed,
                             // spaces included.
-                            val session = AuthApi.login(email.trim(), password)
-                            if (session != null) {
-                                onSignedIn(scope, setup, session)
-                            } else {
-                                // A null session means the email/ID or
-                                // password was rejected.
-                                error = "That email/ID and password didn't match. Check for a typo and try again."
+                            when (val result = AuthApi.login(email.trim(), password)) {
+                                is ApiResult.Success -> onSignedIn(scope, setup, result.value)
+                                // A network_error failure means the server was not reached; any
+                                // other failure means the email/ID or password was rejected.
+                                is ApiResult.Failure -> error = if (result.code == "network_error") {
+                                    "Couldn't reach StreamBox. Try again."
+                                } else {
+                                    "That email/ID and password didn't match. Check for a typo and try again."
+                                }
                             }
-                        } catch (e: AuthApi.Unreachable) {
-                            // A reported unreachable server and any other exception both show the
-                            // same retry message.
-                            error = "Couldn't reach StreamBox. Try again."
                         } catch (e: Exception) {
                             error = "Couldn't reach StreamBox. Try again."
                         } finally {
@@ -259,7 +253,7 @@ fun LoginForm(
         Text(
             text = "No account yet? Create one at streambox.example, " +
                 "or ask your dealer for a card.",
-            style = PrimeVideoTvTextStyles.labelStyle,
+            style = TvTypography.label,
             color = ThemeColors.colorTeal
         )
     }
@@ -270,12 +264,12 @@ fun LoginForm(
  */
 fun onSignedIn(scope: CoroutineScope, onSuccess: () -> Unit, session: AuthApi.Session) {
     // The session is stored before onSuccess is scheduled, so it already exists when setup runs;
-    // displayName is the value passed as email.
+    // displayName is the value passed as the subscriber name.
     AuthManager.startSession(
-        accessToken = session.accessToken,
-        refreshToken = session.refreshToken,
+        access = session.accessToken,
+        refresh = session.refreshToken,
         customerId = session.customerId,
-        email = session.displayName
+        subscriberName = session.displayName
     )
     // Launched rather than called, so onSuccess runs in its own coroutine on the caller's scope,
     // this function returns at once, and the work is cancelled along with that scope.

@@ -73,9 +73,9 @@ import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
 
 import live.eplayer.android.data.Movie
-import live.eplayer.android.ui.components.PreviewPlayer
-import live.eplayer.android.ui.components.PreviewState
-import live.eplayer.android.ui.components.rememberPreviewState
+import live.eplayer.android.ui.components.TrailerPlayer as PreviewPlayer
+import live.eplayer.android.ui.components.UpdateDialogState as PreviewState
+import live.eplayer.android.ui.components.rememberTrailerPlayback as rememberPreviewState
 import live.eplayer.android.ui.design.AppColors
 import live.eplayer.android.ui.design.AppRadius
 

@@ -48,7 +48,7 @@ import kotlinx.coroutines.delay
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.Movie
 import live.eplayer.android.data.StreamSource
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.design.AppColors as ThemeColors
 import live.eplayer.android.ui.screens.PlayerScreen
 import live.eplayer.android.ui.tv.live.LiveChannelPlayer
 
@@ -103,12 +103,12 @@ fun TvSidebar(
             // vertically.
             Spacer(Modifier.weight(1f))
             TvSection.entries.forEach { item ->
-                TvSidebarItem(
+                SidebarItem(
                     item.icon,
                     item.label,
                     item == selected,
                     expanded,
-                    null,
+                    Modifier,
                     focusRequesters.getValue(item),
                 ) { onSelect(item) }
             }
@@ -118,13 +118,13 @@ fun TvSidebar(
 }
 
 @Composable
-fun TvScreen(onExit: () -> Unit) {
+fun TvContent(onExit: () -> Unit) {
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
 
     var section by remember { mutableStateOf(TvSection.Home) }
     // Non-empty stack: the top entry is shown full-screen instead of the sections
-    val stack = remember { mutableStateListOf<ForwardEntry>() }
+    val stack = remember { mutableStateListOf<TvBase>() }
     // The keys are sign-in status and customer id, so any change to either reloads the info and
     // cancels a load still running.
     var accountInfo by remember { mutableStateOf<Any?>(null) }
@@ -136,7 +136,7 @@ fun TvScreen(onExit: () -> Unit) {
     // One TvPageState per section, kept for the screen's lifetime, so switching away and back
     // restores each page's state.
     val pageStates = remember {
-        TvSection.entries.associateWith { TvPageState() }
+        TvSection.entries.associateWith { FocusRestorationState() }
     }
     // Sidebar focus requesters, one per section
     val sidebarRequesters = remember {
@@ -173,7 +173,7 @@ fun TvScreen(onExit: () -> Unit) {
     // Returning early keeps the whole layout below from composing until AuthManager reports a
     // signed-in user.
     if (!AuthManager.isSignedIn() && !loginSkipped) {
-        TvLoginScreen {}
+        LoginForm {}
         return
     }
 
@@ -207,10 +207,10 @@ fun TvScreen(onExit: () -> Unit) {
                             focusManager.moveFocus(FocusDirection.Right)
                         }
                     }
-                    TvToast(toastMessage, Modifier.align(Alignment.BottomCenter))
+                    TvStatusMessage(toastMessage, Modifier.align(Alignment.BottomCenter))
                 }
             }
-            is DetailRoute -> saveableStateHolder.SaveableStateProvider("tv-detail-" + top.movie.id) {
+            is Detail -> saveableStateHolder.SaveableStateProvider("tv-detail-" + top.movie.id) {
                 TvDetailScreen(top, stack)
             }
             is PlayerRoute -> PlayerScreen(
@@ -234,16 +234,16 @@ fun TvScreen(onExit: () -> Unit) {
 }
 
 // ── Section stack helpers ─────────────────────────────────────────────────────
-fun SnapshotStateList<ForwardEntry>.popLastEntry() {
+fun SnapshotStateList<TvBase>.popLastEntry() {
     // Does nothing on an empty stack, so an extra back or close callback cannot throw.
     if (isNotEmpty()) removeAt(lastIndex)
 }
 
 fun pushMovieEntry(
-    stack: SnapshotStateList<ForwardEntry>,
+    stack: SnapshotStateList<TvBase>,
     movie: Movie,
 ) {
     // Each push gets a fresh TvPageState, so opening the same movie twice stacks two independent
     // entries.
-    stack.add(DetailRoute(movie, TvPageState()))
+    stack.add(Detail(movie, FocusRestorationState()))
 }

@@ -1,0 +1,19 @@
+/* Adapters for the filled material icons that R8 left as no-argument calls. */
+package adapters;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.VolumeOffKt;
+import androidx.compose.material.icons.filled.VolumeUpKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class MaterialIcons {
+    private MaterialIcons() {}
+
+    public static ImageVector volumeUp() {
+        return VolumeUpKt.getVolumeUp(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector volumeOff() {
+        return VolumeOffKt.getVolumeOff(Icons.Filled.INSTANCE);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * The app's colours as Compose Color values for Kotlin readers: the same packed values
+ * ThemeColors holds as longs, read from it, plus the few greys the TV screens name that
+ * ThemeColors lacks.
+ */
+package live.eplayer.android.ui.design
+
+import androidx.compose.ui.graphics.Color
+
+object AppColors {
+    val colorAccent get() = Color(ThemeColors.colorAccent.toULong())
+    val colorBlack get() = Color(ThemeColors.colorBlack.toULong())
+    val colorLightGrey get() = Color(ThemeColors.colorLightGrey.toULong())
+    val colorMuted get() = Color(ThemeColors.colorMuted.toULong())
+    val colorWhite get() = Color(ThemeColors.colorWhite.toULong())
+    val colorTeal get() = Color(ThemeColors.colorTeal.toULong())
+    val colorNavy get() = Color(ThemeColors.colorNavy.toULong())
+    val colorPale get() = Color(ThemeColors.colorPale.toULong())
+
+    /** Body text on the dark screens. */
+    val colorText get() = colorWhite
+
+    /** Screen background behind the TV shell. */
+    val Bg get() = colorBlack
+
+    val colorGrey = Color(0xFF9E9E9E)
+    val colorDisabled = Color(0xFF3A3A3A)
+}
