@@ -5,21 +5,14 @@
  */
 package live.eplayer.android
 
-import android.app.Activity
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.LocalContext
-import live.eplayer.android.flavor.ComposableSingletonsFlavorConfigKt
 import live.eplayer.android.ui.MainScreen
 
 @Composable
 fun AppRoot(deepLinkUri: MutableState<Uri?>, isTelevision: Boolean) {
-    val activity = LocalContext.current as? Activity
-    if (isTelevision) {
-        // Leaving the TV shell's home section closes the app.
-        ComposableSingletonsFlavorConfigKt.tvContent { activity?.finish() }
-    } else {
-        MainScreen()
-    }
+    // The TV shell (flavor's tvContent, ui.tv.TvContent) is not in the build yet: until it is, a TV
+    // gets the phone shell too.
+    MainScreen()
 }

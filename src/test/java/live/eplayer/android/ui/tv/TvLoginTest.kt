@@ -44,6 +44,8 @@ class TvLoginTest {
         val server = BackendServer()
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("eplayer_auth", 0).edit().putString("api_base", server.start(0)).commit()
+        // A new process: AuthManager reads its prefs again (Robolectric keeps singletons between tests).
+        AuthManager::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(AuthManager, null)
         AuthManager.init(app)
         // Frames come only as the clock moves, so the focused field's blinking cursor can't spin.
         ShadowChoreographer.setPaused(true)
