@@ -7,6 +7,9 @@ package live.eplayer.android.ui.design
 
 import androidx.compose.ui.graphics.Color
 
+/** The phone shell's backdrop: the theme's background. */
+val AppBackground get() = AppColors.Bg
+
 object AppColors {
     val colorAccent get() = Color(ThemeColors.colorAccent.toULong())
     val colorBlack get() = Color(ThemeColors.colorBlack.toULong())
