@@ -17,4 +17,9 @@ public final class Brushes {
         // mask 14: center, radius and tile mode take their defaults
         return Kt.radialGradientDefault(Brush.Companion, stops, 0L, 0f, 0, 14, null);
     }
+
+    public static Brush verticalGradient(java.util.List colors) {
+        // mask 14: startY, endY and tile mode take their defaults
+        return Kt.verticalGradientDefault(Brush.Companion, colors, 0f, 0f, 0, 14, null);
+    }
 }

@@ -48,4 +48,7 @@ public final class Kt {
 
     @To("androidx/compose/foundation/ClickableKt.clickable-O2vRcR0$default(Landroidx/compose/ui/Modifier;Landroidx/compose/foundation/interaction/MutableInteractionSource;Landroidx/compose/foundation/Indication;ZLjava/lang/String;Landroidx/compose/ui/semantics/Role;Lkotlin/jvm/functions/Function0;ILjava/lang/Object;)Landroidx/compose/ui/Modifier;")
     public static native androidx.compose.ui.Modifier clickableDefault(androidx.compose.ui.Modifier m, Object interactionSource, Object indication, boolean enabled, String onClickLabel, Object role, kotlin.jvm.functions.Function0 onClick, int mask, Object unused);
+
+    @To("androidx/compose/ui/graphics/Brush$Companion.verticalGradient-8A-3gB4$default(Landroidx/compose/ui/graphics/Brush$Companion;Ljava/util/List;FFIILjava/lang/Object;)Landroidx/compose/ui/graphics/Brush;")
+    public static native Brush verticalGradientDefault(Brush.Companion c, java.util.List colors, float startY, float endY, int tileMode, int mask, Object unused);
 }

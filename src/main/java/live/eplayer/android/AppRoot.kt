@@ -14,5 +14,5 @@ import live.eplayer.android.ui.MainScreen
 fun AppRoot(deepLinkUri: MutableState<Uri?>, isTelevision: Boolean) {
     // The TV shell (flavor's tvContent, ui.tv.TvContent) is not in the build yet: until it is, a TV
     // gets the phone shell too.
-    MainScreen()
+    MainScreen(deepLink = deepLinkUri)
 }

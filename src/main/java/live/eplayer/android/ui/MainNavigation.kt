@@ -140,6 +140,7 @@ fun setTab(
 fun MainScreen(
     startLive: Boolean = false,
     onDoorUnlocked: () -> Unit = {},
+    deepLink: MutableState<Uri?>? = null,
 ) {
     // tab is the screen shown when nothing is pushed, and stack holds the pushed screens, newest
     // last. tabBack holds earlier tabs in the order they were left. heldMovie is handed to
@@ -148,6 +149,15 @@ fun MainScreen(
     val stack     = remember { mutableStateListOf<UiState>() }
     val tabBack   = remember { mutableStateListOf<UiState>() }
     val heldMovie = remember { mutableStateOf<Movie?>(null) }
+    // A link from a VIEW intent opens its title, then is cleared, so the same link given again
+    // opens again.
+    val link = deepLink?.value
+    LaunchedEffect(link) {
+        if (link != null) {
+            openDeepLink(stack, link)
+            deepLink.value = null
+        }
+    }
 
     // System back steps back like the in-app back arrow: pops the stack, or steps back one tab.
     BackHandler(enabled = stack.isNotEmpty() || tabBack.isNotEmpty()) {

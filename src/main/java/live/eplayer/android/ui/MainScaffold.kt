@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import live.eplayer.android.data.Movie
+import live.eplayer.android.ui.screens.HomeScreen
 
 @Composable
 internal fun MainScaffold(
@@ -20,4 +21,16 @@ internal fun MainScaffold(
     tab: MutableState<UiState>,
     heldMovie: MutableState<Movie?>,
 ) {
+    when (screen) {
+        is DownloadingUiState -> HomeScreen(
+            onOpen = { pushDetail(stack, it) },
+            onPlay = { movie, _ -> pushMoviePlayer(stack, movie) },
+            onSearch = { setTab(stack, tabBack, tab, SearchRoute) },
+            // A genre from the picker browses that genre within the home's kind filter.
+            onGenre = { genre, filter -> stack.add(BrowseRoute(kind = filter, genre = genre, title = genre)) },
+            onSeeAll = { key, kind -> stack.add(BrowseRoute(kind = kind, tag = key)) },
+            onOpenDownloads = { stack.add(DownloadsRoute) },
+        )
+        else -> Unit
+    }
 }

@@ -30,6 +30,6 @@ class MainScreenTest {
             n.children.forEach(::walk)
         }
         roots.forEach { walk(it.semanticsOwner.rootSemanticsNode) }
-        assertEquals(listOf("Home", "Search", "Live", "YouTube", "More"), texts)
+        assertEquals(listOf("Home", "Search", "Live", "YouTube", "More"), texts.takeLast(5))
     }
 }

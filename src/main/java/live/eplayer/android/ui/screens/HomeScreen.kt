@@ -73,8 +73,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.times
-import com.google.android.gms.internal.mlkit_common.F7
-import com.google.android.gms.internal.mlkit_common.n7
 import com.google.android.gms.internal.mlkit_common.o7
 import com.google.android.gms.internal.mlkit_vision_common.V2_2
 import kotlinx.coroutines.Dispatchers
@@ -91,8 +89,8 @@ import live.eplayer.android.data.HomeRow
 import live.eplayer.android.data.homeMore
 import live.eplayer.android.data.Movie
 import live.eplayer.android.data.region.RegionResolver
-import live.eplayer.android.ui.design.ThemeColors
-import live.eplayer.android.ui.design.ThemeTokens
+import live.eplayer.android.ui.design.HomeColors as ThemeColors
+import live.eplayer.android.ui.design.HomeTokens as ThemeTokens
 import live.eplayer.android.ui.design.extractDominantColor
 
 /**
@@ -501,7 +499,7 @@ fun HomeScreen(
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
     val isTablet = screenWidth >= 600.dp
     // Rail metrics are recomputed only when the width changes.
-    val railMetrics = remember(screenWidth) { o7.b(screenWidth) }
+    val railMetrics = remember(screenWidth) { homeRailMetrics(screenWidth) }
 
     // True when the last visible item is one of the last three. With 10 items and index 7 last
     // visible, 7 >= 7 holds. An empty layout gives 0 >= -3, also true, but the paging effect also
@@ -577,7 +575,7 @@ fun HomeScreen(
         // onOpenDownloads. A loaded feed shows the list. No feed while online shows the skeleton,
         // both during the first load and after it fails.
         if (currentFeed == null && !Connectivity.online) {
-            com.google.android.gms.internal.mlkit_vision_common.n_2.c(onOpenDownloads, Modifier.fillMaxSize())
+            OfflineHome(onOpenDownloads, Modifier.fillMaxSize())
         } else if (currentFeed != null) {
             Box(
                 modifier = Modifier
@@ -667,7 +665,7 @@ fun HomeScreen(
                                 horizontalArrangement = Arrangement.spacedBy(ThemeTokens.cardSpacing),
                             ) {
                                 repeat(railMetrics.skeletonCardCount) {
-                                    F7.c(
+                                    SkeletonBlock(
                                         Modifier
                                             .width(railMetrics.cardWidth)
                                             .height(railMetrics.cardHeight),
@@ -705,7 +703,7 @@ fun HomeScreen(
         // Choosing a genre hides the picker and calls onGenre with that genre and the current
         // filter. Dismissing only hides the picker.
         if (showGenres.value) {
-            n7.b(
+            GenrePicker(
                 genres.value,
                 "",
                 { genre ->
@@ -725,7 +723,7 @@ fun HomeScreen(
 @Composable
 fun LoadingSkeleton(isTablet: Boolean) {
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
-    val metrics = o7.b(screenWidth)
+    val metrics = homeRailMetrics(screenWidth)
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -735,7 +733,7 @@ fun LoadingSkeleton(isTablet: Boolean) {
         val gap = 8.dp
         // Adds an 8dp gap below the top-bar height.
         Spacer(Modifier.height(topBarHeight + gap))
-        F7.c(
+        SkeletonBlock(
             Modifier
                 .padding(horizontal = ThemeTokens.screenPadding)
                 .width(260.dp)
@@ -745,7 +743,7 @@ fun LoadingSkeleton(isTablet: Boolean) {
         Spacer(Modifier.height(ThemeTokens.sectionGap))
         // The hero placeholder uses the same ratios as HeroBillboard with a literal 20.2dp per
         // side. For a 400dp width: (400 − 40.4) × 1.444744 ≈ 519.5dp tall.
-        F7.c(
+        SkeletonBlock(
             Modifier
                 .padding(horizontal = ThemeTokens.heroPadding)
                 .fillMaxWidth()
@@ -755,7 +753,7 @@ fun LoadingSkeleton(isTablet: Boolean) {
         Spacer(Modifier.height(ThemeTokens.rowTopGap))
         val rowPadding = ThemeTokens.rowPadding
         // The row-title placeholder is rowTitleHeight minus the same 8dp gap.
-        F7.c(
+        SkeletonBlock(
             Modifier
                 .padding(horizontal = rowPadding)
                 .width(180.dp)
@@ -768,7 +766,7 @@ fun LoadingSkeleton(isTablet: Boolean) {
             horizontalArrangement = Arrangement.spacedBy(ThemeTokens.cardSpacing),
         ) {
             repeat(metrics.skeletonCardCount) {
-                F7.c(
+                SkeletonBlock(
                     Modifier
                         .width(metrics.cardWidth)
                         .height(metrics.cardHeight),
