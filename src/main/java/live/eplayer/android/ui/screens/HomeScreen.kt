@@ -388,6 +388,9 @@ fun HomeScreen(
     val nextPage = remember { mutableIntStateOf(1) }
     val loadingMore = remember { mutableStateOf(false) }
     val pageGeneration = remember { mutableIntStateOf(0) }
+    // Set by a page that brings no rows: the rows have run out, so paging stops until the filter
+    // changes (otherwise the list end stays in view and the empty page is asked again and again).
+    val pagesEnd = remember { mutableStateOf(false) }
     LaunchedEffect(filter.value) {
         // A new filter starts paging over.
         pageGeneration.intValue++
@@ -396,6 +399,7 @@ fun HomeScreen(
         // effect start at once, even while a request for the old filter is still running.
         nextPage.intValue = 1
         loadingMore.value = false
+        pagesEnd.value = false
     }
 
     // Back clears an active filter. With no filter the handler is disabled, and back falls through
@@ -516,7 +520,7 @@ fun HomeScreen(
     // the effect's, because setting loadingMore to true restarts this effect and would cancel a
     // child coroutine of it.
     LaunchedEffect(nearEnd.value, currentFeed != null, loadingMore.value, pageGeneration.intValue) {
-        if (!nearEnd.value || currentFeed == null || loadingMore.value) return@LaunchedEffect
+        if (!nearEnd.value || currentFeed == null || loadingMore.value || pagesEnd.value) return@LaunchedEffect
         // The generation is captured before the request and compared after it. When they differ,
         // loadingMore is not touched here, because the filter-reset effect has already cleared it.
         val generation = pageGeneration.intValue
@@ -530,6 +534,7 @@ fun HomeScreen(
                 if (result is ApiResult.Success) {
                     moreRows.value = moreRows.value + result.value
                     nextPage.intValue++
+                    if (result.value.isEmpty()) pagesEnd.value = true
                 }
                 loadingMore.value = false
             }

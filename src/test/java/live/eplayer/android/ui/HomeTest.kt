@@ -1,0 +1,94 @@
+/*
+ * Issue 4's home (J3, J9) and deep links (J2), from MainActivity against the backend stand-in: the
+ * feed's hero and rows with more rows paged in on scroll, the Continue Watching rail after progress
+ * and forgetting an entry, and a title's link opening over the home with a later link in its place.
+ */
+package live.eplayer.android.ui
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.runBlocking
+import live.eplayer.android.AppDriver
+import live.eplayer.android.data.ApiClient
+import live.eplayer.android.data.ApiResult
+import live.eplayer.android.data.AuthApi
+import live.eplayer.android.data.AuthManager
+import live.eplayer.android.data.region.RegionResolver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val backend = BackendServer()
+    private lateinit var base: String
+
+    @Before
+    fun setUp() {
+        base = backend.start(0)
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("eplayer_auth", Context.MODE_PRIVATE).edit().putString("api_base", base).commit()
+        // As a new process: the singletons read this test's prefs again (signed out).
+        for ((holder, field) in listOf(AuthManager to "prefs", RegionResolver to "resolved"))
+            holder.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(holder, null)
+        AuthManager.init(app)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** Lets the app run until the texts on screen pass the check (network answers come on other threads). */
+    private fun AppDriver.until(check: (List<String>) -> Boolean): List<String> {
+        repeat(50) { if (check(texts())) return texts(); waitMs(100) }
+        error("not on screen: ${texts()}")
+    }
+
+    @Test
+    fun homeShowsTheFeedAndPagesInMoreRowsOnScroll() {
+        val app = AppDriver(base, tv = false)
+        app.until { it.containsAll(listOf("Play", "My List", "Series", "Movies")) }
+        val seen = mutableSetOf<String>()
+        repeat(6) { app.scroll(); app.waitMs(300); seen += app.texts() }
+        // The paged rows go in front of the feed's: read them on the way back up.
+        repeat(8) { app.scroll(-1500f); seen += app.texts() }
+        // The feed's rows and the further pages' rows (Romance on page 1, Family on page 2), with their posters' titles.
+        assertTrue(seen.toString(), seen.containsAll(listOf("Trending Now", "Top Rated", "Drama", "Romance", "Family", "Iron Harbour")))
+    }
+
+    @Test
+    fun continueWatchingShowsProgressAndForgetsAnEntry() {
+        runBlocking {
+            val s = (AuthApi.login("alice@test.invalid", "alicepass1") as ApiResult.Success).value
+            AuthManager.startSession(s.accessToken, s.refreshToken, s.customerId, s.displayName)
+            ApiClient.saveProgress(3, 10, 20)
+        }
+        val app = AppDriver(base, tv = false)
+        app.until { "Play" in it }
+        app.scroll(600f)
+        app.until { it.containsAll(listOf("Continue Watching", "Remove Iron Harbour")) }
+        app.tap("Remove Iron Harbour")
+        app.until { "Continue Watching" !in it }
+        assertEquals(emptyList<Any>(), runBlocking { (ApiClient.continueWatching() as ApiResult.Success).value })
+    }
+
+    @Test
+    fun aLinkOpensItsTitleAndALaterLinkTakesItsPlace() {
+        val app = AppDriver(base, tv = false, link = Uri.parse("https://app.example/movies/iron-harbour-3"))
+        app.waitMs(500)
+        // The title's page is on top of the home (the bottom bar stays under a detail page).
+        assertFalse(app.texts().contains("Industry"))
+        assertTrue(app.texts().contains("Home"))
+        app.open(Uri.parse("https://app.example/movies/the-quiet-signal-5"))
+        assertFalse(app.texts().contains("Industry"))
+        // One back returns to the home: the second link replaced the first instead of stacking.
+        app.back()
+        app.until { "Industry" in it }
+    }
+}
