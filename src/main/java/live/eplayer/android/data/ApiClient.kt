@@ -462,6 +462,8 @@ object ApiClient {
             j.optString("status", "new"),
             j.optInt("votes", 1),
             j.optStringOrNull("note"),
+            j.optBoolean("duplicate"),
+            j.optStringOrNull("added_title"),
         )
 
     /** Detail answer, either the title itself or wrapped in `item`; `children` sit at the top level. */

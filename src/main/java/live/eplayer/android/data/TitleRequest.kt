@@ -1,5 +1,6 @@
 /*
- * Title request record where note is the only nullable field and no field has a default.
+ * Title request record; a send's answer may also tell that the title is a duplicate and name the
+ * catalogue title it matches (addedTitle).
  */
 package live.eplayer.android.data
 
@@ -11,4 +12,6 @@ data class TitleRequest(
     val status: String,
     val votes: Int,
     val note: String?,
+    val duplicate: Boolean = false,
+    val addedTitle: String? = null,
 )

@@ -28,4 +28,13 @@ object AppColors {
 
     val colorGrey = Color(0xFF9E9E9E)
     val colorDisabled = Color(0xFF3A3A3A)
+
+    /** The phone screens' text and state colours, under the names RequestScreen reads. */
+    val Text get() = colorWhite
+    val TextSec = Color(0xFFB3B3B3)
+    val TextMuted get() = colorGrey
+    val Accent get() = colorAccent
+    val Error = Color(0xFFE5484D)
+    val Live = Color(0xFF30A46C)
+    val Warning = Color(0xFFF5A623)
 }

@@ -6,11 +6,12 @@ package live.eplayer.android.ui.screens
 import androidx.compose.runtime.MutableState
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
+import live.eplayer.android.data.Tag
 
-private suspend fun genresLoader(
+internal suspend fun genresLoader(
     shelfLanguages: List<String>,
     tag: String,
-    genresDelegate: MutableState<List<String>>,
+    genresDelegate: MutableState<List<Tag>>,
 ) {
     // A non-empty list means genres were already loaded, so no request is made; on failure the
     // state stays empty.

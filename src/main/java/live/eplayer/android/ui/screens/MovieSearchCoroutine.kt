@@ -39,7 +39,7 @@ suspend fun performMovieSearch(
     }
     // Only non-blank text reaches this check, so short queries are cleared the same way as blank
     // ones without calling the API.
-    if (debounced.value.searchLetters() < 3) {
+    if (searchLetters(debounced.value) < 3) {
         results.value = emptyList()
         searching.value = false
         error.value = null
@@ -49,12 +49,12 @@ suspend fun performMovieSearch(
     error.value = null
     when (val res = ApiClient.searchMovies(debounced.value, 60)) {
         is ApiResult.Success -> {
-            results.value = res.value.page.data
+            results.value = res.value.data
         }
 
         is ApiResult.Failure -> {
             results.value = emptyList()
-            error.value = mapApiError(res.httpStatus, res.code)
+            error.value = errorMessage(res.httpStatus, res.code)
         }
     }
     // This runs after either outcome, so the flag drops whether the search succeeded or failed.

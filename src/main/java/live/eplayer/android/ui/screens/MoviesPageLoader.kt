@@ -12,7 +12,7 @@ import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.Movie
 
-private suspend fun moviesPageLoader(
+internal suspend fun moviesPageLoader(
     tag: String,
     shelfLanguages: List<String>,
     restoredDelegate: MutableState<Boolean>,
@@ -41,7 +41,6 @@ private suspend fun moviesPageLoader(
     when (val result = ApiClient.movies(
         page = 1, pageSize = 30, kind = kindDelegate.value.ifEmpty { null },
         sort = sortDelegate.value.ifEmpty { null },
-        descending = true,
         genre = genreDelegate.value.ifEmpty { null },
         country = tag.ifEmpty { null },
         languages = shelfLanguages,

@@ -45,9 +45,9 @@ import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.TitleRequest
-import live.eplayer.android.ui.design.AppTypography
+import live.eplayer.android.ui.screens.CatalogueTypography as AppTypography
 import live.eplayer.android.ui.design.DesignSpacing
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.design.AppColors as ThemeColors
 
 /**
  * Lets a signed-in user ask for a title that isn't in the catalogue yet and
@@ -163,10 +163,10 @@ fun RequestScreen(
                                 // Captured before the call because the fields are cleared on
                                 // success and the confirmation still needs the trimmed title.
                                 val sent = title.value.trim()
-                                // A year of 0 is sent as null and a blank note as null; kind goes
+                                // A year of 0 (none) is sent as 0 and a blank note as null; kind goes
                                 // as its raw string.
                                 when (val r = ApiClient.requestTitle(
-                                    sent, yearNum.takeIf { it > 0 }, kind.value, note.value.ifBlank { null },
+                                    sent, yearNum, kind.value, note.value.ifBlank { null },
                                 )) {
                                     is ApiResult.Success -> {
                                         val v = r.value
@@ -188,7 +188,7 @@ fun RequestScreen(
                                         // count, appears.
                                         loadMyRequests(mine)
                                     }
-                                    is ApiResult.Error -> error.value = r.message
+                                    is ApiResult.Failure -> error.value = r.message
                                 }
                                 // Reached after either branch, which re-enables the button.
                                 sending.value = false
@@ -228,7 +228,7 @@ fun RequestScreen(
                                     // local list, without a reload; on error the row simply stays.
                                     when (ApiClient.withdrawRequest(r.id)) {
                                         is ApiResult.Success -> mine.value = mine.value.filterNot { it.id == r.id }
-                                        is ApiResult.Error -> {}
+                                        is ApiResult.Failure -> {}
                                     }
                                 }
                             },
@@ -306,9 +306,9 @@ private fun RequestRow(r: TitleRequest, onFind: () -> Unit, onWithdraw: () -> Un
  * Takes the state holder itself so both the sign-in effect and the send coroutine can refill the
  * same list; on error the current list is kept unchanged.
  */
-private suspend fun loadMyRequests(state: androidx.compose.runtime.MutableState<List<TitleRequest>>) {
+internal suspend fun loadMyRequests(state: androidx.compose.runtime.MutableState<List<TitleRequest>>) {
     when (val r = ApiClient.myRequests()) {
         is ApiResult.Success -> state.value = r.value
-        is ApiResult.Error -> {}
+        is ApiResult.Failure -> {}
     }
 }

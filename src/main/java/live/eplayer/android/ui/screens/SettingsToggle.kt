@@ -12,7 +12,7 @@ import live.eplayer.android.data.prefs.Settings
 
 /**
  * Settings-screen lambda. Cases 0–3 return a copy of [Settings] with one switch set to [enabled].
- * Case 4 dims a graphics layer while [enabled]. The last case calls `e(-1f)` on it while [enabled].
+ * Case 4 dims a graphics layer while [enabled]. The last case mirrors it (scaleX -1) while [enabled].
  */
 class SettingsToggle(val enabled: Boolean, val kind: Int) : (Any?) -> Any? {
     override operator fun invoke(arg: Any?): Any? {
@@ -54,14 +54,14 @@ class SettingsToggle(val enabled: Boolean, val kind: Int) : (Any?) -> Any? {
                 val layer = arg as GraphicsLayerScope
                 // A value is written on every call, 0.45 while enabled and 1.0 otherwise, so
                 // turning [enabled] off writes 1.0 again.
-                layer.b(if (enabled) 0.45f else 1.0f)
+                layer.alpha = if (enabled) 0.45f else 1.0f
                 return Unit
             }
             else -> {
                 val layer = arg as GraphicsLayerScope
                 // Unlike kind 4, nothing is written when [enabled] is false.
                 if (enabled) {
-                    layer.e(-1.0f)
+                    layer.scaleX = -1.0f
                 }
                 return Unit
             }

@@ -1,0 +1,407 @@
+/*
+ * The phone shell's catalogue screens, which the first commit calls but does not hold: browse
+ * (CatalogScreen), search (SearchScreen), a title's detail (TitleDetailScreen), the More tab with
+ * My List (MoreScreen) and the player and download settings (SettingsScreen); also the small form
+ * pieces RequestScreen calls (TopBar, AppTextField, AppChip, AppButton, SectionHeader) and the
+ * error texts the loaders map failures to. Data comes through the loaders beside this file.
+ */
+package live.eplayer.android.ui.screens
+
+import android.content.Intent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.launch
+import live.eplayer.android.data.ApiClient
+import live.eplayer.android.data.ApiResult
+import live.eplayer.android.data.AuthManager
+import live.eplayer.android.data.MIN_SEARCH_LETTERS
+import live.eplayer.android.data.Movie
+import live.eplayer.android.data.MovieDetail
+import live.eplayer.android.data.Tag
+import live.eplayer.android.data.prefs.AppPrefs
+import live.eplayer.android.data.prefs.PlayerOrientation
+import live.eplayer.android.data.prefs.Settings
+import live.eplayer.android.data.prefs.ZoomMode
+import live.eplayer.android.data.searchLetters
+import live.eplayer.android.download.DownloadQuality
+import live.eplayer.android.ui.Browse
+import live.eplayer.android.ui.Detail
+import live.eplayer.android.ui.design.AppColors
+
+/** The last query a search ran for; a restored search screen skips re-running it once. */
+internal var lastSearchQuery = ""
+
+/** A readable text for a failed catalogue call. */
+internal fun errorMessage(httpStatus: Int, code: String): String = when {
+    code == "network_error" -> "You're offline. Check the connection and try again."
+    httpStatus == 401 -> "Please sign in again."
+    else -> "Something went wrong. Try again."
+}
+
+/** Text styles of the catalogue screens, under the names RequestScreen reads. */
+internal object CatalogueTypography {
+    val Title = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold)
+    val UiBody = TextStyle(fontSize = 15.sp)
+    val NavLabel = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.Medium)
+    val SubCaption = TextStyle(fontSize = 12.sp)
+    val Caption = TextStyle(fontSize = 12.sp)
+}
+
+@Composable
+internal fun TopBar(title: String, onBack: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(12.dp)) {
+        Text("Back", style = CatalogueTypography.NavLabel, color = AppColors.Accent,
+            modifier = Modifier.clickable(onClick = onBack).padding(end = 16.dp))
+        Text(title, style = CatalogueTypography.Title, color = AppColors.Text)
+    }
+}
+
+@Composable
+internal fun SectionHeader(text: String) {
+    Text(text, style = CatalogueTypography.NavLabel, color = AppColors.TextSec, modifier = Modifier.padding(vertical = 8.dp))
+}
+
+@Composable
+internal fun AppTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    placeholder: String = "",
+    maxLines: Int = 1,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    error: String? = null,
+) {
+    OutlinedTextField(
+        value = value, onValueChange = onValueChange, label = { Text(label) },
+        placeholder = { Text(placeholder) }, maxLines = maxLines, isError = error != null,
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
+        supportingText = error?.let { { Text(it) } }, modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+@Composable
+internal fun AppChip(label: String, selected: Boolean, onClick: () -> Unit) {
+    Text(
+        label, style = CatalogueTypography.NavLabel,
+        color = if (selected) AppColors.colorBlack else AppColors.Text,
+        modifier = Modifier.clip(RoundedCornerShape(16.dp))
+            .background(if (selected) AppColors.Text else AppColors.colorDisabled)
+            .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
+    )
+}
+
+@Composable
+internal fun AppButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    Text(
+        label, style = CatalogueTypography.NavLabel, color = AppColors.Text,
+        modifier = modifier.clip(RoundedCornerShape(8.dp))
+            .background(if (enabled) AppColors.Accent else AppColors.colorDisabled)
+            .clickable(enabled = enabled, onClick = onClick).padding(12.dp),
+    )
+}
+
+/** A title as a grid cell: its name and year. */
+@Composable
+private fun TitleCell(movie: Movie, onOpen: (Movie) -> Unit) {
+    Column(
+        Modifier.padding(4.dp).clip(RoundedCornerShape(8.dp)).background(AppColors.colorDisabled)
+            .clickable { onOpen(movie) }.padding(8.dp).height(72.dp),
+    ) {
+        Text(movie.title, style = CatalogueTypography.UiBody, color = AppColors.Text, maxLines = 2)
+        movie.year?.let { Text(it.toString(), style = CatalogueTypography.Caption, color = AppColors.TextMuted) }
+    }
+}
+
+@Composable
+private fun ChipRow(content: @Composable () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) { content() }
+}
+
+private val KINDS = listOf("All" to "", "Movies" to "movie", "Series" to "series", "Anime" to "anime", "Shorts" to "short")
+private val SORTS = listOf("Trending" to "", "Newest" to "newest", "Top rated" to "top_rated")
+
+/**
+ * Browse: the catalogue as a paged grid, filtered by kind and genre and sorted; the route's
+ * filters are the starting ones. Further pages load as the grid nears its end.
+ */
+@Composable
+internal fun CatalogScreen(route: Browse, onBack: (() -> Unit)?, onOpen: (Movie) -> Unit) {
+    val kind = rememberSaveable { mutableStateOf(route.kind) }
+    val genre = rememberSaveable { mutableStateOf(route.genre) }
+    val sort = rememberSaveable { mutableStateOf("") }
+    val titles = remember { mutableStateOf<List<Movie>>(emptyList()) }
+    val genres = remember { mutableStateOf<List<Tag>>(emptyList()) }
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val page = remember { mutableIntStateOf(1) }
+    val hasMore = remember { mutableStateOf(false) }
+    val restored = remember { mutableStateOf(false) }
+    val grid = rememberLazyGridState()
+    val nearEnd = remember {
+        derivedStateOf { (grid.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) >= grid.layoutInfo.totalItemsCount - 6 }
+    }
+    val languages = ApiClient.catalogLanguages
+
+    LaunchedEffect(Unit) { genresLoader(languages, route.tag, genres) }
+    LaunchedEffect(kind.value, genre.value, sort.value) {
+        moviesPageLoader(route.tag, languages, restored, loading, error, page, hasMore, kind, sort, genre, titles, grid)
+    }
+    LaunchedEffect(nearEnd.value, hasMore.value, loading.value) {
+        if (nearEnd.value && hasMore.value && !loading.value) {
+            loading.value = true
+            val next = page.intValue + 1
+            val r = ApiClient.movies(
+                page = next, pageSize = 30, kind = kind.value.ifEmpty { null }, sort = sort.value.ifEmpty { null },
+                genre = genre.value.ifEmpty { null }, country = route.tag.ifEmpty { null }, languages = languages,
+            )
+            if (r is ApiResult.Success) {
+                titles.value = (titles.value + r.value.data).distinctBy { it.id }
+                page.intValue = next
+                hasMore.value = r.value.nextPage != null
+            } else hasMore.value = false
+            loading.value = false
+        }
+    }
+
+    Column(Modifier.fillMaxSize().background(AppColors.Bg)) {
+        if (onBack != null) TopBar(route.title.ifEmpty { "Browse" }, onBack)
+        ChipRow { KINDS.forEach { (label, k) -> AppChip(label, kind.value == k) { kind.value = k } } }
+        ChipRow { SORTS.forEach { (label, s) -> AppChip(label, sort.value == s) { sort.value = s } } }
+        ChipRow {
+            AppChip("All genres", genre.value.isEmpty()) { genre.value = "" }
+            genres.value.forEach { g -> AppChip(g.label, genre.value == g.slug) { genre.value = g.slug } }
+        }
+        error.value?.let { Text(it, style = CatalogueTypography.UiBody, color = AppColors.Error, modifier = Modifier.padding(12.dp)) }
+        if (!loading.value && error.value == null && titles.value.isEmpty()) {
+            Text("Nothing here yet", style = CatalogueTypography.UiBody, color = AppColors.TextSec, modifier = Modifier.padding(12.dp))
+        }
+        LazyVerticalGrid(GridCells.Adaptive(140.dp), state = grid, modifier = Modifier.fillMaxSize().padding(8.dp)) {
+            items(titles.value, key = { it.id }) { TitleCell(it, onOpen) }
+        }
+    }
+}
+
+/** Search: results for three letters or more, debounced; fewer letters ask for more. */
+@Composable
+internal fun SearchScreen(onOpen: (Movie) -> Unit) {
+    val query = rememberSaveable { mutableStateOf(lastSearchQuery) }
+    val debounced = remember { mutableStateOf(query.value.trim()) }
+    val restored = remember { mutableStateOf(lastSearchQuery.isNotEmpty()) }
+    val results = remember { mutableStateOf<List<Movie>>(emptyList()) }
+    val searching = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val searched = remember { mutableStateOf<String?>(null) }
+
+    LaunchedEffect(Unit) { DebouncedQueryEffect(query, debounced) }
+    LaunchedEffect(debounced.value) {
+        performMovieSearch(restored, debounced, results, searching, error)
+        lastSearchQuery = debounced.value
+        searched.value = debounced.value
+    }
+
+    Column(Modifier.fillMaxSize().background(AppColors.Bg).padding(12.dp)) {
+        AppTextField(query.value, { query.value = it }, label = "Search", placeholder = "Films and series")
+        Spacer(Modifier.height(8.dp))
+        val typed = query.value.trim()
+        val message = when {
+            typed.isEmpty() -> null
+            searchLetters(typed) < MIN_SEARCH_LETTERS -> "Type at least $MIN_SEARCH_LETTERS letters to search"
+            searching.value -> "Searching…"
+            error.value != null -> error.value
+            searched.value == typed && results.value.isEmpty() -> "Nothing found"
+            else -> null
+        }
+        message?.let { Text(it, style = CatalogueTypography.UiBody, color = AppColors.TextSec) }
+        LazyVerticalGrid(GridCells.Adaptive(140.dp), modifier = Modifier.fillMaxSize()) {
+            items(results.value, key = { it.id }) { TitleCell(it, onOpen) }
+        }
+    }
+}
+
+/** A detail as the Movie the player and My List take. */
+private fun MovieDetail.asMovie(audio: String?) = Movie(
+    id, title, year, language, posterUrl, backdropUrl, imdbRating, kind = kind, audio = audio,
+)
+
+/**
+ * A title's page: facts, Play, seasons and episodes, audio versions, My List, rating, share and
+ * more like this. Play hands the chosen title (or episode) to onPlay.
+ */
+@Composable
+internal fun TitleDetailScreen(route: Detail, onBack: () -> Unit, onPlay: (Movie) -> Unit, onOpen: (Movie) -> Unit) {
+    val detail = remember { mutableStateOf<MovieDetail?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val similar = remember { mutableStateOf<List<Movie>?>(null) }
+    val variants = remember { mutableStateOf<List<Movie>>(emptyList()) }
+    val chosen = remember { mutableStateOf<Movie?>(null) }
+    val listed = remember { mutableStateOf<Set<Int>>(emptySet()) }
+    val rating = remember { mutableIntStateOf(0) }
+    val season = remember { mutableIntStateOf(route.season) }
+    val signedIn = AuthManager.isSignedIn()
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+
+    LaunchedEffect(route.workId) {
+        MovieDetailLoader(route.workId, detail, error)(this)
+        SimilarMoviesLoader(route.workId, similar)
+        (ApiClient.catalogVariants(route.workId) as? ApiResult.Success)?.let { variants.value = it.value }
+        if (signedIn) (ApiClient.myList() as? ApiResult.Success)?.let { r -> listed.value = r.value.map { it.id }.toSet() }
+    }
+
+    Column(Modifier.fillMaxSize().background(AppColors.Bg).verticalScroll(rememberScrollState())) {
+        TopBar(route.title, onBack)
+        error.value?.let { Text(it, style = CatalogueTypography.UiBody, color = AppColors.Error, modifier = Modifier.padding(12.dp)) }
+        val d = detail.value ?: return@Column
+        Column(Modifier.padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val facts = listOfNotNull(d.year?.toString(), d.runtimeMin?.let { "$it min" }, d.maturity,
+                d.tags.filter { it.category == "genre" }.take(3).joinToString(", ") { it.label }.ifEmpty { null })
+            Text(facts.joinToString(" · "), style = CatalogueTypography.Caption, color = AppColors.TextSec)
+            d.synopsis?.let { Text(it, style = CatalogueTypography.UiBody, color = AppColors.Text) }
+            d.cast?.let { Text("Cast: $it", style = CatalogueTypography.Caption, color = AppColors.TextSec) }
+            d.director?.let { Text("Director: $it", style = CatalogueTypography.Caption, color = AppColors.TextSec) }
+            val movie = chosen.value ?: d.asMovie(route.audio)
+            if (d.kind != "series") AppButton("Play", { onPlay(movie) })
+            if (variants.value.size > 1) {
+                SectionHeader("Audio")
+                ChipRow { variants.value.forEach { v -> AppChip(v.audio ?: v.language ?: v.title, movie.id == v.id) { chosen.value = v } } }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (signedIn) {
+                    val was = d.id in listed.value
+                    AppChip(if (was) "In My List" else "My List", was) {
+                        listed.value = if (was) listed.value - d.id else listed.value + d.id
+                        scope.launch { toggleList(was, d.asMovie(route.audio), listed) }
+                    }
+                    listOf("I like this" to 1, "Not for me" to -1).forEach { (label, score) ->
+                        AppChip(label, rating.intValue == score) {
+                            val previous = rating.intValue
+                            rating.intValue = score
+                            scope.launch { if (ApiClient.rate(d.id, score) is ApiResult.Failure) rating.intValue = previous }
+                        }
+                    }
+                }
+                AppChip("Share", false) {
+                    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, d.title)
+                    context.startActivity(Intent.createChooser(send, "Share").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }
+            }
+            if (d.kind == "series") {
+                val seasons = d.children.groupBy { it.seasonNumber }.toSortedMap()
+                val current = if (season.intValue in seasons) season.intValue else seasons.keys.firstOrNull() ?: 0
+                ChipRow { seasons.keys.forEach { n -> AppChip("SEASON $n", n == current) { season.intValue = n } } }
+                seasons[current].orEmpty().forEach { ep ->
+                    val ready = ep.serversReady > 0
+                    Column(Modifier.fillMaxWidth().clickable(enabled = ready) { onPlay(ep) }.padding(vertical = 6.dp)) {
+                        Text("Episode ${ep.episodeNumber}", style = CatalogueTypography.NavLabel, color = AppColors.Text)
+                        Text(if (ready) ep.title else "Not available yet", style = CatalogueTypography.Caption, color = AppColors.TextSec)
+                    }
+                }
+            }
+            similar.value?.takeIf { it.isNotEmpty() }?.let { more ->
+                SectionHeader("More like this")
+                ChipRow { more.forEach { m -> Box(Modifier.clickable { onOpen(m) }) { Text(m.title, color = AppColors.Text) } } }
+            }
+        }
+    }
+}
+
+/** The More tab: My List, and the way to requests, settings and the account. */
+@Composable
+internal fun MoreScreen(onOpen: (Movie) -> Unit, onRequest: () -> Unit, onSettings: () -> Unit, onAccount: () -> Unit) {
+    val signedIn = AuthManager.isSignedIn()
+    val myList = remember { mutableStateOf<List<Movie>?>(null) }
+    LaunchedEffect(signedIn) {
+        if (signedIn) (ApiClient.myList() as? ApiResult.Success)?.let { myList.value = it.value }
+    }
+    Column(Modifier.fillMaxSize().background(AppColors.Bg).verticalScroll(rememberScrollState()).padding(12.dp)) {
+        SectionHeader("My List")
+        when {
+            !signedIn -> Text("Sign in to keep a list.", style = CatalogueTypography.UiBody, color = AppColors.TextSec)
+            myList.value?.isEmpty() == true -> Text("Nothing in My List yet.", style = CatalogueTypography.UiBody, color = AppColors.TextSec)
+            else -> ChipRow { myList.value.orEmpty().forEach { m -> TitleCell(m, onOpen) } }
+        }
+        Spacer(Modifier.height(16.dp))
+        listOf("Account" to onAccount, "Request a title" to onRequest, "Settings" to onSettings).forEach { (label, go) ->
+            Text(label, style = CatalogueTypography.UiBody, color = AppColors.Text,
+                modifier = Modifier.fillMaxWidth().clickable(onClick = go).padding(vertical = 14.dp))
+        }
+    }
+}
+
+/** One settings line: its name and current value; a tap steps to the next value. */
+@Composable
+private fun SettingRow(label: String, value: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp)) {
+        Text(label, style = CatalogueTypography.UiBody, color = AppColors.Text, modifier = Modifier.weight(1f))
+        Text(value, style = CatalogueTypography.UiBody, color = AppColors.Accent)
+    }
+}
+
+private fun <T> List<T>.after(current: T): T = this[(indexOf(current) + 1) % size]
+private fun onOff(b: Boolean) = if (b) "On" else "Off"
+private fun height(h: Int?) = if (h == null || h == 0) "No limit" else "${h}p"
+
+/** Player and download settings, kept in AppPrefs (SharedPreferences eplayer_player). */
+@Composable
+internal fun SettingsScreen(onBack: () -> Unit) {
+    val s = AppPrefs.current
+    fun toggle(kind: Int, on: Boolean) = AppPrefs.edit { SettingsToggle(on, kind)(this) as Settings }
+    Column(Modifier.fillMaxSize().background(AppColors.Bg).verticalScroll(rememberScrollState())) {
+        TopBar("Settings", onBack)
+        Column(Modifier.padding(horizontal = 12.dp)) {
+            SettingRow("Rotation", s.orientation.label) { AppPrefs.edit { copy(orientation = PlayerOrientation.entries.after(orientation)) } }
+            SettingRow("Zoom", s.zoom.label) { AppPrefs.edit { copy(zoom = ZoomMode.entries.after(zoom)) } }
+            SettingRow("Remember speed", onOff(s.rememberSpeed)) { toggle(2, !s.rememberSpeed) }
+            SettingRow("Seek step", "${s.seekStepSec} s") { AppPrefs.edit { copy(seekStepSec = listOf(5, 10, 15, 30).after(seekStepSec)) } }
+            SettingRow("Autoplay next", onOff(s.autoplayNext)) { toggle(0, !s.autoplayNext) }
+            SettingRow("Preferred quality", s.qualityHeight?.let { "${it}p" } ?: "Auto") {
+                AppPrefs.edit { copy(qualityHeight = listOf(null, 1080, 720, 480).after(qualityHeight)) }
+            }
+            SettingRow("Cellular quality cap", height(s.cellularCapHeight)) {
+                AppPrefs.edit { copy(cellularCapHeight = listOf(0, 720, 480, 360).after(cellularCapHeight)) }
+            }
+            SettingRow("Updates over Wi-Fi only", onOff(s.updateOverWifiOnly)) { toggle(1, !s.updateOverWifiOnly) }
+            SettingRow("Downloads over Wi-Fi only", onOff(s.downloadOverWifiOnly)) { toggle(3, !s.downloadOverWifiOnly) }
+            SettingRow("Download quality", s.downloadQuality.name) { AppPrefs.edit { copy(downloadQuality = DownloadQuality.entries.after(downloadQuality)) } }
+        }
+    }
+}
