@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import live.eplayer.android.data.Movie
+import live.eplayer.android.ui.screens.MoviePlayerScreen
 
 @Composable
 internal fun MainScaffold(
@@ -20,4 +21,8 @@ internal fun MainScaffold(
     tab: MutableState<UiState>,
     heldMovie: MutableState<Movie?>,
 ) {
+    when (screen) {
+        is PlayerRoute -> MoviePlayerScreen(screen, onBack = { popLast(stack) })
+        else -> Unit
+    }
 }
