@@ -8,7 +8,9 @@ package live.eplayer.android.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.google.android.gms.internal.mlkit_vision_common.o_2
 import live.eplayer.android.data.Movie
+import live.eplayer.android.ui.screens.LocalVideoScreen
 import live.eplayer.android.ui.screens.MoviePlayerScreen
 
 @Composable
@@ -23,6 +25,8 @@ internal fun MainScaffold(
 ) {
     when (screen) {
         is PlayerRoute -> MoviePlayerScreen(screen, onBack = { popLast(stack) })
+        is InstalledUiState -> o_2.d({ stack.add(LocalPlayerRoute(it)) }, { stack.add(LoginRoute) }, {}, null)
+        is LocalPlayerRoute -> LocalVideoScreen(screen.video, onBack = { popLast(stack) })
         else -> Unit
     }
 }

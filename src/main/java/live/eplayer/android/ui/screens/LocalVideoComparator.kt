@@ -9,7 +9,7 @@ import java.util.Locale
 import live.eplayer.android.data.LocalVideo
 
 /** Comparator for pairs keyed by name, and for [LocalVideo] by Name / Date / Size. */
-private class LocalVideoComparator(val sortMode: Int) : Comparator<Any> {
+internal class LocalVideoComparator(val sortMode: Int) : Comparator<Any> {
     override fun compare(a: Any, b: Any): Int = when (sortMode) {
         0 -> ((a as Pair<*, *>).first as String).lowercase(Locale.getDefault())
             .compareTo(((b as Pair<*, *>).first as String).lowercase(Locale.getDefault()))

@@ -58,7 +58,7 @@ import kotlinx.coroutines.delay
 import live.eplayer.android.data.LocalVideo
 import live.eplayer.android.data.prefs.AppPrefs
 import live.eplayer.android.ui.design.ItemActions
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.design.AppColors
 
 /**
  * Round tappable icon used for every control button. label becomes the content description for
@@ -81,7 +81,7 @@ fun IconWithLabel(
                 .clip(CircleShape)
                 .clickable(onClick = onClick)
                 .padding(10.dp),
-        tint = ThemeColors.colorWhite,
+        tint = AppColors.colorWhite,
     )
 }
 
@@ -251,7 +251,7 @@ fun PlayerScreen(
                         onClick = onBack,
                     )
                     Text(
-                        text = video.title,
+                        text = video.name,
                         color = Color.White,
                         fontWeight = FontWeight.Bold,
                         maxLines = 1,
