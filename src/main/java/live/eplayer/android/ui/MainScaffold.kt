@@ -8,6 +8,7 @@ package live.eplayer.android.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.google.android.gms.internal.mlkit_vision_common.o_2
 import live.eplayer.android.data.Movie
 import live.eplayer.android.ui.screens.HomeScreen
 import live.eplayer.android.ui.screens.CatalogScreen
@@ -16,6 +17,8 @@ import live.eplayer.android.ui.screens.RequestScreen
 import live.eplayer.android.ui.screens.SearchScreen
 import live.eplayer.android.ui.screens.SettingsScreen
 import live.eplayer.android.ui.screens.TitleDetailScreen
+import live.eplayer.android.ui.screens.LocalVideoScreen
+import live.eplayer.android.ui.screens.MoviePlayerScreen
 
 @Composable
 internal fun MainScaffold(
@@ -45,6 +48,9 @@ internal fun MainScaffold(
         is SettingsRoute -> SettingsScreen(onBack = { popLast(stack) })
         is MoreRoute -> MoreScreen(onOpen = { pushDetail(stack, it) }, onRequest = { stack.add(RequestTitleRoute("")) },
             onSettings = { stack.add(SettingsRoute) }, onAccount = { stack.add(AccountRoute) })
+        is PlayerRoute -> MoviePlayerScreen(screen, onBack = { popLast(stack) })
+        is InstalledUiState -> o_2.d({ stack.add(LocalPlayerRoute(it)) }, { stack.add(LoginRoute) }, {}, null)
+        is LocalPlayerRoute -> LocalVideoScreen(screen.video, onBack = { popLast(stack) })
         else -> Unit
     }
 }
