@@ -112,4 +112,10 @@ object OfflineDownloads {
         // The manager is driven from the thread it was built on.
         withContext(Dispatchers.Main) { failed.forEach { manager.addDownload(it) } }
     }
+
+    /** Signing out: drops every download and the offline ledger, so the next account starts clean. */
+    fun wipeOfflineData() {
+        downloadHolder?.downloadManager?.removeAllDownloads()
+        getPrefs()?.edit()?.clear()?.apply()
+    }
 }

@@ -29,13 +29,19 @@ internal class ActionCallback(
                     errorState.value = null
                     // Note the argument order: busy comes before error here, but after it in the
                     // login call below.
-                    scope.launch { RedeemPinAction(callback, inputState, secondInputState, busyState, errorState) }
+                    scope.launch {
+                        RedeemPinAction(callback, inputState as androidx.compose.runtime.j0_2<String>, secondInputState as androidx.compose.runtime.j0_2<RedeemedState?>,
+                            busyState as androidx.compose.runtime.j0_2<Boolean>, errorState as androidx.compose.runtime.j0_2<String?>).invoke(this)
+                    }
                 }
                 else -> {
                     if (busyState.value as Boolean) return
                     busyState.value = true
                     errorState.value = null
-                    scope.launch { LoginSubmitCoroutine(callback, inputState, secondInputState, errorState, busyState) }
+                    scope.launch {
+                        LoginSubmitCoroutine(callback, inputState as MutableState<String>, secondInputState as MutableState<String>,
+                            errorState as MutableState<String?>, busyState as MutableState<Boolean>)
+                    }
                 }
             }
             }

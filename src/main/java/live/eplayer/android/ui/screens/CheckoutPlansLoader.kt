@@ -10,7 +10,7 @@ import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.CheckoutApi
 import live.eplayer.android.data.checkoutErrorText
 
-private suspend fun loadCheckoutPlans(
+internal suspend fun loadCheckoutPlans(
   error: MutableState<String?>,
   reload: MutableIntState,
   plans: MutableState<List<PlanOption>?>,

@@ -9,12 +9,13 @@ import live.eplayer.android.data.CheckoutApi
 import live.eplayer.android.data.Entitlement
 import live.eplayer.android.data.Geo
 import live.eplayer.android.data.Me
+import live.eplayer.android.data.Plan
 import live.eplayer.android.data.paysReseller
 import live.eplayer.android.data.region.Region
 
 /** Refreshes the entitlement, then loads the plans and, where the region pays through a
  *  reseller, the geo lookup for that region. */
-private suspend fun loadPlansAndGeo(
+internal suspend fun loadPlansAndGeo(
     region: Region,
     me: MutableState<Me?>,
     plans: MutableState<List<Plan>>,

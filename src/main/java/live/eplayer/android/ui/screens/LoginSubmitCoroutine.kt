@@ -29,10 +29,10 @@ internal suspend fun LoginSubmitCoroutine(
     ) {
         is ApiResult.Success -> {
             AuthManager.startSession(
-                accessToken = r.value.accessToken,
-                refreshToken = r.value.refreshToken,
+                access = r.value.accessToken,
+                refresh = r.value.refreshToken,
                 customerId = r.value.customerId,
-                displayName = r.value.displayName,
+                subscriberName = r.value.displayName,
             )
             Entitlement.refresh(true)
             onDone()

@@ -40,7 +40,7 @@ class QrLoginConsumer(
                 busyState.value = true
                 errorState.value = null
                 notOursState.value = false
-                coroutineScope.launch(block = ClaimQrCoroutine(secret, done, refusedState, errorState, busyState, null))
+                coroutineScope.launch { claimQrCoroutine(secret, done, refusedState, errorState, busyState) }
             }
         }
     }

@@ -13,7 +13,7 @@ import live.eplayer.android.data.Entitlement
 
 /** Refreshes the session list while signed in. A 401 once the sign-in is gone clears the
  *  cached entitlement and drops back to signed-out. */
-private suspend fun refreshSessions(
+internal suspend fun refreshSessions(
     signedIn: MutableState<Boolean>,
     sessions: MutableState<List<Session>>,
 ) {

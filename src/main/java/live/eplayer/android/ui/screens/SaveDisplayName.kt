@@ -11,7 +11,7 @@ import live.eplayer.android.data.Entitlement
 
 /** Saves the trimmed [name]; on success refreshes the entitlement and closes the dialog,
  *  on failure maps the error code to a plain message. */
-private suspend fun saveDisplayName(
+internal suspend fun saveDisplayName(
     onDismiss: () -> Unit,
     name: MutableState<String>,
     error: MutableState<String?>,
@@ -22,7 +22,7 @@ private suspend fun saveDisplayName(
     when (val result = ApiClient.updateDisplayName(submitted)) {
         is ApiResult.Success -> {
             // The name stored locally is the one the server returns, not the submitted text.
-            AuthManager.setSubscriberName(result.value.displayName)
+            AuthManager.subscriberName = result.value
             Entitlement.refresh(force = true)
             // Dismissal happens only after the forced entitlement refresh has finished.
             onDismiss()

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.Entitlement
+import live.eplayer.android.data.parseMe
 import live.eplayer.android.data.trialErrorText
 
 /**
@@ -27,7 +28,7 @@ class StartTrialAction(
             is ApiResult.Success -> {
                 // The entitlement is handed over before the callback, so onStarted runs after the
                 // new state is applied.
-                Entitlement.accept(result.value)
+                Entitlement.accept(parseMe(result.value))
                 onStarted()
             }
             is ApiResult.Failure -> when (result.code) {
@@ -39,9 +40,9 @@ class StartTrialAction(
                     // Refreshed before the error is set, so the entitlement reflects the used
                     // trial when the message appears.
                     Entitlement.refresh(force = true)
-                    error.value = result.code.trialErrorText()
+                    error.value = trialErrorText(result.code)
                 }
-                else -> error.value = result.code.trialErrorText()
+                else -> error.value = trialErrorText(result.code)
             }
         }
         busy.value = false
