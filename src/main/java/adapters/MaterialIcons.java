@@ -16,4 +16,8 @@ public final class MaterialIcons {
     public static ImageVector volumeOff() {
         return VolumeOffKt.getVolumeOff(Icons.Filled.INSTANCE);
     }
+
+    public static ImageVector arrowBack() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

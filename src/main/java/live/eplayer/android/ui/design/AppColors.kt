@@ -28,4 +28,6 @@ object AppColors {
 
     val colorGrey = Color(0xFF9E9E9E)
     val colorDisabled = Color(0xFF3A3A3A)
+
+    val colorDarkSurface get() = Color(ThemeColors.colorDarkSurface.toULong())
 }

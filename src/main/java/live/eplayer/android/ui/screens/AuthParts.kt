@@ -129,3 +129,18 @@ fun SignInButton(label: String, onClick: () -> Unit) {
 
 /** A plan as the checkout's plan list holds it. */
 typealias PlanOption = live.eplayer.android.data.Plan
+
+/** Whether the app may use the camera: not asked yet, granted, refused once, or refused for good. */
+enum class CameraPermission { Asking, Granted, Denied, Blocked }
+
+/** One numbered line of a short how-to. */
+@Composable
+fun NumberedStep(n: Int, text: String) {
+    Text("$n. $text", color = AppColors.colorMuted)
+}
+
+/** The full-width filled button of a form's main action. */
+@Composable
+fun PrimaryButton(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, onClick: () -> Unit) {
+    androidx.compose.material3.Button(onClick = onClick, enabled = enabled, modifier = modifier.fillMaxWidth()) { Text(text) }
+}

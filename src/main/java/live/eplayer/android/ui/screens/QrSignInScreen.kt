@@ -70,15 +70,14 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import com.google.android.gms.internal.mlkit_common.m7
 import com.google.android.gms.internal.mlkit_vision_common.Y3
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
-import live.eplayer.android.ui.design.AppTypography
+import live.eplayer.android.ui.design.AppTextStyles as AppTypography
 import live.eplayer.android.ui.design.DesignSpacing
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.design.AppColors as ThemeColors
 
 /**
  * Full-screen QR sign-in: camera preview with a viewfinder, a status footer with short
@@ -361,7 +360,7 @@ private fun CameraPreview(consumer: QrLoginConsumer) {
                                     // every analysed frame in which a code is read, so the same
                                     // value arrives repeatedly while the code stays in view.
                                     if (payload != null) {
-                                        currentConsumer.onToken(payload)
+                                        currentConsumer(payload)
                                     }
                                 }.addOnCompleteListener {
                                     imageProxy.close()
@@ -506,7 +505,7 @@ private fun PermissionRationale(
         // The lambda checks the same blocked flag as the label. "Open settings" calls
         // onOpenSettings, and the other label calls onAllow, which launches the permission request
         // again.
-        m7.b(if (blocked) "Open settings" else "Allow camera") {
+        PrimaryButton(if (blocked) "Open settings" else "Allow camera") {
             if (blocked) onOpenSettings() else onAllow()
         }
     }

@@ -1,0 +1,14 @@
+/*
+ * Spacing the screens share: the height of a screen's top row and the small corner radius of a
+ * tappable text.
+ */
+package live.eplayer.android.ui.design
+
+import androidx.compose.ui.unit.dp
+
+object DesignSpacing {
+    /** Height of a screen's back row. */
+    val h = 56.dp
+    /** Corner radius of a tappable text line. */
+    val g = 8.dp
+}
