@@ -37,4 +37,5 @@ object AppColors {
     val Error = Color(0xFFE5484D)
     val Live = Color(0xFF30A46C)
     val Warning = Color(0xFFF5A623)
+    val colorDarkSurface get() = Color(ThemeColors.colorDarkSurface.toULong())
 }

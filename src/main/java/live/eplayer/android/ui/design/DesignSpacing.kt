@@ -1,5 +1,6 @@
 /*
- * The phone screens' spacing: ScreenH is the side padding of a form screen (RequestScreen).
+ * Spacing the screens share: the side padding of a form screen (ScreenH, RequestScreen), the
+ * height of a screen's top row and the small corner radius of a tappable text.
  */
 package live.eplayer.android.ui.design
 
@@ -7,4 +8,8 @@ import androidx.compose.ui.unit.dp
 
 object DesignSpacing {
     val ScreenH = 16.dp
+    /** Height of a screen's back row. */
+    val h = 56.dp
+    /** Corner radius of a tappable text line. */
+    val g = 8.dp
 }
