@@ -1,7 +1,7 @@
 /*
  * Rewrites each media request before it is opened. It may append a request counter to playback
  * URLs, chooses a User-Agent by matching the URL against the streaming-client checks, and adds
- * fixed headers. Playback requests become POSTs whose body is MediaDataSources.keyBytes. The same
+ * fixed headers. Playback requests become POSTs whose body is MediaDataSources.prefixBytes. The same
  * appendCounter flag also decides which quote character acceptsChar rejects.
  */
 package app.media
@@ -81,7 +81,7 @@ class StreamResolver(
                 // spec's original method and body.
                 if (isPlayback) {
                     setHttpMethod(DataSpec.HTTP_METHOD_POST)
-                    setHttpBody(MediaDataSources.keyBytes)
+                    setHttpBody(MediaDataSources.prefixBytes)
                 }
             }.build()
     }

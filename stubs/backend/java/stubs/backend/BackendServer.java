@@ -135,6 +135,7 @@ public final class BackendServer {
         routesLive();
         routesCommerce();
         routesMedia();
+        Videos.install(this::on, () -> base);
     }
 
     // ---- Java API (tests and the start command) ----

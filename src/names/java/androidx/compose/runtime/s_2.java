@@ -15,4 +15,7 @@ public final class s_2 {
 
     @To("androidx/compose/runtime/RecomposeScopeImplKt.updateChangedFlags(I)I")
     public static native int Y(int flags);
+
+    @To("androidx/compose/runtime/SnapshotIntStateKt.mutableIntStateOf(I)Landroidx/compose/runtime/MutableIntState;")
+    public static native n0_2 L(int value);
 }

@@ -14,13 +14,14 @@ import java.security.MessageDigest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import live.eplayer.android.youtube.MediaDataSources.streamClient
 import org.json.JSONObject
 
 /** Shared state + signed-in request dispatch for the library loaders. */
 object AccountSession {
 
-    val accountState = mutableStateOf<YtAccountInfo?>(null)
-    val signedIn = mutableStateOf(false)
+    @JvmField val accountState = mutableStateOf<YtAccountInfo?>(null)
+    @JvmField val signedIn = mutableStateOf(false)
     val statusText = mutableStateOf("")
 
     /**
@@ -28,12 +29,12 @@ object AccountSession {
      * sendBrowseRequest.
      */
     @Volatile
-    private var cookies: String? = null
+    @JvmField var cookies: String? = null
     private var appContext: Context? = null
     /**
      * Throws NullPointerException if it is read before init has stored a context.
      */
-    val preferences get() =
+    @JvmStatic val preferences get() =
         appContext!!.getSharedPreferences("eplayer_youtube_account", Context.MODE_PRIVATE)
 
     fun init(ctx: Context) {
@@ -129,7 +130,7 @@ object AccountSession {
      */
     fun publishPlaylistSummary(kind: String, json: JSONObject, totalItems: Int) {
         val stats = LinkedHashMap<String, Int>()
-        countRendererTypes(stats, json)
+        stats.putAll(json.allRendererTypes())
         val top = stats.entries
             .sortedByDescending { it.value }
             .take(8)

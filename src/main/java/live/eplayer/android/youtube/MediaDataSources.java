@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import okhttp3.OkHttpClient;
 
 public abstract class MediaDataSources {
-    public static final basics.LazyValue streamClient;
+    public static final basics.LazyValue<OkHttpClient> streamClient;
     public static final byte[] prefixBytes;
     public static final AtomicLong requestCounter;
 

@@ -9,10 +9,10 @@ import java.util.List;
 
 public final class ResultPage {
     public final int count;
-    public final List items;
-    public final List extras;
+    public final List<SearchPageRef> items;
+    public final List<Boolean> extras;
 
-    public ResultPage(int count, ArrayList items, ArrayList extras) {
+    public ResultPage(int count, List<SearchPageRef> items, List<Boolean> extras) {
         this.count = count;
         this.items = items;
         this.extras = extras;

@@ -51,15 +51,15 @@ internal object StreamSelector {
         if (playable.isEmpty()) return null
 
         // Example: a cap of 720 with tracks at 1080, 720, 720 and 480 keeps the two 720 tracks.
-        val atOrBelow = playable.filter { it.effectiveHeight() <= maxHeight }
+        val atOrBelow = playable.filter { it.effectiveHeight <= maxHeight }
         // Example: a cap of 240 with tracks at 360 and 480 leaves only the 360 tracks in the pool.
         val pool = if (atOrBelow.isNotEmpty()) {
-            val best = atOrBelow.maxOf { it.effectiveHeight() }
-            atOrBelow.filter { it.effectiveHeight() == best }
+            val best = atOrBelow.maxOf { it.effectiveHeight }
+            atOrBelow.filter { it.effectiveHeight == best }
         } else {
             // No rendition fits the cap: take the lowest ones.
-            val lowest = playable.minOf { it.effectiveHeight() }
-            playable.filter { it.effectiveHeight() == lowest }
+            val lowest = playable.minOf { it.effectiveHeight }
+            playable.filter { it.effectiveHeight == lowest }
         }
 
         // The sort is ascending, so the lowest codec rank wins; ties then go to the lower fps and

@@ -28,7 +28,7 @@ data class WatchDetails(
     val related: List<VideoSummary>,
     val videoOnly: List<VideoTrack>,
     val audio: List<AudioTrack>,
-    val muxed: List<MuxedStream>,
+    val muxed: List<VideoTrack>,
     val hlsUrl: String?,
     val dashUrl: String?,
     val fetchedAtMs: Long,

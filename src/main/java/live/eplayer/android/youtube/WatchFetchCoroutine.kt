@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import live.eplayer.android.ui.screens.LoadDataTask
 
-private suspend fun CoroutineScope.watchFetch(url: String): WatchDetails = try {
+internal suspend fun CoroutineScope.watchFetch(url: String): WatchDetails = try {
     val details = YoutubeRepository.runOnMain(LoadDataTask(url, 10)) as WatchDetails
     synchronized(YoutubeRepository.cache) { YoutubeRepository.cache[url] = details }
     details

@@ -38,18 +38,18 @@ import org.schabi.newpipe.extractor.stream.VideoStream
 
 object YoutubeRepository {
 
-    private val cache = YoutubeLruCache(16, 0.75f, true, 2)
+    internal val cache = YoutubeLruCache(16, 0.75f, true, 2)
     /**
      * Maps a key to its fetch job; every read and write is synchronized on this map so concurrent
      * callers see a single job per key.
      */
-    private val activeJobs = HashMap<String, Deferred<*>>()
+    internal val activeJobs = HashMap<String, Deferred<*>>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Holds a single permit, so enqueuePrefetch starts a new prefetch only while the permit is
      * free and drops the request rather than waiting.
      */
-    private val requestLimiter = Semaphore(1)
+    internal val requestLimiter = Semaphore(1)
 
     /**
      * Written only inside the synchronized initExtractor; volatile so the last initialized country
@@ -78,7 +78,7 @@ object YoutubeRepository {
         return synchronized(activeJobs) {
             val existing = activeJobs[videoId]
             if (forceRefresh || existing == null || !existing.isActive) {
-                scope.async(block = WatchFetchCoroutine(videoId)).also { activeJobs[videoId] = it }
+                scope.async { watchFetch(videoId) }.also { activeJobs[videoId] = it }
             } else {
                 existing
             }
@@ -97,7 +97,7 @@ object YoutubeRepository {
         }
         // Only prefetch when no other prefetch holds the permit
         if (requestLimiter.tryAcquire()) {
-            scope.launch(block = WatchLoadCoroutine(url))
+            scope.launch { loadWatch(url) }
         }
     }
 
@@ -140,21 +140,21 @@ object YoutubeRepository {
                     title = it.name.orEmpty(),
                     channel = it.uploaderName.orEmpty(),
                     channelUrl = it.uploaderUrl?.takeIf(String::isNotBlank),
-                    thumbnailUrl = pickThumbnailUrl(360, it.thumbnails),
-                    channelAvatarUrl = pickThumbnailUrl(68, it.uploaderAvatars),
-                    durationSeconds = it.duration,
-                    viewCount = it.viewCount,
-                    uploadDateTimestamp = runCatching { it.uploadDate?.instant?.toEpochMilli() }.getOrNull(),
-                    uploadedLabel = it.textualUploadDate,
-                    isLive = isLive
+                    thumb = pickThumbnailUrl(360, it.thumbnails),
+                    channelAvatar = pickThumbnailUrl(68, it.uploaderAvatars),
+                    durationSec = it.duration,
+                    views = it.viewCount,
+                    uploadedMs = runCatching { it.uploadDate?.instant?.toEpochMilli() }.getOrNull(),
+                    uploadedText = it.textualUploadDate,
+                    live = isLive
                 )
             }
         }
         is ChannelInfoItem -> YtChannelItem(
             url = item.url,
-            subscriberCount = item.subscriberCount,
+            subscribers = item.subscriberCount,
             name = item.name.orEmpty(),
-            avatarUrl = pickThumbnailUrl(88, item.thumbnails)
+            avatar = pickThumbnailUrl(88, item.thumbnails)
         )
         else -> null
     }
@@ -165,7 +165,7 @@ object YoutubeRepository {
      * pages.
      */
     fun search(query: String, page: FeedPage?): FeedPage {
-        val continuation = page?.next as? SearchContinuation
+        val continuation = page?.nextPage as? SearchContinuation
         if (continuation != null) {
             val handler = continuation.handler
             val moreItems = SearchInfo.getMoreItems(getYouTubeService(), handler, continuation.page)
@@ -194,13 +194,13 @@ object YoutubeRepository {
                 title = it.name.orEmpty(),
                 channel = it.uploaderName.orEmpty(),
                 channelUrl = it.uploaderUrl?.takeIf(String::isNotBlank),
-                thumbnailUrl = pickThumbnailUrl(360, it.thumbnails),
-                channelAvatarUrl = pickThumbnailUrl(68, it.uploaderAvatars),
-                durationSeconds = it.duration,
-                viewCount = it.viewCount,
-                uploadDateTimestamp = runCatching { it.uploadDate?.instant?.toEpochMilli() }.getOrNull(),
-                uploadedLabel = it.textualUploadDate,
-                isLive = false
+                thumb = pickThumbnailUrl(360, it.thumbnails),
+                channelAvatar = pickThumbnailUrl(68, it.uploaderAvatars),
+                durationSec = it.duration,
+                views = it.viewCount,
+                uploadedMs = runCatching { it.uploadDate?.instant?.toEpochMilli() }.getOrNull(),
+                uploadedText = it.textualUploadDate,
+                live = false
             )
         }
     }
@@ -213,12 +213,12 @@ object YoutubeRepository {
         }
         return VideoTrack(
             url = stream.content,
-            resolutionLabel = stream.height,
+            height = stream.height,
             width = stream.width,
-            frameRate = stream.fps,
+            fps = stream.fps,
             bitrate = stream.bitrate,
-            qualityLabel = stream.codec.orEmpty(),
-            mimeType = stream.format?.mimeType.orEmpty()
+            codec = stream.codec.orEmpty(),
+            mime = stream.format?.mimeType.orEmpty()
         )
     }
 
@@ -226,10 +226,10 @@ object YoutubeRepository {
         // Only the "foryou" category goes through the browse request; every other category runs
         // FeedRequestBlock on the IO dispatcher.
         if (category.id != "foryou") {
-            return runOnIo(FeedRequestBlock(category, 2, page))
+            return runOnIo(FeedRequestBlock(category, 2, page)) as FeedPage
         }
         val (items, continuation) = try {
-            browse(page?.next as? String, "FEwhat_to_watch", "home")
+            browse(page?.nextPage as? String, "FEwhat_to_watch", "home")
         } catch (e: IOException) {
             // Any IOException from the browse request is reported as the SignedOut feed error,
             // with the original as the cause.
@@ -251,7 +251,7 @@ object YoutubeRepository {
 
     suspend fun loadBrowseFeed(browseId: String, page: FeedPage?): FeedPage {
         val (items, continuation) = try {
-            browse(page?.next as? String, browseId, browseId)
+            browse(page?.nextPage as? String, browseId, browseId)
         } catch (e: IOException) {
             throw YoutubeFeedException(YoutubeFeedError.SignedOut, e)
         }
@@ -269,18 +269,34 @@ object YoutubeRepository {
             } else {
                 JSONObject().put("continuation", after)
             }
-            val response = InnerTubeClient.post(request, "browse")
+            val response = AccountSession.sendBrowseRequest(request, "browse")
             val videos = ArrayList<VideoSummary>()
-            InnerTubeJson.walk(response, VideoRendererCollector(1, videos))
+            walkJson(response, VideoRendererCollector(1, videos))
             // The same video can appear in several shelves; keep the first occurrence
             val uniqueVideos = videos.distinctBy { it.url }
             // The count passed on is taken after duplicate URLs are removed.
-            InnerTubeClient.onBrowseResponse(name, response, uniqueVideos.size)
+            AccountSession.publishPlaylistSummary(name, response, uniqueVideos.size)
             val continuationRef = Ref.ObjectRef<String>()
-            InnerTubeJson.walk(response, ContinuationTokenCollector(1, continuationRef))
+            walkJson(response, ContinuationTokenCollector(1, continuationRef))
             val continuation: String? = continuationRef.element
             // An empty or missing token both become null, which callers treat as having no next
             // page.
             Pair(uniqueVideos, continuation?.takeIf { it.isNotEmpty() })
         }
+    /** The names the loaders call these by. */
+    fun service(): YoutubeService = getYouTubeService()
+
+    @get:JvmName("youTubeService")
+    val youTubeService: YoutubeService get() = getYouTubeService()
+
+    fun bestImageUrl(desiredHeight: Int, images: List<Image>?): String? = pickThumbnailUrl(desiredHeight, images)
+
+    fun toVideoTrack(stream: VideoStream): VideoTrack? = toVideoFormat(stream)
+
+    fun toListItem(item: InfoItem): VideoSummary? = toFeedItem(item) as? VideoSummary
+
+    fun fetchSearchPage(query: String, page: FeedPage?): FeedPage = search(query, page)
+
+    /** Runs a blocking loader off the main thread (the IO dispatcher) and returns its result. */
+    suspend fun <T> runOnMain(block: () -> T): T = runOnIo(block)
 }

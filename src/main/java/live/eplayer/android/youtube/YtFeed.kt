@@ -7,6 +7,5 @@ public data class YtFeed(
     val id: String,
     val label: String,
     val kioskId: String?,
-    val query: String? = null,
     val mix: List<YtMix>,
 )

@@ -13,5 +13,6 @@ object BackHandlerStack {
     val enabled = mutableStateOf(true)
 
     fun pop() { if (stack.isNotEmpty()) stack.removeAt(stack.lastIndex) }
-    fun push(route: YoutubeRoute) { if (stack.lastOrNull() != route) stack.add(route) }
+    @JvmStatic fun clearAll() = stack.clear()
+    @JvmStatic fun push(route: YoutubeRoute) { if (stack.lastOrNull() != route) stack.add(route) }
 }

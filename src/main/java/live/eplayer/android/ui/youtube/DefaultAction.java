@@ -25,7 +25,6 @@ public final class DefaultAction implements callback.Invokable {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.snapshots.z_2 stack = BackHandlerStack.stack;
                 // Pushes a SearchTarget with an empty query onto BackHandlerStack.
                 BackHandlerStack.push(new SearchTarget(""));
                 return basics.UnitResult.INSTANCE;
@@ -68,7 +67,6 @@ public final class DefaultAction implements callback.Invokable {
                 return basics.UnitResult.INSTANCE;
             }
             case 14: {
-                androidx.compose.runtime.q0_2 accountState = AccountSession.accountState;
                 // Runs the sign-out sequence. It drops the in-memory cookies, clears the account
                 // and signed-in states and wipes the stored preferences. It then removes every
                 // WebView cookie and flushes, so the removal is also written to persistent

@@ -20,7 +20,7 @@ import org.schabi.newpipe.extractor.Page
 import org.schabi.newpipe.extractor.channel.tabs.ChannelTabInfo
 import org.schabi.newpipe.extractor.kiosk.KioskInfo
 
-private class FeedRequestBlock(
+class FeedRequestBlock(
     val target: Any?,
     val instance: Int,
     val state: Any?,

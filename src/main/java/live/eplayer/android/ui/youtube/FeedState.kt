@@ -61,7 +61,7 @@ class FeedState(val loader: suspend (ItemsPage?) -> ItemsPage) {
                 pages++
                 page = next
                 // The feed ends when a page carries no next page token.
-                endReachedState.value = next.nextPageToken == null
+                endReachedState.value = next.nextPage == null
                 // One call fetches pages until the end, eight new items or four pages.
                 if (isEndReached() || added >= 8 || pages >= 4) {
                     // Example: pages adding 5 and then 4 new items stop after the second page with

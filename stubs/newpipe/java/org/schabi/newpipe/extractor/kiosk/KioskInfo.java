@@ -1,0 +1,28 @@
+// Stand-in for the NewPipe extractor (not served): only the members the app calls, answered from the
+// video service of the backend stand-in (stubs/backend Videos.java) through the app's Downloader.
+package org.schabi.newpipe.extractor.kiosk;
+
+import java.io.IOException;
+import org.json.JSONObject;
+import org.schabi.newpipe.extractor.InfoItem;
+import org.schabi.newpipe.extractor.ListExtractor.InfoItemsPage;
+import org.schabi.newpipe.extractor.ListInfo;
+import org.schabi.newpipe.extractor.Page;
+import org.schabi.newpipe.extractor.StreamingService;
+import org.schabi.newpipe.extractor.exceptions.ExtractionException;
+import org.schabi.newpipe.extractor.services.youtube.VideoServiceClient;
+
+public final class KioskInfo extends ListInfo<InfoItem> {
+    public static KioskInfo getInfo(StreamingService service, String url) throws IOException, ExtractionException {
+        JSONObject page = VideoServiceClient.get("/yt/kiosk/" + VideoServiceClient.idOf(url) + "?country=" + VideoServiceClient.country());
+        KioskInfo info = new KioskInfo();
+        info.relatedItems = VideoServiceClient.items(page);
+        info.nextPage = VideoServiceClient.next(page);
+        return info;
+    }
+
+    public static InfoItemsPage<InfoItem> getMoreItems(StreamingService service, String url, Page page) throws IOException, ExtractionException {
+        JSONObject o = VideoServiceClient.get(page.getUrl());
+        return new InfoItemsPage<>(VideoServiceClient.items(o), VideoServiceClient.next(o));
+    }
+}
