@@ -5,14 +5,20 @@
  */
 package live.eplayer.android
 
+import android.app.Activity
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
+import live.eplayer.android.ui.tv.TvContent
 import live.eplayer.android.ui.MainScreen
 
 @Composable
 fun AppRoot(deepLinkUri: MutableState<Uri?>, isTelevision: Boolean) {
-    // The TV shell (flavor's tvContent, ui.tv.TvContent) is not in the build yet: until it is, a TV
-    // gets the phone shell too.
-    MainScreen()
+    if (isTelevision) {
+        val activity = LocalContext.current as? Activity
+        TvContent(onExit = { activity?.finish() })
+    } else {
+        MainScreen()
+    }
 }

@@ -17,4 +17,10 @@ public final class ClickDebouncer {
                 || currentTimeMs - last < 0;
         lastClickTime = outsideInterval ? currentTimeMs : null;
     }
+
+    // Records a click now; true when it counts, false when it repeats the last one too quickly.
+    public final boolean try_() {
+        recordClick(android.os.SystemClock.uptimeMillis());
+        return lastClickTime != null;
+    }
 }

@@ -43,7 +43,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_common.C_2
 import kotlinx.coroutines.delay
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.Movie
@@ -51,6 +50,7 @@ import live.eplayer.android.data.StreamSource
 import live.eplayer.android.ui.design.AppColors as ThemeColors
 import live.eplayer.android.ui.screens.PlayerScreen
 import live.eplayer.android.ui.tv.live.LiveChannelPlayer
+import live.eplayer.android.ui.tv.live.LivePlayerRoute
 
 // Collapsible sidebar: expands while any of its items has focus
 @OptIn(ExperimentalComposeUiApi::class)
@@ -213,19 +213,20 @@ fun TvContent(onExit: () -> Unit) {
             is Detail -> saveableStateHolder.SaveableStateProvider("tv-detail-" + top.movie.id) {
                 TvDetailScreen(top, stack)
             }
-            is PlayerRoute -> PlayerScreen(
-                top.url,
-                StreamSource.MovieTitle(top.title),
+            is PlaybackRequest -> PlayerScreen(
                 top.title,
-                top.position,
-                top.json,
+                StreamSource.MovieTitle(top.workId),
+                top.workId,
+                top.startPositionSec,
+                top.preferredAudio,
                 stack::popLastEntry,
             )
-            is VideoItem -> C_2.b(top.item) { id, name -> stack.add(ChannelRef(id, name)) }
+            // Until ui/tv/youtube and its VideoSummary are in the build (the TV YouTube player):
+            // is VideoItem -> TvYouTubePlayer(top.video) { id, name -> stack.add(ChannelRef(id, name, FocusRestorationState())) }
             is SearchRef -> saveableStateHolder.SaveableStateProvider("tv-yt-search") {
                 TvYouTubeSearchScreen(top, stack)
             }
-            is ChannelRef -> saveableStateHolder.SaveableStateProvider("tv-yt-channel-" + top.id) {
+            is ChannelRef -> saveableStateHolder.SaveableStateProvider("tv-yt-channel-" + top.url) {
                 TvYouTubeChannelScreen(top, stack)
             }
             is LivePlayerRoute -> LiveChannelPlayer(top.title, top.url, stack::popLastEntry)

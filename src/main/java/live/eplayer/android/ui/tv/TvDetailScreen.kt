@@ -1,0 +1,68 @@
+/*
+ * The TV title page the shell opens for a Detail entry: backdrop, title block, Play (resuming
+ * from the saved point), a series' episodes by season and the "More like this" rail. Play pushes a
+ * PlaybackRequest; similar titles push another Detail.
+ */
+package live.eplayer.android.ui.tv
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import live.eplayer.android.data.ApiClient
+import live.eplayer.android.data.ApiResult
+import live.eplayer.android.data.Movie
+import live.eplayer.android.data.MovieDetail
+
+@Composable
+fun TvDetailScreen(entry: Detail, stack: SnapshotStateList<TvBase>) {
+    val movie = entry.movie
+    var detail by remember { mutableStateOf<MovieDetail?>(null) }
+    var similar by remember { mutableStateOf<List<Movie>>(emptyList()) }
+    var resumeSec by remember { mutableStateOf(0) }
+    LaunchedEffect(movie.id) {
+        detail = (ApiClient.movie(movie.id) as? ApiResult.Success)?.value
+        resumeSec = (ApiClient.resumePoint(movie.id) as? ApiResult.Success)?.value ?: 0
+        similar = (ApiClient.related(movie.id) as? ApiResult.Success)?.value.orEmpty()
+    }
+    val episodes = detail?.children.orEmpty()
+    Box(Modifier.fillMaxSize()) {
+        Backdrop(movie.backdropUrl ?: movie.posterUrl, Modifier.fillMaxSize())
+        LazyColumn(Modifier.fillMaxSize()) {
+            item(key = "head") {
+                Column(Modifier.padding(TvDimens.screenPadding)) {
+                    TvTitleBlock(movie, synopsis = detail?.synopsis ?: movie.synopsis, synopsisMaxLines = 4)
+                    if (episodes.isEmpty()) {
+                        TvButton(if (resumeSec > 0) "Resume" else "Play", requestFocus = true) {
+                            stack.add(PlaybackRequest(movie.title, movie.id, resumeSec, movie.audio))
+                        }
+                    }
+                }
+            }
+            episodes.groupBy { it.seasonNumber }.toSortedMap().forEach { (season, eps) ->
+                item(key = "season-$season") {
+                    MovieRow("SEASON $season", eps, listState = rememberLazyListState(), itemKey = { it.id }) { ep, req, onFocused ->
+                        TvButton("Episode ${ep.episodeNumber}", focusRequester = req, requestFocus = ep == episodes.first(), onFocused = onFocused) {
+                            stack.add(PlaybackRequest(ep.title, ep.id, 0, ep.audio))
+                        }
+                    }
+                }
+            }
+            item(key = "similar") {
+                MovieRow("More like this", similar, listState = rememberLazyListState(), itemKey = { it.id }) { m, _, onFocused ->
+                    TvPosterCard(m, requestFocus = false, onFocused = onFocused) { pushMovieEntry(stack, m) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,282 @@
+/*
+ * The page TvContent shows beside the sidebar for each TvSection: Home (hero backdrop over rails
+ * of posters and a genre rail), Movies, Search (on-screen keypad), Live TV (channel list with
+ * number entry), YouTube and Settings (the account facts and sign-out). Posters push a Detail
+ * entry on the shell's stack; channels push a LivePlayerRoute. loadTvAccountInfo is what the shell
+ * loads for Settings whenever the signed-in identity changes.
+ */
+package live.eplayer.android.ui.tv
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import live.eplayer.android.data.ApiClient
+import live.eplayer.android.data.ApiResult
+import live.eplayer.android.data.AuthManager
+import live.eplayer.android.data.Entitlement
+import live.eplayer.android.data.HomeFeed
+import live.eplayer.android.data.HomeRepository
+import live.eplayer.android.data.LiveChannel
+import live.eplayer.android.data.Me
+import live.eplayer.android.data.Movie
+import live.eplayer.android.data.AuthApi
+import live.eplayer.android.data.MIN_SEARCH_LETTERS
+import live.eplayer.android.data.parseUtcTimestampSec
+import live.eplayer.android.data.searchLetters
+import live.eplayer.android.data.Tag
+import live.eplayer.android.data.parseLiveList
+import live.eplayer.android.data.region.RegionResolver
+import live.eplayer.android.ui.design.AppColors
+import live.eplayer.android.ui.tv.live.LivePlayerRoute
+
+/** The account facts Settings shows: the backend's /me, refreshed, or null when signed out. */
+suspend fun loadTvAccountInfo(context: Context): Any? {
+    if (!AuthManager.isSignedIn()) return null
+    Entitlement.refresh(force = true)
+    return Entitlement.me
+}
+
+@Composable
+fun TvSectionContent(
+    section: TvSection,
+    memory: FocusRestorationState,
+    accountInfo: Any?,
+    stack: SnapshotStateList<TvBase>,
+    sidebarRequesters: Map<TvSection, FocusRequester>,
+) {
+    when (section) {
+        TvSection.Home -> TvHomePage(stack)
+        TvSection.Movies -> TvMoviesPage(stack)
+        TvSection.Search -> TvSearchPage(stack)
+        TvSection.Live -> TvLivePage(stack)
+        TvSection.YouTube -> TvButton("Search YouTube", requestFocus = true) { stack.add(SearchRef(FocusRestorationState())) }
+        TvSection.Settings -> TvSettingsPage(accountInfo as? Me)
+    }
+}
+
+/** Rails of posters under a hero backdrop that follows the focused poster; the genre rail last. */
+@Composable
+private fun TvHomePage(stack: SnapshotStateList<TvBase>) {
+    val context = LocalContext.current
+    var feed by remember { mutableStateOf<HomeFeed?>(null) }
+    var genres by remember { mutableStateOf<List<Tag>>(emptyList()) }
+    var genre by remember { mutableStateOf<Tag?>(null) }
+    var genreMovies by remember { mutableStateOf<List<Movie>>(emptyList()) }
+    var focused by remember { mutableStateOf<Movie?>(null) }
+    LaunchedEffect(Unit) {
+        HomeRepository.init(context)
+        HomeRepository.load(RegionResolver.resolve(context)) { feed = it }
+        (ApiClient.genres() as? ApiResult.Success)?.let { genres = it.value }
+    }
+    LaunchedEffect(genre) {
+        val g = genre ?: return@LaunchedEffect
+        genreMovies = (ApiClient.movies(genre = g.slug) as? ApiResult.Success)?.value?.data.orEmpty()
+    }
+    val current = feed ?: return CenteredText("Loading…")
+    val hero = focused ?: current.hero.firstOrNull() ?: current.rows.firstOrNull()?.items?.firstOrNull()
+    Box(Modifier.fillMaxSize()) {
+        Backdrop(hero?.backdropUrl ?: hero?.posterUrl, Modifier.fillMaxSize())
+        Column(Modifier.fillMaxSize()) {
+            TvTitleBlock(hero, Modifier.padding(TvDimens.screenPadding), synopsisMaxLines = 3)
+            LazyColumn(Modifier.fillMaxSize()) {
+                val rows = current.rows.filter { it.items.isNotEmpty() }
+                rows.forEachIndexed { r, row ->
+                    item(key = row.key) {
+                        PosterRail(row.title, row.items, r == 0, stack) { focused = it }
+                    }
+                }
+                if (genres.isNotEmpty()) item(key = "genres") {
+                    MovieRow("Genres", genres, listState = rememberLazyListState(), itemKey = { it.slug }) { g, req, onFocused ->
+                        TvButton(g.label, focusRequester = req, onFocused = onFocused) { genre = g }
+                    }
+                }
+                val g = genre
+                if (g != null) item(key = "genre-" + g.slug) {
+                    PosterRail(g.label, genreMovies, false, stack) { focused = it }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun PosterRail(title: String, movies: List<Movie>, focusFirst: Boolean, stack: SnapshotStateList<TvBase>, onFocus: (Movie) -> Unit) {
+    MovieRow(title, movies, listState = rememberLazyListState(), itemKey = { it.id }) { movie, _, onFocused ->
+        TvPosterCard(movie, requestFocus = focusFirst && movie == movies.first(), onFocused = { onFocused(); onFocus(movie) }) {
+            pushMovieEntry(stack, movie)
+        }
+    }
+}
+
+/** The catalogue's newest titles, a rail of posters. */
+@Composable
+private fun TvMoviesPage(stack: SnapshotStateList<TvBase>) {
+    var movies by remember { mutableStateOf<List<Movie>?>(null) }
+    LaunchedEffect(Unit) { movies = (ApiClient.movies(pageSize = 40) as? ApiResult.Success)?.value?.data.orEmpty() }
+    val list = movies ?: return CenteredText("Loading…")
+    Column(Modifier.padding(top = TvDimens.screenPaddingVertical)) { PosterRail("Movies", list, true, stack) {} }
+}
+
+/** Keypad search: at least SearchRules' letters query the catalogue; fewer show popular titles. */
+@Composable
+private fun TvSearchPage(stack: SnapshotStateList<TvBase>) {
+    var query by remember { mutableStateOf("") }
+    var results by remember { mutableStateOf<List<Movie>?>(null) }
+    var popular by remember { mutableStateOf<List<Movie>>(emptyList()) }
+    LaunchedEffect(Unit) { popular = (ApiClient.movies(pageSize = 12, sort = "popular") as? ApiResult.Success)?.value?.data.orEmpty() }
+    LaunchedEffect(query) {
+        results = null
+        if (searchLetters(query) < MIN_SEARCH_LETTERS) return@LaunchedEffect
+        delay(300)
+        results = when (val r = ApiClient.searchMovies(query.trim())) {
+            is ApiResult.Success -> r.value.data
+            is ApiResult.Failure -> emptyList()
+        }
+    }
+    val first = remember { FocusRequester() }
+    LaunchedEffect(Unit) { first.requestFocus() }
+    Column(Modifier.fillMaxSize().padding(TvDimens.screenPadding), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(if (query.isEmpty()) "Search" else query, color = AppColors.colorWhite, style = TvTypography.title)
+        val keys = ('A'..'Z').map { it.toString() } + ('0'..'9').map { it.toString() } + listOf("Space", "⌫", "Clear")
+        keys.chunked(13).forEachIndexed { r, row ->
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                row.forEachIndexed { i, k ->
+                    TvTextButton(k, selected = false, focusRequester = if (r == 0 && i == 0) first else null) {
+                        query = when (k) {
+                            "Space" -> "$query "
+                            "⌫" -> query.dropLast(1)
+                            "Clear" -> ""
+                            else -> query + k.lowercase()
+                        }
+                    }
+                }
+            }
+        }
+        val found = results
+        when {
+            query.isNotBlank() && searchLetters(query) < MIN_SEARCH_LETTERS -> Text("Type at least $MIN_SEARCH_LETTERS letters to search", color = AppColors.colorLightGrey, style = TvTypography.body)
+            found != null && found.isEmpty() -> Text("Nothing found", color = AppColors.colorLightGrey, style = TvTypography.body)
+            found != null -> PosterRail("Results", found, false, stack) {}
+            else -> PosterRail("Popular now", popular, false, stack) {}
+        }
+    }
+}
+
+/**
+ * The channel list. Digits typed with the remote pick a channel by its number after a short pause
+ * ("No channel N here" when none has it); the list opens the player on the chosen channel.
+ */
+@Composable
+private fun TvLivePage(stack: SnapshotStateList<TvBase>) {
+    val scope = rememberCoroutineScope()
+    var channels by remember { mutableStateOf<List<LiveChannel>?>(null) }
+    var typed by remember { mutableStateOf("") }
+    var message by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) {
+        channels = when (val r = ApiClient.listLive()) {
+            is ApiResult.Success -> parseLiveList(r.value.toString()).channels
+            is ApiResult.Failure -> emptyList()
+        }
+    }
+    fun open(ch: LiveChannel) = scope.launch {
+        when (val r = ApiClient.playLive(ch.nodeId, "auto")) {
+            is ApiResult.Success -> stack.add(LivePlayerRoute(ch.name, r.value, channels.orEmpty(), ch))
+            is ApiResult.Failure -> message = r.message
+        }
+    }
+    LaunchedEffect(typed) {
+        if (typed.isEmpty()) return@LaunchedEffect
+        delay(1500)
+        val n = typed.toInt()
+        val list = channels.orEmpty()
+        if (n in 1..list.size) open(list[n - 1]) else message = "No channel $n here"
+        typed = ""
+    }
+    LaunchedEffect(message) { if (message != null) { delay(2000); message = null } }
+    val list = channels ?: return CenteredText("Loading channels…")
+    if (list.isEmpty()) return CenteredText("No live channels")
+    Column(
+        Modifier.fillMaxSize().padding(TvDimens.screenPadding).onPreviewKeyEvent { e ->
+            val d = e.nativeKeyEvent.keyCode - android.view.KeyEvent.KEYCODE_0
+            if (e.type == KeyEventType.KeyDown && d in 0..9) { typed = (typed + d).takeLast(3); true } else false
+        },
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(typed.ifEmpty { "Live TV" }, color = AppColors.colorWhite, style = TvTypography.title)
+        message?.let { Text(it, color = AppColors.colorLightGrey, style = TvTypography.body) }
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            list.forEachIndexed { i, ch ->
+                item(key = ch.channelId) { TvButton("${i + 1}  ${ch.name}", requestFocus = i == 0) { open(ch) } }
+            }
+        }
+    }
+}
+
+/** Name, customer ID, plan, days left, quality, version and sign out. */
+@Composable
+private fun TvSettingsPage(me: Me?) {
+    val context = LocalContext.current
+    val version = remember { context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "—" }
+    val daysLeft = parseUtcTimestampSec(me?.planExpiresAt)?.let {
+        val left = it - System.currentTimeMillis() / 1000
+        if (left <= 0) "Ends today" else "${Math.ceil(left / 86400.0).toInt()} days left"
+    }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(TvDimens.screenPadding),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        Text("Settings", color = AppColors.colorWhite, style = TvTypography.title)
+        listOf(
+            "Name" to (me?.displayName ?: AuthManager.subscriberName ?: "—"),
+            "Customer ID" to (me?.customerId ?: AuthManager.customerId ?: "—"),
+            "Plan" to (me?.planName ?: "No active plan"),
+            "Time left" to (if (me?.planName != null) daysLeft ?: "—" else "—"),
+            "Quality" to (me?.qualityCap?.let { "up to ${it}p" } ?: "—"),
+            "Version" to version,
+        ).forEach { (k, v) ->
+            Row(Modifier.fillMaxWidth()) {
+                Text(k, Modifier.padding(end = 24.dp), color = AppColors.colorLightGrey, style = TvTypography.body)
+                Text(v, color = AppColors.colorWhite, style = TvTypography.body)
+            }
+        }
+        Box(Modifier.height(12.dp))
+        val scope = rememberCoroutineScope()
+        TvButton("Sign out", requestFocus = true) {
+            scope.launch {
+                AuthApi.logout()
+                AuthManager.signOutLocally()
+                Entitlement.clear()
+            }
+        }
+    }
+}
