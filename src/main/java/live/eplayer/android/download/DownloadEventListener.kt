@@ -22,7 +22,7 @@ internal class DownloadEventListener : DownloadManager.Listener {
         if (holder != null) {
             val manager = holder.downloadManager
             if (manager != null) {
-                OfflineDownloads.scope.launch { DownloadStateSync(manager)() }
+                OfflineDownloads.scope.launch { syncDownloadState(manager) }
             }
         }
 

@@ -16,6 +16,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.MimeTypes
+import androidx.media3.exoplayer.offline.DownloadRequest
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.max
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import live.eplayer.android.data.ApiResult
+import live.eplayer.android.data.AuthManager
+import live.eplayer.android.data.authorizeDownloadCall
+import live.eplayer.android.data.renewDownloads
+import okhttp3.Request
+import org.json.JSONArray
+import org.json.JSONObject
 
 /** Offline downloads: the cache and manager holder, the ledger and the service upkeep. */
 object OfflineDownloads {
@@ -56,6 +74,7 @@ object OfflineDownloads {
         appContext = app
         val upstream = OkHttpDataSource.Factory(OkHttpClient())
         downloadHolder = OfflineDownloads2(app, loadOrCreateOfflineKey(app), upstream)
+        downloadHolder!!.downloadManager.addListener(DownloadEventListener())
     }
 
     /** The downloads preferences; null until [init]. */
@@ -112,4 +131,204 @@ object OfflineDownloads {
         // The manager is driven from the thread it was built on.
         withContext(Dispatchers.Main) { failed.forEach { manager.addDownload(it) } }
     }
+
+    /** Each saved or running download of the manager, by its id (the work id as text). */
+    val downloadsById: MutableMap<String, Download> = ConcurrentHashMap()
+
+    /** Failed attempts of each download since it last completed. */
+    val retryCounts: MutableMap<String, Int> = ConcurrentHashMap()
+
+    /** Requests waiting for the removal of the download they replace. */
+    val pendingRequests: MutableMap<String, DownloadRequest> = ConcurrentHashMap()
+
+    /** Authorization codes that skip a title quietly when several are saved. */
+    val nonRetryableCodes = setOf("not_downloadable", "not_available_nearby", "not_found")
+
+    /** True while a batch of titles is being authorized and queued. */
+    val loadingState = mutableStateOf(false)
+
+    /** The downloads as the screen shows them, rebuilt by [refreshDownloadStates]. */
+    val items = mutableStateOf<List<DownloadItem>>(emptyList())
+
+    /** The shown downloads. */
+    val downloads: List<DownloadItem> get() = items.value
+
+    fun downloads(): List<DownloadItem> = items.value
+
+    /** The downloads that finished. */
+    fun downloadedItems(): List<DownloadItem> = items.value.filter { it.phase == DownloadPhase.Done }
+
+    fun findDownload(workId: Int): Download? = downloadsById[workId.toString()]
+
+    private var renewalJob: Job? = null
+
+    /** Rebuilds [items] from [downloadsById], each with its offline verdict. */
+    fun refreshDownloadStates() {
+        val ledger = getLedger()
+        val now = System.currentTimeMillis()
+        items.value = downloadsById.values.mapNotNull { d ->
+            val meta = parseDownloadMeta(d.request.data) ?: return@mapNotNull null
+            val phase = when (d.state) {
+                Download.STATE_COMPLETED -> DownloadPhase.Done
+                Download.STATE_FAILED -> DownloadPhase.Failed
+                Download.STATE_DOWNLOADING -> DownloadPhase.Downloading
+                else -> DownloadPhase.Queued
+            }
+            DownloadItem(
+                meta, phase, d.percentDownloaded.toInt().coerceIn(0, 100), d.bytesDownloaded,
+                EntitlementChecks.checkEntitlement(ledger, meta.workId, now),
+                if (d.state == Download.STATE_FAILED) "Download failed." else null,
+            )
+        }.sortedBy { it.meta.title }
+    }
+
+    /** Authorizes [workId] at [height] (0: the best the plan allows), again after a dropped connection. */
+    suspend fun authorizeWithRetry(workId: Int, height: Int): ApiResult<DownloadAuthorization> {
+        var result = authorizeDownloadCall(workId, height)
+        for (wait in retryDelaysMs.take(2)) {
+            if (result !is ApiResult.Failure || result.code != "network_error") break
+            delay(wait)
+            result = authorizeDownloadCall(workId, height)
+        }
+        return result
+    }
+
+    /** Queues [target] at [height], authorizing it again when the grant was for another height. */
+    suspend fun enqueueDownload(target: DownloadTarget, authorization: DownloadAuthorization, height: Int): DownloadOutcome {
+        var auth = authorization
+        if (height != auth.height) {
+            when (val again = authorizeWithRetry(target.workId, height)) {
+                is ApiResult.Failure -> return Refused(errorMessageFor(again.code))
+                is ApiResult.Success -> auth = again.value
+            }
+        }
+        // The grant is the server's latest word on this device's offline rights.
+        saveLedger(getLedger().copy(offlineUntilSec = auth.offlineUntil, planEndsAtSec = auth.planEndsAt,
+            lastSeenMs = System.currentTimeMillis(), refusal = null))
+        return addDownloadToService(target, auth, auth.height)
+    }
+
+    /** Builds the request of [target] with its metadata, fetches its poster and subtitles, and queues it. */
+    suspend fun addDownloadToService(target: DownloadTarget, auth: DownloadAuthorization, height: Int): DownloadOutcome {
+        val ctx = appContext ?: return Refused(errorMessageFor(""))
+        val dir = File(ctx.noBackupFilesDir, "offline/files/${target.workId}")
+        val subs = auth.subtitles.map { OfflineSubtitle(it.language, it.label, File(dir, "${it.language}.vtt").path) }
+        val meta = DownloadMeta(target.workId, target.title, target.kind, height, auth.kind, target.seriesId,
+            target.seriesTitle, target.season, target.episode, target.durationSec, auth.sizeBytes, subs,
+            target.posterUrl?.let { File(dir, "poster.png").path }, emptyList())
+        val json = JSONObject().put("work_id", meta.workId).put("title", meta.title).put("kind", meta.kind)
+            .put("height", meta.height).put("source", meta.sourceKind).put("series_id", meta.seriesId ?: JSONObject.NULL)
+            .put("series_title", meta.seriesTitle ?: JSONObject.NULL).put("season", meta.season).put("episode", meta.episode)
+            .put("duration_sec", meta.durationSec).put("size_bytes", meta.sizeBytes ?: JSONObject.NULL)
+            .put("subtitles", JSONArray(subs.map { JSONObject().put("language", it.language).put("label", it.label).put("path", it.path) }))
+            .put("poster_path", meta.posterPath ?: JSONObject.NULL).put("pins", JSONArray())
+        val request = DownloadRequest.Builder(target.workId.toString(), Uri.parse(auth.url))
+            .setMimeType(if (auth.kind == "hls") MimeTypes.APPLICATION_M3U8 else null)
+            .setData(json.toString().toByteArray()).build()
+        withContext(Dispatchers.IO) {
+            dir.mkdirs()
+            runCatching { DeleteDownloadFilesJob(target, auth, meta)() }.onFailure { Log.w("Downloads", "extras not saved", it) }
+        }
+        if (downloadsById[request.id]?.state == Download.STATE_REMOVING) pendingRequests[request.id] = request
+        else withContext(Dispatchers.Main) { addDownloadToService(request, true) }
+        return Queued
+    }
+
+    /** Hands [request] to the manager; [foreground] lets the service come to the front for it. */
+    fun addDownloadToService(request: DownloadRequest, foreground: Boolean) {
+        val manager = downloadHolder?.downloadManager ?: return
+        manager.addDownload(request)
+        if (foreground) startForegroundIfNeeded()
+    }
+
+    /** Writes the body of [url] to [file]. */
+    fun downloadToFile(file: File, url: String) {
+        file.parentFile?.mkdirs()
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { r ->
+            if (!r.isSuccessful) throw IOException("HTTP ${r.code} for $url")
+            file.outputStream().use { out -> r.body!!.byteStream().copyTo(out) }
+        }
+    }
+
+    /** Tries a failed download again after the next delay of [retryDelaysMs]; gives up after the last. */
+    fun scheduleRetry(download: Download) {
+        val id = download.request.id
+        val count = (retryCounts[id] ?: 0) + 1
+        if (count > retryDelaysMs.size) return
+        retryCounts[id] = count
+        scope.launch { retryFailedDownload(retryDelaysMs[count - 1], id) }
+    }
+
+    /** Queues [download]'s request again. */
+    suspend fun processDownload(download: Download) {
+        withContext(Dispatchers.Main) { addDownloadToService(download.request, false) }
+    }
+
+    /** The offline verdict for [workId] now; moves the last-seen time forward. */
+    fun checkOfflineStatus(workId: Int): DownloadStatus {
+        val now = System.currentTimeMillis()
+        val verdict = EntitlementChecks.checkEntitlement(getLedger(), workId, now)
+        saveLedger(EntitlementChecks.clampLastCheck(getLedger(), now))
+        return verdict
+    }
+
+    /** Asks the server to renew the offline rights of the saved titles, at most every six hours unless [force]. */
+    suspend fun renewDownloads(force: Boolean) {
+        if (!AuthManager.isSignedIn() || downloadsById.isEmpty()) return
+        val ledger = getLedger()
+        val now = System.currentTimeMillis()
+        if (!force && ledger.refusal == null && now - ledger.lastSeenMs < 6 * 3600_000L) return
+        val ids = downloadsById.values.mapNotNull { parseDownloadMeta(it.request.data)?.workId }
+        when (val signal = renewDownloads(ids)) {
+            is Renewed -> saveLedger(getLedger().copy(offlineUntilSec = signal.offlineUntilSec, planEndsAtSec = signal.planEndsAtSec,
+                lastSeenMs = max(getLedger().lastSeenMs, System.currentTimeMillis()), refusal = null, revoked = signal.revoked))
+            is Refused2 -> saveLedger(EntitlementChecks.clampLastCheck(getLedger().copy(refusal = signal.code), System.currentTimeMillis()))
+            else -> Unit
+        }
+        refreshDownloadStates()
+    }
+
+    /** Renews in the background unless a renewal is already running. */
+    fun startRenewalJob() {
+        if (renewalJob?.isActive == true) return
+        renewalJob = scope.launch { renewDownloads(false) }
+    }
+
+    /** Renews the saved titles now and queues failed downloads again. */
+    suspend fun syncAll() {
+        renewDownloads(true)
+        promoteExhaustedFailures()
+    }
+
+    /** Drops the downloads of another account when a different one is signed in. */
+    fun reconcileOwner() {
+        val p = getPrefs() ?: return
+        val current = AuthManager.customerId ?: return
+        val owner = p.getString(KEY_OWNER, null)
+        if (owner != null && owner != current) wipeOfflineData()
+        p.edit().putString(KEY_OWNER, current).apply()
+    }
+
+    /** Removes every download, its files and the ledger. */
+    fun wipeOfflineData() {
+        downloadHolder?.downloadManager?.removeAllDownloads()
+        downloadsById.clear()
+        retryCounts.clear()
+        pendingRequests.clear()
+        getPrefs()?.edit()?.clear()?.apply()
+        appContext?.let { File(it.noBackupFilesDir, "offline/files").deleteRecursively() }
+        items.value = emptyList()
+    }
+
+    @JvmStatic
+    fun pauseDownload(taskId: Int) {
+        downloadHolder?.downloadManager?.setStopReason(taskId.toString(), 1)
+    }
+
+    @JvmStatic
+    fun resumeDownload(taskId: Int) {
+        downloadHolder?.downloadManager?.setStopReason(taskId.toString(), Download.STOP_REASON_NONE)
+    }
+
+    private const val KEY_OWNER = "owner_customer_id"
 }

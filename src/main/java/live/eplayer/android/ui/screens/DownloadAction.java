@@ -13,7 +13,7 @@ import androidx.media3.exoplayer.offline.DownloadManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import live.eplayer.android.download.DownloadSession;
+import live.eplayer.android.download.OfflineDownloads2;
 import live.eplayer.android.download.OfflineDownloads;
 
 /** Download actions for one task; {@code variant} picks the action. */
@@ -28,9 +28,9 @@ public final class DownloadAction implements Function0 {
         switch (variant) {
             case 0: {
                 OfflineDownloads offlineDownloads = OfflineDownloads.INSTANCE;
-                DownloadSession session = OfflineDownloads.session;
+                OfflineDownloads2 session = OfflineDownloads.INSTANCE.getDownloadHolder();
                 if (session != null) {
-                    DownloadManager downloadManager = session.downloadManager;
+                    DownloadManager downloadManager = session.getDownloadManager();
                     if (downloadManager != null) {
                         // The download id is the decimal form of taskId, so it must match the id
                         // the download was added under. Any non-zero stop reason, here 1, halts
@@ -52,16 +52,16 @@ public final class DownloadAction implements Function0 {
             }
             default: {
                 OfflineDownloads offlineDownloads = OfflineDownloads.INSTANCE;
-                DownloadSession session = OfflineDownloads.session;
+                OfflineDownloads2 session = OfflineDownloads.INSTANCE.getDownloadHolder();
                 if (session != null) {
-                    DownloadManager downloadManager = session.downloadManager;
+                    DownloadManager downloadManager = session.getDownloadManager();
                     if (downloadManager != null) {
                         downloadManager.removeDownload(String.valueOf(taskId));
                     }
                 }
                 // The preference key "p:" + taskId is dropped even when no session exists. apply()
                 // writes the change in the background and reports no failure.
-                SharedPreferences preferences = OfflineDownloads.prefs();
+                SharedPreferences preferences = OfflineDownloads.INSTANCE.getPrefs();
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
                     if (editor != null) {

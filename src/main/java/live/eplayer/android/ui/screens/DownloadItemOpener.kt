@@ -13,7 +13,7 @@ import live.eplayer.android.download.DownloadItem
 class DownloadItemOpener(
     private val scope: CoroutineScope,
     private val refused: MutableState<String?>,
-    private val onPlay: (Video) -> Unit,
+    private val onPlay: (DownloadItem) -> Unit,
 ) : (DownloadItem) -> Unit {
     override fun invoke(item: DownloadItem) {
         // The refusal is cleared at once, before the coroutine starts. The coroutine gets the same
@@ -24,7 +24,7 @@ class DownloadItemOpener(
                 item = item,
                 onPlay = onPlay,
                 refused = refused,
-            )(this)
+            )
         }
     }
 }

@@ -10,7 +10,7 @@ package live.eplayer.android.ui.screens
 import androidx.compose.runtime.MutableState
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.download.DownloadAuthorization
-import live.eplayer.android.download.DownloadOption
+import live.eplayer.android.download.QualityOffer
 import live.eplayer.android.download.DownloadTarget
 import live.eplayer.android.download.OfflineDownloads
 import live.eplayer.android.download.Refused
@@ -25,7 +25,7 @@ internal suspend fun DownloadPickCoroutine(
     target: DownloadTarget,
     onMessage: (String) -> Unit,
     pending: MutableState<DownloadTarget?>,
-    sheet: MutableState<Pair<DownloadAuthorization, List<DownloadOption>>?>,
+    sheet: MutableState<Pair<DownloadAuthorization, List<QualityOffer>>?>,
 ) {
     when (val auth = OfflineDownloads.authorizeWithRetry(target.workId, 0)) {
         is ApiResult.Failure -> {

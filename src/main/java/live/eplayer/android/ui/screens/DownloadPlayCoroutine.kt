@@ -1,5 +1,5 @@
 /*
- * Decides whether a downloaded item can be played offline, by looking up item.meta.ref. A ready
+ * Decides whether a downloaded item can be played offline, by looking up item.meta.workId. A ready
  * result passes the item to onPlay. A Blocked result leaves playback alone and puts the expiry
  * message for its reason into refused for the UI to show.
  */
@@ -12,12 +12,12 @@ import live.eplayer.android.download.DownloadReady
 import live.eplayer.android.download.OfflineDownloads
 import live.eplayer.android.download.expiryMessage
 
-suspend fun downloadPlayCoroutine(
+suspend fun DownloadPlayCoroutine(
     item: DownloadItem,
     onPlay: (DownloadItem) -> Unit,
     refused: MutableState<String?>,
 ) {
-    when (val result = OfflineDownloads.checkOfflineStatus(item.meta.ref)) {
+    when (val result = OfflineDownloads.checkOfflineStatus(item.meta.workId)) {
         DownloadReady -> onPlay(item)
         is Blocked -> refused.value = expiryMessage(result.reason)
     }

@@ -11,8 +11,8 @@ import live.eplayer.android.download.DownloadItem
 
 fun DownloadsOpenAction(
     scope: CoroutineScope,
-    refused: MutableState<DownloadItem?>,
-    onPlay: (Any?) -> Unit,
+    refused: MutableState<String?>,
+    onPlay: (DownloadItem) -> Unit,
 ): (DownloadItem) -> Unit = fun(it: DownloadItem) {
     // Any earlier refusal is cleared before the new attempt starts.
     refused.value = null
