@@ -32,6 +32,8 @@ import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.authorizeDownloadCall
 import live.eplayer.android.data.renewDownloads
 import okhttp3.Request
+import androidx.media3.exoplayer.scheduler.Requirements
+import live.eplayer.android.data.prefs.AppPrefs
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -331,4 +333,19 @@ object OfflineDownloads {
     }
 
     private const val KEY_OWNER = "owner_customer_id"
+
+    /** The downloads as this device keeps them; none are kept where [init] never ran (TV). */
+    fun resolveOwnership(): OfflineDownloads = this
+
+    fun isOwned(): Boolean = downloadHolder != null
+
+    fun isEnabled(): Boolean = downloadHolder != null
+
+    /** Lets downloads run on any network, or only unmetered ones when the setting says Wi-Fi only. */
+    fun applyNetworkRequirements() {
+        val manager = downloadHolder?.downloadManager ?: return
+        manager.requirements = Requirements(
+            if (AppPrefs.current.downloadOverWifiOnly) Requirements.NETWORK_UNMETERED else Requirements.NETWORK,
+        )
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import live.eplayer.android.data.Movie
+import live.eplayer.android.data.StreamSource
 
 @Composable
 internal fun MainScaffold(
@@ -20,4 +21,8 @@ internal fun MainScaffold(
     tab: MutableState<UiState>,
     heldMovie: MutableState<Movie?>,
 ) {
+    when (screen) {
+        is DownloadsRoute -> DownloadsScreen(onPlay = { stack.add(PlayerRoute(it.meta.title, StreamSource.Offline(it.meta.workId), it.meta.workId, 0, null)) })
+        else -> Unit
+    }
 }
