@@ -236,11 +236,10 @@ object OfflineDownloads {
         return Queued
     }
 
-    /** Hands [request] to the manager; [foreground] lets the service come to the front for it. */
+    /** Sends [request] to the download service; [foreground] starts it in front while the app is. */
     fun addDownloadToService(request: DownloadRequest, foreground: Boolean) {
-        val manager = downloadHolder?.downloadManager ?: return
-        manager.addDownload(request)
-        if (foreground) startForegroundIfNeeded()
+        val ctx = appContext ?: return
+        DownloadService.sendAddDownload(ctx, OfflineDownloadService::class.java, request, foreground && foregroundEnabled)
     }
 
     /** Writes the body of [url] to [file]. */

@@ -10,14 +10,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -69,8 +70,8 @@ internal fun DownloadsScreen(onPlay: (DownloadItem) -> Unit) {
             if (all.isNotEmpty()) TextButton(onClick = { OfflineDownloads.wipeOfflineData() }) { Text("Delete all downloads") }
         }
         if (all.isEmpty()) Text("Titles you download appear here.")
-        LazyColumn {
-            items(shown, key = { it.meta.workId }) { item ->
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            for (item in shown) key(item.meta.workId) {
                 Column(Modifier.fillMaxWidth().clickable { opener(item) }.padding(vertical = 8.dp)) {
                     Text(item.meta.title)
                     Text(statusText(item))
