@@ -1,6 +1,6 @@
 /*
  * Implements SelfUpdate by handing update checks to UpdateChecker and downloading, installing and
- * preparing to YoutubeRepository. It also answers whether Android lets this app install packages.
+ * preparing to ProcessFlow. It also answers whether Android lets this app install packages.
  * check copies the update info into a PendingUpdate field by field, and returns null when
  * getUpdateInfo returns null.
  */
@@ -19,20 +19,20 @@ import live.eplayer.android.flavor.SelfUpdate
 object AppSelfUpdater : SelfUpdate {
 
     override suspend fun check(minIntervalMs: Int): PendingUpdate? =
-        UpdateChecker.instance.getUpdateInfo(minIntervalMs)?.let { info ->
+        UpdateChecker.getUpdateInfo(minIntervalMs)?.let { info ->
             PendingUpdate(info.versionCode, info.versionName, info.updateUrl, info.releaseNotes, info.sha256, info.sizeBytes)
         }
 
     override suspend fun download(context: Context, update: PendingUpdate, onProgress: (Float) -> Unit) =
-        YoutubeRepository.instance.download(context, update, onProgress)
+        ProcessFlow.process(context, update) { onProgress(it / 100f) } != null
 
-    override suspend fun install(context: Context, update: PendingUpdate) = YoutubeRepository.instance.install(context, update)
+    override suspend fun install(context: Context, update: PendingUpdate) = ProcessFlow.installUpdate(context, update)
 
     override suspend fun prepare(context: Context, minIntervalMs: Int, triggerInstall: Boolean) =
-        YoutubeRepository.instance.prepare(context, minIntervalMs, triggerInstall)
+        ProcessFlow.checkUpdate(context, minIntervalMs, triggerInstall)
 
     override fun permissionIntent(context: Context): Intent? =
-        YoutubeRepository.instance.let {
+        let {
             // From API 26, this returns an intent for the unknown-sources settings screen of this
             // package, with NEW_TASK so a non-activity context can start it. Earlier versions get
             // null.
@@ -43,7 +43,7 @@ object AppSelfUpdater : SelfUpdate {
         }
 
     override fun canInstall(context: Context): Boolean =
-        YoutubeRepository.instance.let {
+        let {
             // Below API 26 this is always true. From API 26 it is the result of
             // canRequestPackageInstalls.
             Build.VERSION.SDK_INT < Build.VERSION_CODES.O || context.packageManager.canRequestPackageInstalls()

@@ -82,8 +82,8 @@ suspend fun downloadUpdate(
             BuildMeta(
                 versionCode = update.versionCode,
                 versionName = update.versionName,
-                downloadUrl = update.url,
-                releaseNotes = update.notes,
+                url = update.url,
+                notes = update.notes,
                 sha256 = update.sha256,
                 sizeBytes = update.sizeBytes,
             ),

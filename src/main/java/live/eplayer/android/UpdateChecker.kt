@@ -10,6 +10,7 @@ package live.eplayer.android
 
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
+import live.eplayer.android.data.appUpdateCall
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
@@ -34,7 +35,7 @@ object UpdateChecker {
         System.currentTimeMillis()
         // Update channel: a blank value or the default "ota" asks for the unchannelled variant.
         val channel = "ota".trim().lowercase().ifEmpty { "ota" }.takeIf { it != "ota" }
-        return when (val result = ApiClient.appUpdate(currentVersion, channel)) {
+        return when (val result = appUpdateCall(currentVersion, channel)) {
             is ApiResult.Success -> {
                 val info = result.value
                 // Taken from every successful reply, even one without an update; a Failure leaves
@@ -55,8 +56,8 @@ object UpdateChecker {
                         AppUpdate(
                             versionCode = info.versionCode,
                             versionName = info.versionName,
-                            url = updateUrl,
-                            notes = info.notes,
+                            updateUrl = updateUrl,
+                            releaseNotes = info.notes,
                             sha256 = info.sha256,
                             sizeBytes = info.sizeBytes
                         )
@@ -77,7 +78,7 @@ object UpdateChecker {
      * it is kept as the download target.
      */
     suspend fun findUpdateMeta(channel: String?, preferredUrl: String): AppUpdate? {
-        val result = ApiClient.appUpdate(1, channel)
+        val result = appUpdateCall(1, channel)
         val info = (result as? ApiResult.Success)?.value ?: return null
         // A build without a sha256 is rejected here, matching ApkCache.saveMeta, which refuses to
         // keep one.

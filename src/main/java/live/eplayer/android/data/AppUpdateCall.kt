@@ -7,7 +7,7 @@ package live.eplayer.android.data
 import org.json.JSONObject
 
 // extracted from: live.eplayer.android.data.ApiClient.appUpdate
-internal suspend fun appUpdateCall(currentVersionCode: Int, channel: String) = ApiClient.exec(
+internal suspend fun appUpdateCall(currentVersionCode: Int, channel: String?) = ApiClient.exec(
     ApiClient.build(
         "/api/v1/app/update",
         mapOf(
