@@ -19,6 +19,7 @@ import live.eplayer.android.ui.screens.SettingsScreen
 import live.eplayer.android.ui.screens.TitleDetailScreen
 import live.eplayer.android.ui.screens.LocalVideoScreen
 import live.eplayer.android.ui.screens.MoviePlayerScreen
+import live.eplayer.android.data.StreamSource
 
 @Composable
 internal fun MainScaffold(
@@ -51,6 +52,7 @@ internal fun MainScaffold(
         is PlayerRoute -> MoviePlayerScreen(screen, onBack = { popLast(stack) })
         is InstalledUiState -> o_2.d({ stack.add(LocalPlayerRoute(it)) }, { stack.add(LoginRoute) }, {}, null)
         is LocalPlayerRoute -> LocalVideoScreen(screen.video, onBack = { popLast(stack) })
+        is DownloadsRoute -> DownloadsScreen(onPlay = { stack.add(PlayerRoute(it.meta.title, StreamSource.Offline(it.meta.workId), it.meta.workId, 0, null)) })
         else -> Unit
     }
 }
