@@ -151,7 +151,9 @@ public class Remap {
         try {
             byte[] b = null;
             Path local = classesDir.resolve(internal + ".class");
-            if (Files.exists(local)) b = Files.readAllBytes(local);
+            // A project class may not be rewritten yet: its members are keyed by their joined descriptors.
+            boolean isLocal = Files.exists(local);
+            if (isLocal) b = Files.readAllBytes(local);
             else try (InputStream in = libraries.getResourceAsStream(internal + ".class")) {
                 if (in != null) b = in.readAllBytes();
             }
@@ -162,10 +164,10 @@ public class Remap {
                         c.access = access; c.superName = sup; c.interfaces = itf == null ? new String[0] : itf;
                     }
                     @Override public MethodVisitor visitMethod(int access, String name, String desc, String s, String[] e) {
-                        c.methods.put(name + desc, access); return null;
+                        c.methods.put(name + (isLocal ? mapMethodDesc(desc) : desc), access); return null;
                     }
                     @Override public FieldVisitor visitField(int access, String name, String desc, String s, Object v) {
-                        c.fields.put(name + ":" + desc, access); return null;
+                        c.fields.put(name + ":" + (isLocal ? mapDesc(desc) : desc), access); return null;
                     }
                 }, ClassReader.SKIP_CODE);
                 n = c;
