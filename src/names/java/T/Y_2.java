@@ -4,8 +4,8 @@ package T;
 import names.To;
 
 @To("androidx/compose/runtime/MutableState")
-public interface Y_2 {
-    Object getValue();
+public interface Y_2<V> {
+    V getValue();
 
-    void setValue(Object value);
+    void setValue(V value);
 }

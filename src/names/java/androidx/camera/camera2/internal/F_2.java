@@ -6,4 +6,7 @@ import names.To;
 public final class F_2 {
     @To("adapters/Compose.endAndRemember(Landroidx/compose/runtime/Composer;ZI)Ljava/lang/Object;")
     public static native Object j(T.m_2 composer, boolean endNode, int key);
+
+    @To("adapters/Strings.finish(Ljava/lang/StringBuilder;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
+    public static native String s(StringBuilder builder, String value, String end);
 }

@@ -1,0 +1,8 @@
+/* Compile-only name: ImageVector. */
+package p0;
+
+import names.To;
+
+@To("androidx/compose/ui/graphics/vector/ImageVector")
+public final class e_2 {
+}
