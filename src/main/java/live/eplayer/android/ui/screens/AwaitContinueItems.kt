@@ -12,6 +12,7 @@ class AwaitContinueItems(
     val continueItems: MutableState<*>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        loadContinueWatching(continueItems)
+        @Suppress("UNCHECKED_CAST")
+        loadContinueWatching(continueItems as MutableState<List<live.eplayer.android.data.ContinueItem>>)
     }
 }

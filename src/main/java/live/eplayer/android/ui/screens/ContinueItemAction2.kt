@@ -13,11 +13,11 @@ private class ContinueItemAction2(
     val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        // Every kind value leads to the same call, onPlay(entry.movie, entry.positionSec).
+        // Every kind value leads to the same call, onPlay(entry.movie, entry.positionSec.toLong()).
         when (kind) {
-            0 -> onPlay(entry.movie, entry.positionSec)
-            1 -> onPlay(entry.movie, entry.positionSec)
-            else -> onPlay(entry.movie, entry.positionSec)
+            0 -> onPlay(entry.movie, entry.positionSec.toLong())
+            1 -> onPlay(entry.movie, entry.positionSec.toLong())
+            else -> onPlay(entry.movie, entry.positionSec.toLong())
         }
     }
 }

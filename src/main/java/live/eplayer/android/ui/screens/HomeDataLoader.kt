@@ -10,7 +10,7 @@ import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.ContinueItem
 import live.eplayer.android.data.Entitlement
-import live.eplayer.android.data.Title
+import live.eplayer.android.data.Movie as Title
 
 /** Once the user is signed in: refreshes the entitlement, loads "Continue Watching" (keeping only
  *  unfinished items with a known duration) and "My List", and writes them to the passed-in State

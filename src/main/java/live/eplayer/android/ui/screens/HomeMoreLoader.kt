@@ -13,6 +13,7 @@ import kotlinx.coroutines.delay
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.HomeRow
+import live.eplayer.android.data.homeMore
 import live.eplayer.android.data.region.Region
 
 /**
@@ -28,7 +29,7 @@ suspend fun homeMoreLoader(
     var emptyPages = 0  // pages in a row that had no rows
     if (gen == moreGen.intValue) {
         while (true) {
-            when (val result = ApiClient.homeMore(region.code, morePage.intValue, kind)) {
+            when (val result = homeMore(region.code, kind, morePage.intValue)) {
                 is ApiResult.Success -> {
                     if (gen == moreGen.intValue) {
                         // The page advances only on a current-generation success, so a failed page

@@ -1,6 +1,7 @@
 /*
- * The home screen's rails and the small pieces HomeScreen calls beside them: rail metrics for a
- * screen width, the kind filter test, the skeleton block, the genre picker and the offline view.
+ * The home screen's rails and the small pieces HomeScreen calls beside them: the hero's artwork
+ * with its trailer preview, rail metrics for a screen width, the kind filter test, the skeleton
+ * block, the genre picker and the offline view.
  */
 package live.eplayer.android.ui.screens
 
@@ -8,6 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -41,11 +43,14 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import coil.compose.AsyncImage
-import kotlinx.coroutines.launch
 import live.eplayer.android.data.ContinueItem
 import live.eplayer.android.data.HomeRow
 import live.eplayer.android.data.Movie
+import live.eplayer.android.ui.components.MuteButton
+import live.eplayer.android.ui.components.TrailerPlayer
+import live.eplayer.android.ui.components.rememberTrailerPlayback
 import live.eplayer.android.ui.design.HomeColors
 import live.eplayer.android.ui.design.HomeTokens
 
@@ -143,7 +148,7 @@ fun ContinueRail(items: List<ContinueItem>, metrics: HomeRailMetrics) {
                             "Remove ${movie.title}",
                             Modifier
                                 .align(Alignment.TopEnd)
-                                .clickable { scope.launch { ForgetContinueItem(entry, shown) } }
+                                .clickable(onClick = ContinueItemAction(scope, entry, shown, 0))
                                 .padding(4.dp),
                             tint = HomeColors.foreground,
                         )
@@ -191,4 +196,23 @@ fun OfflineHome(onOpenDownloads: () -> Unit, modifier: Modifier) {
             color = HomeColors.foreground,
         )
     }
+}
+
+/**
+ * The hero's artwork under its buttons: the backdrop, the title's trailer over it once one loads
+ * (muted first, with the mute button), and the title above the buttons.
+ */
+@Composable
+fun BoxScope.HeroArt(movie: Movie) {
+    AsyncImage(movie.backdropUrl ?: movie.posterUrl, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+    val trailer = rememberTrailerPlayback(movie.id)
+    if (trailer.pendingUrl.value != null) TrailerPlayer(trailer, Modifier.fillMaxSize())
+    MuteButton(trailer, Modifier.align(Alignment.TopEnd).padding(12.dp))
+    Text(
+        movie.title,
+        Modifier.align(Alignment.BottomStart).padding(start = HomeTokens.heroPadding, bottom = HomeTokens.buttonHeight + 2 * HomeTokens.heroPadding),
+        color = HomeColors.foreground,
+        style = HomeTokens.titleText,
+        maxLines = 2,
+    )
 }

@@ -145,8 +145,9 @@ fun HeroBillboard(
     ) {
         // Fades over 600 ms whenever the movie passed in changes, which happens each time
         // HomeScreen advances its hero index.
-        Crossfade(targetState = movie, animationSpec = tween(600), label = "billboard") { _ ->
+        Crossfade(targetState = movie, animationSpec = tween(600), label = "billboard") { shown ->
             Box(Modifier.fillMaxSize()) {
+                HeroArt(shown)
                 // Buttons sit in the bottom-left corner, inset by the same side padding as the
                 // card.
                 Row(

@@ -1,0 +1,11 @@
+/* Compile-only name: CollectionsKt (plus of a collection and an iterable). */
+package kotlin.collections;
+
+import java.util.Collection;
+import java.util.List;
+import names.To;
+
+public final class n_2 {
+    @To("kotlin/collections/CollectionsKt.plus(Ljava/util/Collection;Ljava/lang/Iterable;)Ljava/util/List;")
+    public static native <T> List<T> D(Collection<? extends T> a, Iterable<? extends T> b);
+}
