@@ -1,6 +1,6 @@
 /*
  * Draws the phone shell's current screen for MainScreen. The screens join this dispatch as they
- * come into the build; the home tab (DownloadingUiState) is to show ui/screens/HomeScreen, whose
+ * come into the build; the home tab (DownloadingUiState) shows ui/screens/HomeScreen, whose
  * callbacks push routes onto the stack (pushDetail, pushMoviePlayer, BrowseRoute) or switch tabs.
  */
 package live.eplayer.android.ui
