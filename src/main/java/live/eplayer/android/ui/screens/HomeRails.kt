@@ -121,11 +121,11 @@ fun MovieRail(row: HomeRow, metrics: HomeRailMetrics, onOpen: (Movie) -> Unit, o
 }
 
 /**
- * The unfinished titles with their progress and the season and episode of a series; the cross
- * forgets an entry on the server and drops it from the rail at once.
+ * The unfinished titles with their progress and the season and episode of a series; a card opens
+ * its title, the cross forgets an entry on the server and drops it from the rail at once.
  */
 @Composable
-fun ContinueRail(items: List<ContinueItem>, metrics: HomeRailMetrics) {
+fun ContinueRail(items: List<ContinueItem>, metrics: HomeRailMetrics, onOpen: (Movie) -> Unit = {}) {
     val scope = rememberCoroutineScope()
     // The rail's own copy, so a forgotten entry leaves it; a new list from HomeScreen starts over.
     val shown = remember(items) { mutableStateOf(items) }
@@ -140,7 +140,7 @@ fun ContinueRail(items: List<ContinueItem>, metrics: HomeRailMetrics) {
         ) {
             items(shown.value) { entry ->
                 val movie = entry.movie
-                Column(Modifier.width(width)) {
+                Column(Modifier.width(width).clickable { ContinueItemClickAction({ onOpen(it as Movie) }, entry, 0)() }) {
                     Box(Modifier.size(width, width * 0.5625f).clip(RoundedCornerShape(HomeTokens.cardCorner)).background(HomeColors.surface)) {
                         AsyncImage(movie.backdropUrl ?: movie.posterUrl, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
                         Icon(

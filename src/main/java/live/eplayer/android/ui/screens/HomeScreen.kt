@@ -650,7 +650,7 @@ fun HomeScreen(
                     // unfinished items.
                     if (filter.value.isEmpty() && continueItems.value.isNotEmpty()) {
                         item(key = "continue") {
-                            ContinueRail(continueItems.value, railMetrics)
+                            ContinueRail(continueItems.value, railMetrics, onOpen)
                         }
                     }
                     // Keys come from row.key, which the rows list already made unique.
