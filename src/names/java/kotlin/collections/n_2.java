@@ -1,10 +1,16 @@
 /* Compile-only name: CollectionsKt (firstOrNull of a list). */
 package kotlin.collections;
 
+/* Compile-only name: CollectionsKt (plus of a collection and an iterable). */
+package kotlin.collections;
+
+import java.util.Collection;
 import java.util.List;
 import names.To;
 
 public final class n_2 {
     @To("kotlin/collections/CollectionsKt.firstOrNull(Ljava/util/List;)Ljava/lang/Object;")
     public static native <T> T w(List<? extends T> list);
+    @To("kotlin/collections/CollectionsKt.plus(Ljava/util/Collection;Ljava/lang/Iterable;)Ljava/util/List;")
+    public static native <T> List<T> D(Collection<? extends T> a, Iterable<? extends T> b);
 }
