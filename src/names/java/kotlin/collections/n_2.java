@@ -1,7 +1,4 @@
-/* Compile-only name: CollectionsKt (firstOrNull of a list). */
-package kotlin.collections;
-
-/* Compile-only name: CollectionsKt (plus of a collection and an iterable). */
+/* Compile-only name: CollectionsKt (firstOrNull of a list, plus of a collection and an iterable). */
 package kotlin.collections;
 
 import java.util.Collection;
