@@ -20,10 +20,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -64,7 +60,7 @@ import live.eplayer.android.ui.Browse
 import live.eplayer.android.ui.Detail
 import live.eplayer.android.ui.design.AppColors
 
-/** The last query a search ran for; a restored search screen skips re-running it once. */
+/** The last query a search ran for (performMovieSearch skips it once after a restore). */
 internal var lastSearchQuery = ""
 
 /** A readable text for a failed catalogue call. */
@@ -136,6 +132,17 @@ internal fun AppButton(label: String, onClick: () -> Unit, modifier: Modifier = 
     )
 }
 
+/** Titles two to a row (a plain column, so every cell is in the semantics tree). */
+@Composable
+private fun TitleGrid(titles: List<Movie>, onOpen: (Movie) -> Unit) {
+    titles.chunked(2).forEach { row ->
+        Row(Modifier.fillMaxWidth()) {
+            row.forEach { Box(Modifier.weight(1f)) { TitleCell(it, onOpen) } }
+            if (row.size == 1) Spacer(Modifier.weight(1f))
+        }
+    }
+}
+
 /** A title as a grid cell: its name and year. */
 @Composable
 private fun TitleCell(movie: Movie, onOpen: (Movie) -> Unit) {
@@ -175,10 +182,8 @@ internal fun CatalogScreen(route: Browse, onBack: (() -> Unit)?, onOpen: (Movie)
     val page = remember { mutableIntStateOf(1) }
     val hasMore = remember { mutableStateOf(false) }
     val restored = remember { mutableStateOf(false) }
-    val grid = rememberLazyGridState()
-    val nearEnd = remember {
-        derivedStateOf { (grid.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) >= grid.layoutInfo.totalItemsCount - 6 }
-    }
+    val grid = rememberScrollState()
+    val nearEnd = remember { derivedStateOf { grid.value >= grid.maxValue - 600 } }
     val languages = ApiClient.catalogLanguages
 
     LaunchedEffect(Unit) { genresLoader(languages, route.tag, genres) }
@@ -202,7 +207,7 @@ internal fun CatalogScreen(route: Browse, onBack: (() -> Unit)?, onOpen: (Movie)
         }
     }
 
-    Column(Modifier.fillMaxSize().background(AppColors.Bg)) {
+    Column(Modifier.fillMaxSize().background(AppColors.Bg).verticalScroll(grid)) {
         if (onBack != null) TopBar(route.title.ifEmpty { "Browse" }, onBack)
         ChipRow { KINDS.forEach { (label, k) -> AppChip(label, kind.value == k) { kind.value = k } } }
         ChipRow { SORTS.forEach { (label, s) -> AppChip(label, sort.value == s) { sort.value = s } } }
@@ -214,18 +219,16 @@ internal fun CatalogScreen(route: Browse, onBack: (() -> Unit)?, onOpen: (Movie)
         if (!loading.value && error.value == null && titles.value.isEmpty()) {
             Text("Nothing here yet", style = CatalogueTypography.UiBody, color = AppColors.TextSec, modifier = Modifier.padding(12.dp))
         }
-        LazyVerticalGrid(GridCells.Adaptive(140.dp), state = grid, modifier = Modifier.fillMaxSize().padding(8.dp)) {
-            items(titles.value, key = { it.id }) { TitleCell(it, onOpen) }
-        }
+        Column(Modifier.padding(8.dp)) { TitleGrid(titles.value, onOpen) }
     }
 }
 
 /** Search: results for three letters or more, debounced; fewer letters ask for more. */
 @Composable
 internal fun SearchScreen(onOpen: (Movie) -> Unit) {
-    val query = rememberSaveable { mutableStateOf(lastSearchQuery) }
+    val query = rememberSaveable { mutableStateOf("") }
     val debounced = remember { mutableStateOf(query.value.trim()) }
-    val restored = remember { mutableStateOf(lastSearchQuery.isNotEmpty()) }
+    val restored = remember { mutableStateOf(false) }
     val results = remember { mutableStateOf<List<Movie>>(emptyList()) }
     val searching = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
@@ -238,8 +241,12 @@ internal fun SearchScreen(onOpen: (Movie) -> Unit) {
         searched.value = debounced.value
     }
 
-    Column(Modifier.fillMaxSize().background(AppColors.Bg).padding(12.dp)) {
+    Column(Modifier.fillMaxSize().background(AppColors.Bg).verticalScroll(rememberScrollState()).padding(12.dp)) {
         AppTextField(query.value, { query.value = it }, label = "Search", placeholder = "Films and series")
+        if (query.value.isNotEmpty()) {
+            Text("Clear", style = CatalogueTypography.NavLabel, color = AppColors.Accent,
+                modifier = Modifier.clickable { query.value = "" }.padding(vertical = 6.dp))
+        }
         Spacer(Modifier.height(8.dp))
         val typed = query.value.trim()
         val message = when {
@@ -251,9 +258,7 @@ internal fun SearchScreen(onOpen: (Movie) -> Unit) {
             else -> null
         }
         message?.let { Text(it, style = CatalogueTypography.UiBody, color = AppColors.TextSec) }
-        LazyVerticalGrid(GridCells.Adaptive(140.dp), modifier = Modifier.fillMaxSize()) {
-            items(results.value, key = { it.id }) { TitleCell(it, onOpen) }
-        }
+        TitleGrid(results.value, onOpen)
     }
 }
 
@@ -264,10 +269,17 @@ private fun MovieDetail.asMovie(audio: String?) = Movie(
 
 /**
  * A title's page: facts, Play, seasons and episodes, audio versions, My List, rating, share and
- * more like this. Play hands the chosen title (or episode) to onPlay.
+ * more like this. Play hands the chosen title (or episode) to onPlay; a genre opens the catalogue
+ * filtered by it (onBrowse).
  */
 @Composable
-internal fun TitleDetailScreen(route: Detail, onBack: () -> Unit, onPlay: (Movie) -> Unit, onOpen: (Movie) -> Unit) {
+internal fun TitleDetailScreen(
+    route: Detail,
+    onBack: () -> Unit,
+    onPlay: (Movie) -> Unit,
+    onOpen: (Movie) -> Unit,
+    onBrowse: (Tag) -> Unit,
+) {
     val detail = remember { mutableStateOf<MovieDetail?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     val similar = remember { mutableStateOf<List<Movie>?>(null) }
@@ -292,9 +304,9 @@ internal fun TitleDetailScreen(route: Detail, onBack: () -> Unit, onPlay: (Movie
         error.value?.let { Text(it, style = CatalogueTypography.UiBody, color = AppColors.Error, modifier = Modifier.padding(12.dp)) }
         val d = detail.value ?: return@Column
         Column(Modifier.padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            val facts = listOfNotNull(d.year?.toString(), d.runtimeMin?.let { "$it min" }, d.maturity,
-                d.tags.filter { it.category == "genre" }.take(3).joinToString(", ") { it.label }.ifEmpty { null })
+            val facts = listOfNotNull(d.year?.toString(), d.runtimeMin?.let { "$it min" }, d.maturity)
             Text(facts.joinToString(" · "), style = CatalogueTypography.Caption, color = AppColors.TextSec)
+            ChipRow { d.tags.filter { it.category == "genre" }.forEach { g -> AppChip(g.label, false) { onBrowse(g) } } }
             d.synopsis?.let { Text(it, style = CatalogueTypography.UiBody, color = AppColors.Text) }
             d.cast?.let { Text("Cast: $it", style = CatalogueTypography.Caption, color = AppColors.TextSec) }
             d.director?.let { Text("Director: $it", style = CatalogueTypography.Caption, color = AppColors.TextSec) }

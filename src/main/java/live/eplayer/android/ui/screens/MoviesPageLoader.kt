@@ -5,7 +5,7 @@
  */
 package live.eplayer.android.ui.screens
 
-import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import live.eplayer.android.data.ApiClient
@@ -24,7 +24,7 @@ internal suspend fun moviesPageLoader(
     sortDelegate: MutableState<String>,
     genreDelegate: MutableState<String>,
     titlesDelegate: MutableState<List<Movie>>,
-    gridState: LazyGridState,
+    gridState: ScrollState,
 ) {
     // A set restored flag consumes exactly one call: it is cleared, and the existing titles, page
     // and scroll position are kept.
@@ -51,7 +51,7 @@ internal suspend fun moviesPageLoader(
             hasMoreDelegate.value = result.value.nextPage != null
             // runCatching stops a failed scroll from ending the load before the loading flag is
             // cleared.
-            runCatching { gridState.scrollToItem(0) }
+            runCatching { gridState.scrollTo(0) }
         }
 
         is ApiResult.Failure -> {
