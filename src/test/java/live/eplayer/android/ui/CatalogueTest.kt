@@ -97,7 +97,7 @@ class CatalogueTest {
     }
 
     @Test
-    fun browseFromAGenreFiltersByKindAndSorts() {
+    fun browseFromAGenreFiltersByKindAndSortsAndSaysWhenOffline() {
         val app = start(signedIn = false)
         app.search("Iron"); app.go("Iron Harbour"); app.go("Action")
         fun order() = app.texts().filter { it.startsWith("Iron Harbour") || it.startsWith("Vault Seven") }.map { it.substringBeforeLast(' ') }
@@ -108,6 +108,8 @@ class CatalogueTest {
         app.go("Series")
         assertTrue(app.screen().contains("Nothing here yet"))
         assertEquals(emptyList<String>(), order())
+        backend.stop(); app.go("Movies")
+        assertTrue(app.screen().contains("You're offline."))
     }
 
     @Test

@@ -50,6 +50,7 @@ import live.eplayer.android.data.MIN_SEARCH_LETTERS
 import live.eplayer.android.data.Movie
 import live.eplayer.android.data.MovieDetail
 import live.eplayer.android.data.Tag
+import live.eplayer.android.data.TitleMarks
 import live.eplayer.android.data.prefs.AppPrefs
 import live.eplayer.android.data.prefs.PlayerOrientation
 import live.eplayer.android.data.prefs.Settings
@@ -285,8 +286,7 @@ internal fun TitleDetailScreen(
     val similar = remember { mutableStateOf<List<Movie>?>(null) }
     val variants = remember { mutableStateOf<List<Movie>>(emptyList()) }
     val chosen = remember { mutableStateOf<Movie?>(null) }
-    val listed = remember { mutableStateOf<Set<Int>>(emptySet()) }
-    val rating = remember { mutableIntStateOf(0) }
+    val marks = remember { mutableStateOf(TitleMarks(emptySet(), emptyMap())) }
     val season = remember { mutableIntStateOf(route.season) }
     val signedIn = AuthManager.isSignedIn()
     val scope = rememberCoroutineScope()
@@ -296,7 +296,9 @@ internal fun TitleDetailScreen(
         MovieDetailLoader(route.workId, detail, error)(this)
         SimilarMoviesLoader(route.workId, similar)
         (ApiClient.catalogVariants(route.workId) as? ApiResult.Success)?.let { variants.value = it.value }
-        if (signedIn) (ApiClient.myList() as? ApiResult.Success)?.let { r -> listed.value = r.value.map { it.id }.toSet() }
+        if (signedIn) (ApiClient.myList() as? ApiResult.Success)?.let { r ->
+            marks.value = marks.value.copy(listed = r.value.map { it.id }.toSet())
+        }
     }
 
     Column(Modifier.fillMaxSize().background(AppColors.Bg).verticalScroll(rememberScrollState())) {
@@ -318,16 +320,17 @@ internal fun TitleDetailScreen(
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (signedIn) {
-                    val was = d.id in listed.value
+                    // Both change the marks at once; the calls put them back if the server refuses.
+                    val was = d.id in marks.value.listed
                     AppChip(if (was) "In My List" else "My List", was) {
-                        listed.value = if (was) listed.value - d.id else listed.value + d.id
-                        scope.launch { toggleList(was, d.asMovie(route.audio), listed) }
+                        marks.value = marks.value.copy(listed = if (was) marks.value.listed - d.id else marks.value.listed + d.id)
+                        scope.launch { ToggleListedCoroutine(was, d, marks)() }
                     }
+                    val previous = marks.value.ratings[d.id] ?: 0
                     listOf("I like this" to 1, "Not for me" to -1).forEach { (label, score) ->
-                        AppChip(label, rating.intValue == score) {
-                            val previous = rating.intValue
-                            rating.intValue = score
-                            scope.launch { if (ApiClient.rate(d.id, score) is ApiResult.Failure) rating.intValue = previous }
+                        AppChip(label, previous == score) {
+                            marks.value = marks.value.copy(ratings = marks.value.ratings + (d.id to score))
+                            scope.launch { rateMovie(d, score, previous, marks) }
                         }
                     }
                 }
