@@ -287,6 +287,7 @@ internal fun TitleDetailScreen(
     val variants = remember { mutableStateOf<List<Movie>>(emptyList()) }
     val chosen = remember { mutableStateOf<Movie?>(null) }
     val marks = remember { mutableStateOf(TitleMarks(emptySet(), emptyMap())) }
+    val ratePopup = remember { mutableStateOf(false) }
     val season = remember { mutableIntStateOf(route.season) }
     val signedIn = AuthManager.isSignedIn()
     val scope = rememberCoroutineScope()
@@ -326,12 +327,10 @@ internal fun TitleDetailScreen(
                         marks.value = marks.value.copy(listed = if (was) marks.value.listed - d.id else marks.value.listed + d.id)
                         scope.launch { ToggleListedCoroutine(was, d, marks)() }
                     }
-                    val previous = marks.value.ratings[d.id] ?: 0
+                    val rating = marks.value.ratings[d.id] ?: 0
+                    val pick = RatingSelectionHandler(rating, d, scope, ratePopup, marks)
                     listOf("I like this" to 1, "Not for me" to -1).forEach { (label, score) ->
-                        AppChip(label, previous == score) {
-                            marks.value = marks.value.copy(ratings = marks.value.ratings + (d.id to score))
-                            scope.launch { rateMovie(d, score, previous, marks) }
-                        }
+                        AppChip(label, rating == score) { pick(score) }
                     }
                 }
                 AppChip("Share", false) {

@@ -1,6 +1,6 @@
 /*
  * Handles a pick from the rating popup. It closes the popup and updates this title's rating in the
- * marks state immediately, then saves it in the background through saveRating.
+ * marks state immediately, then saves it in the background through rateMovie.
  */
 package live.eplayer.android.ui.screens
 
@@ -26,6 +26,6 @@ internal class RatingSelectionHandler(
             ratings = if (newRating == 0) marksState.value.ratings - detail.id
             else marksState.value.ratings + (detail.id to newRating)
         )
-        scope.launch { saveRating(detail, newRating, currentRating, marksState) }
+        scope.launch { rateMovie(detail, newRating, currentRating, marksState) }
     }
 }
