@@ -1,6 +1,6 @@
 /*
  * The catalogue jobs from MainActivity on the backend stand-in: search and its three-letter rule
- * (J6), a title's page (J7) and browse from its genre with kind and sort (J5), My List (J10),
+ * (J6), a title's page and its rating (J7) and browse from its genre with kind and sort (J5), My List (J10),
  * requests with the server's validation error shown (J11) and the settings kept in eplayer_player (J22).
  */
 package live.eplayer.android.ui
@@ -113,12 +113,16 @@ class CatalogueTest {
     }
 
     @Test
-    fun myListAddsListsAndRemoves() {
+    fun myListAddsListsAndRemovesAndARatingIsSaved() {
         val app = start(signedIn = true)
         app.go("More")
         assertTrue(app.screen().contains("Nothing in My List yet."))
         app.search("Vault"); app.go("Vault Seven"); app.go("My List")
         assertTrue(app.screen().contains("In My List"))
+        app.go("I like this")
+        val marks = java.net.URL("$base/api/v1/me/marks?ids=11").openConnection()
+            .apply { setRequestProperty("Authorization", "Bearer ${AuthManager.token}") }.getInputStream().reader().readText()
+        assertTrue(marks.contains("\"11\":1"))
         app.go("More")
         app.go("Vault Seven"); app.go("In My List")
         app.back()
