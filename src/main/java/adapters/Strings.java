@@ -1,6 +1,6 @@
 /*
- * Adapters for R8 outlines of string building that the sources call: the tail of a data class's
- * toString (append the last value and the closing text, then build the string).
+ * Adapters for R8 outlines of a data class's toString and hashCode that the sources call: the tail
+ * of toString (append the last value and the closing text, then build the string) and a hash step.
  */
 package adapters;
 
@@ -10,5 +10,10 @@ public final class Strings {
     /** builder + value + end, as a string. */
     public static String finish(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    /** A data class's hashCode step: (hash + value's hash) * factor. */
+    public static int hashStep(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
     }
 }

@@ -1,0 +1,9 @@
+/* Compile-only name: kotlin.collections.CollectionsKt (Java side, a second R8 class). */
+package a3;
+
+import names.To;
+
+public final class l_2 {
+    @To("kotlin/collections/CollectionsKt.getLastIndex(Ljava/util/List;)I")
+    public static native int c(java.util.List list);
+}

@@ -1,0 +1,10 @@
+/* Compile-only name: GraphicsLayerScope (Java side). */
+package app.graphics.canvas;
+
+import names.To;
+
+@To("androidx/compose/ui/graphics/GraphicsLayerScope")
+public interface F_2 {
+    @To("androidx/compose/ui/graphics/GraphicsLayerScope.setAlpha(F)V")
+    void a(float alpha);
+}

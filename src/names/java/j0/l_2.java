@@ -1,0 +1,8 @@
+/* Compile-only name: FocusRequester (Java side). */
+package j0;
+
+import names.To;
+
+@To("androidx/compose/ui/focus/FocusRequester")
+public final class l_2 {
+}
