@@ -15,6 +15,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,6 +25,7 @@ import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,6 +38,7 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
 
     init {
         ViewRootForTest.onViewCreatedCallback = { roots.add(it) }
+        wakeUiDispatchers()
         val app = RuntimeEnvironment.getApplication()
         // The app's own setting for its backend (AuthManager reads it).
         app.getSharedPreferences("eplayer_auth", 0).edit().putString("api_base", apiBase).commit()
@@ -50,6 +53,19 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
         else intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         controller = Robolectric.buildActivity(main, intent).setup()
         settle()
+    }
+
+    /**
+     * Compose's UI dispatchers outlive a test. One whose wake-up was dropped with the last test's
+     * looper would never run again (and the app would never see its network answers): the next
+     * window gets a new one, and the process-wide one has its wake-up flags cleared.
+     */
+    private fun wakeUiDispatchers() {
+        val c = AndroidUiDispatcher::class.java
+        (c.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (f in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+            c.getDeclaredField(f).apply { isAccessible = true }.setBoolean(main, false)
     }
 
     /** Hands a later VIEW intent to the running activity, as the system does with singleTask. */
@@ -128,9 +144,12 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
         }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun step(ms: Long) {
         Thread.sleep(ms)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        // Compose lays out changes on the next draw, which Robolectric doesn't make: lay out here.
+        roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
     }
 
     fun shot(file: File) {
@@ -141,6 +160,16 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
     }
 
     fun finished(): Boolean = activity.isFinishing
+
+    /** Swipes the first vertical list on screen by dy pixels (positive: further down the list). */
+    fun scroll(dy: Float = 1500f) {
+        val list = nodes().firstOrNull {
+            it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null &&
+                it.config.getOrNull(SemanticsActions.ScrollBy) != null
+        } ?: error("no list on screen")
+        list.config[SemanticsActions.ScrollBy].action?.invoke(0f, dy)
+        settle()
+    }
 
     companion object {
         val KEYS = mapOf(

@@ -1,0 +1,143 @@
+/*
+ * Issue 6 (J14-J18): signing in with a password, Google's absence, QR sign-in, sign-up and card
+ * redeeming, from MainActivity's More tab against the backend stand-in.
+ */
+package live.eplayer.android.ui.account
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import live.eplayer.android.AppDriver
+import live.eplayer.android.data.AuthManager
+import live.eplayer.android.data.Entitlement
+import live.eplayer.android.ui.screens.QrLoginConsumer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private val backend = BackendServer()
+    private lateinit var base: String
+
+    @Before
+    fun setUp() {
+        base = backend.start(0)
+        newProcess()
+        // Frames come only as the clock moves, so a focused field's blinking cursor can't spin.
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** As in a new process: AuthManager reads the prefs again and the entitlement cache is empty. */
+    private fun newProcess() {
+        AuthManager::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(AuthManager, null)
+        Entitlement.clear()
+    }
+
+    private fun AppDriver.waitFor(text: String) {
+        repeat(40) { if (texts().any { text in it }) return; waitMs(100) }
+        error("no \"$text\" in ${texts()}")
+    }
+
+    @Test
+    fun passwordSignInShowsAWrongPasswordAndStaysSignedInAfterARestart() {
+        val app = AppDriver(base, tv = false)
+        app.tap("More")
+        app.tap("Sign in")
+        assertFalse(app.texts().any { "Google" in it }) // J15: the build has no Google client id
+        app.type("alice@test.invalid")
+        app.tap("Password")
+        app.type("alicepass")
+        app.tap("Sign in")
+        app.waitFor("is not right")
+        assertFalse(AuthManager.isSignedIn())
+        app.tap("Back")
+        app.tap("Sign in")
+        app.type("EP-100001")
+        app.tap("Password")
+        app.type("alicepass1")
+        app.tap("Sign in")
+        app.waitFor("Customer ID: EP-100001")
+        newProcess()
+        val again = AppDriver(base, tv = false)
+        again.tap("More")
+        again.waitFor("Customer ID: EP-100001")
+    }
+
+    @Test
+    fun signUpRefusesABadEmailThenCreatesTheAccount() {
+        val app = AppDriver(base, tv = false)
+        app.tap("More")
+        app.tap("Sign in")
+        app.tap("Create an account")
+        app.type("Carol")
+        app.tap("Choose a password")
+        app.type("carolpass1")
+        app.tap("Email")
+        app.type("carol@test")
+        app.tap("Create account")
+        app.waitFor("An email address is required")
+        app.tap("Back")
+        app.tap("Create an account")
+        app.type("Carol")
+        app.tap("Email")
+        app.type("carol@test.invalid")
+        app.tap("Choose a password")
+        app.type("carolpass1")
+        app.tap("Create account")
+        app.waitFor("Customer ID: EP-")
+        assertTrue(app.texts().any { "Carol" in it })
+    }
+
+    @Test
+    fun aCardIsFormattedAndTheRefusalShown() {
+        val app = AppDriver(base, tv = false)
+        app.tap("More")
+        app.waitFor("Redeem it")
+        app.tap("Redeem it")
+        app.type("abcd1234efgh5678")
+        assertTrue(app.texts().any { "ABCD-1234-EFGH-5678" in it })
+        app.tap("Email")
+        app.type("dan@test.invalid")
+        app.tap("Choose a password")
+        app.type("danpass12")
+        app.tap("Redeem")
+        app.waitFor("not valid or has already been used")
+        assertFalse(AuthManager.isSignedIn())
+    }
+
+    @Test
+    fun aScannedTicketSignsInAndOtherCodesAreNotOurs() {
+        val app = AppDriver(base, tv = false)
+        app.tap("More")
+        app.waitFor("Sign in")
+        app.tap("Sign in")
+        app.tap("Scan QR code")
+        app.waitFor("Use password instead")
+        // The camera is a stand-in: the screen's consumer gets the codes a scan would read.
+        val busy = mutableStateOf(false)
+        val notOurs = mutableStateOf(false)
+        val error = mutableStateOf<String?>(null)
+        var done = false
+        val consumer = QrLoginConsumer(CoroutineScope(Dispatchers.Main), busy, notOurs, mutableStateOf(null), error) { done = true }
+        consumer("hello world")
+        assertTrue(notOurs.value)
+        consumer("https://example.test/link?t=used")
+        repeat(40) { if (error.value == null) app.waitMs(100) }
+        assertTrue(error.value!!.contains("expired or was already used"))
+        consumer("https://example.test/link?t=" + backend.issueQrTicket("bob@test.invalid"))
+        repeat(40) { if (!done) app.waitMs(100) }
+        assertTrue(done)
+        assertEquals("EP-100002", AuthManager.customerId)
+    }
+}
