@@ -180,17 +180,19 @@ fun RedeemCardScreen(plan: Plan?, onDone: () -> Unit, onPlanBack: () -> Unit, on
 /** The free hour for a signed-in member who has no plan and still has it. */
 @Composable
 private fun TrialOffer(onStarted: () -> Unit) {
-    val me = Entitlement.me ?: return
-    if (me.planName != null || !me.trialAvailable) return
     val scope = rememberCoroutineScope()
     val error = remember { mutableStateOf<String?>(null) }
     val busy = remember { mutableStateOf(false) }
-    Text("Try it free for an hour", color = AppColors.colorText)
-    PrimaryButton(if (busy.value) "Working…" else "Start watching", enabled = !busy.value) {
-        busy.value = true
-        error.value = null
-        scope.launch { StartTrialAction(onStarted, error, busy).invoke(this) }
+    val me = Entitlement.me
+    if (me != null && me.planName == null && me.trialAvailable) {
+        Text("Try it free for an hour", color = AppColors.colorText)
+        PrimaryButton(if (busy.value) "Working…" else "Start watching", enabled = !busy.value) {
+            busy.value = true
+            error.value = null
+            scope.launch { StartTrialAction(onStarted, error, busy).invoke(this) }
+        }
     }
+    // A refusal stays in view after the refresh it causes has withdrawn the offer.
     ErrorLine(error.value)
 }
 
