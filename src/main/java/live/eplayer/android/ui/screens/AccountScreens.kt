@@ -377,3 +377,10 @@ fun DevicesScreen(onBack: () -> Unit) {
         ClickableRow("", "Back", onBack)
     }
 }
+
+/** The signed-in member's short menu: the account page ([onProfile]) and the settings. */
+@Composable
+fun SignInContent(onProfile: () -> Unit, onSettings: () -> Unit) = FormPage("More") {
+    ClickableRow("", "Account", onProfile)
+    ClickableRow("", "Settings", onSettings)
+}
