@@ -60,6 +60,11 @@ class AccountTest {
         app.tap("Save name")
         repeat(40) { if (AuthManager.subscriberName != "Bob B") app.waitMs(100) }
         assertEquals("Bob B", AuthManager.subscriberName)
+        app.tap("Redeem a card") // signed in, the card goes to the account
+        app.type("abcd1234efgh5678")
+        app.tap("Redeem")
+        waitFor("not valid or has already been used")
+        app.back()
         app.tap("Devices")
         waitFor("Revoke")
         assertEquals(2, app.texts().count { it == "Revoke" })
