@@ -20,6 +20,8 @@ class StartHost {
     fun run() {
         val backend = stubs.backend.BackendServer()
         val base = backend.start(0)
+        // Frames come only as the clock moves, so a focused field's blinking cursor can't spin.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         try {
             val app = AppDriver(base, tv = System.getProperty("start.tv") == "true")
             show(app)
