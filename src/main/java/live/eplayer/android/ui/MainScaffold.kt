@@ -21,7 +21,6 @@ import live.eplayer.android.ui.screens.LocalVideoScreen
 import live.eplayer.android.ui.screens.MoviePlayerScreen
 import live.eplayer.android.data.StreamSource
 import live.eplayer.android.data.AuthManager
-import live.eplayer.android.data.Movie
 import live.eplayer.android.ui.screens.AccountScreen
 import live.eplayer.android.ui.screens.DevicesScreen
 import live.eplayer.android.ui.screens.PayScreen
@@ -41,6 +40,8 @@ internal fun MainScaffold(
     tab: MutableState<UiState>,
     heldMovie: MutableState<Movie?>,
 ) {
+    // After a sign-in, sign-up, card or payment: leave the auth screens, maybe offering the trial.
+    val signedIn = { applyEntitlements(stack, true) {} }
     when (screen) {
         is DownloadingUiState -> HomeScreen(
             onOpen = { pushDetail(stack, it) },
@@ -64,9 +65,6 @@ internal fun MainScaffold(
         is InstalledUiState -> o_2.d({ stack.add(LocalPlayerRoute(it)) }, { stack.add(LoginRoute) }, {}, null)
         is LocalPlayerRoute -> LocalVideoScreen(screen.video, onBack = { popLast(stack) })
         is DownloadsRoute -> DownloadsScreen(onPlay = { stack.add(PlayerRoute(it.meta.title, StreamSource.Offline(it.meta.workId), it.meta.workId, 0, null)) })
-    // After a sign-in, sign-up, card or payment: leave the auth screens, maybe offering the trial.
-    val signedIn = { applyEntitlements(stack, true) {} }
-    when (screen) {
         is LoginRoute -> SignInScreen(signedIn, { stack.add(QrLoginRoute) }, { stack.add(SignupRoute(null)) }, { stack.add(RedeemCardRoute) }, { popLast(stack) })
         is SignupRoute -> SignupScreen(screen.plan, { plan -> stack.add(PayRoute(plan.code, true)) }, signedIn, { popLast(stack) })
         is QrLoginRoute -> QrSignInContent(signedIn) { popLast(stack) }
@@ -74,7 +72,6 @@ internal fun MainScaffold(
         is PlansRoute -> PlansScreen({ plan -> stack.add(if (AuthManager.isSignedIn()) PayRoute(plan.code, false) else SignupRoute(plan)) }, { stack.add(RedeemCardRoute) }) { popLast(stack) }
         is PayRoute -> PayScreen(screen.planCode, { stack.add(LoginRoute) }) { popLast(stack) }
         is AccountRoute -> AccountScreen({ stack.add(LoginRoute) }, { stack.add(DevicesRoute) }, { stack.add(PlansRoute) }, { stack.add(RedeemCardRoute) }) { onReset() }
-        is MoreRoute -> AccountScreen({ stack.add(LoginRoute) }, { stack.add(DevicesRoute) }, { stack.add(PlansRoute) }, { stack.add(RedeemCardRoute) }) { onReset() }
         is DevicesRoute -> DevicesScreen { popLast(stack) }
         else -> Unit
     }
