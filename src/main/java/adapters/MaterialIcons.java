@@ -16,4 +16,16 @@ public final class MaterialIcons {
     public static ImageVector volumeOff() {
         return VolumeOffKt.getVolumeOff(Icons.Filled.INSTANCE);
     }
+
+    public static ImageVector home() {
+        return androidx.compose.material.icons.filled.HomeKt.getHome(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector homeOutlined() {
+        return androidx.compose.material.icons.outlined.HomeKt.getHome(Icons.Outlined.INSTANCE);
+    }
+
+    public static ImageVector accountCircleOutlined() {
+        return androidx.compose.material.icons.outlined.AccountCircleKt.getAccountCircle(Icons.Outlined.INSTANCE);
+    }
 }

@@ -39,6 +39,8 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
         val app = RuntimeEnvironment.getApplication()
         // The app's own setting for its backend (AuthManager reads it).
         app.getSharedPreferences("eplayer_auth", 0).edit().putString("api_base", apiBase).commit()
+        // The extractor stand-in's setting for the backend's video service (stubs/newpipe).
+        System.setProperty("newpipe.youtube.base", apiBase)
         if (tv) {
             RuntimeEnvironment.setQualifiers("+television")
             shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
@@ -128,9 +130,12 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
         }
     }
 
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun step(ms: Long) {
         Thread.sleep(ms)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        // Compose lays out on the next draw, which Robolectric never makes: lay out as a frame would.
+        roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
     }
 
     fun shot(file: File) {

@@ -20,4 +20,8 @@ internal fun MainScaffold(
     tab: MutableState<UiState>,
     heldMovie: MutableState<Movie?>,
 ) {
+    when (screen) {
+        is YoutubeRoute -> live.eplayer.android.ui.youtube.YoutubeScreen(onExit = { tab.value = DownloadingUiState })
+        else -> Unit
+    }
 }

@@ -11,7 +11,7 @@ import org.schabi.newpipe.extractor.exceptions.ContentNotAvailableException
 import org.schabi.newpipe.extractor.exceptions.ReCaptchaException
 import org.schabi.newpipe.extractor.exceptions.SignInConfirmNotBotException
 
-private suspend fun withExtractorErrors(block: () -> Any?): Any? = try {
+internal suspend fun withExtractorErrors(block: () -> Any?): Any? = try {
     block()
 } catch (e: ExtractionException) {
     // Passed through untouched so an already classified failure is not wrapped a second time.

@@ -70,8 +70,8 @@ class StreamPlayer(context: Context) {
      * give null.
      */
     fun currentHeight(): Int? = when (val f = selectedSource.value) {
-        is MergedStream -> f.video.effectiveHeight()
-        is MuxedStream -> f.video.effectiveHeight()
+        is MergedStream -> f.video.effectiveHeight
+        is MuxedStream -> f.video.effectiveHeight
         else -> null
     }
 
@@ -115,7 +115,7 @@ class StreamPlayer(context: Context) {
             // Only merged streams offer a height choice, from tracks with a URL, a positive height
             // and a codec StreamSelector ranks; heights 1080, 720, 720 become [1080, 720].
             w.videoOnly.filter { it.url.isNotBlank() && it.height > 0 && StreamSelector.rankVideoCodec(it.codec, it.mime) != null }
-                .map { it.effectiveHeight() }.distinct().sortedDescending()
+                .map { it.effectiveHeight }.distinct().sortedDescending()
         else emptyList()
         // qualityOptions is refreshed before this check, but an equal selection skips rebuilding
         // the source, so playback is not interrupted.

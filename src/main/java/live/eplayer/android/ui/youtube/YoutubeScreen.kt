@@ -237,7 +237,7 @@ fun YoutubeBottomBar(selectedTab: YoutubeTab, onTabSelected: (YoutubeTab) -> Uni
                         tab.name,
                         color = color,
                         maxLines = 1,
-                        style = AppTypography.label.copy(fontSize = 12.sp)
+                        fontSize = 12.sp
                     )
                 }
             }
@@ -274,5 +274,5 @@ fun youtubeRegionCode(region: Region): String =
     when (region) {
         Region.PK -> "PK"
         Region.IN -> "IN"
-        Region.US -> "US"
+        Region.INTL -> "US"
     }

@@ -1,0 +1,177 @@
+/*
+ * The online-video jobs (J26-J31) from MainActivity's YouTube tab, against the backend stand-in's
+ * video service through the extractor stand-in; then the rules they rest on: a feed mixed from
+ * several searches pages each until it ends, and extractor failures map to the reason shown.
+ */
+package live.eplayer.android.youtube
+
+import android.content.Intent
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import live.eplayer.android.AppDriver
+import live.eplayer.android.PlaybackHost
+import live.eplayer.android.data.region.Region
+import live.eplayer.android.data.region.RegionResolver
+import live.eplayer.android.ui.youtube.FeedRequestBlock
+import live.eplayer.android.ui.youtube.FeedStateCache
+import live.eplayer.android.ui.youtube.YoutubeNavState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.schabi.newpipe.extractor.exceptions.AgeRestrictedContentException
+import org.schabi.newpipe.extractor.exceptions.ContentNotAvailableException
+import org.schabi.newpipe.extractor.exceptions.ReCaptchaException
+import stubs.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp") // a tall screen, so the lists show most of their items
+class YoutubeTest {
+    private val backend = BackendServer()
+    private lateinit var app: AppDriver
+
+    /** A new process's YouTube state, the region given, then the YouTube tab. */
+    private fun start(region: Region = Region.INTL) {
+        RegionResolver.override(region)
+        PlaybackHost.install()
+        synchronized(FeedStateCache.cache) { FeedStateCache.cache.clear() }
+        synchronized(YoutubeRepository.cache) { YoutubeRepository.cache.clear() }
+        YoutubeNavState.backStack.clear()
+        YoutubeNavState.currentVideo.value = null
+        app = AppDriver(backend.start(0), tv = false)
+        app.tap("YouTube")
+    }
+
+    private fun waitFor(text: String) {
+        repeat(60) { if (app.texts().any { text in it }) return; app.waitMs(100) }
+        fail("no \"$text\" in ${app.texts()}")
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun feedsThenWatchWithSettingsCommentsAndShare() {
+        start()
+        waitFor("Tide Song (official music video)")
+        assertTrue(app.texts().containsAll(listOf("Music", "Gaming", "Live", "Trailers", "Podcasts", "Popular")))
+        assertTrue("For you" !in app.texts())
+        app.tap("Gaming")
+        waitFor("Castle Run speedrun")
+        app.tap("Castle Run speedrun")
+        waitFor("Pixel Arena · 860.0K subscribers")
+        waitFor("Quality: 720p")
+        app.tap("Quality: 720p")
+        app.tap("360p")
+        waitFor("Quality: 360p")
+        app.tap("Speed: 1.0x")
+        app.tap("1.5x")
+        app.tap("Autoplay: On")
+        assertTrue(app.texts().containsAll(listOf("Speed: 1.5x", "Autoplay: Off", "Up next", "Star Miner review")))
+        waitFor("Comments 4")
+        app.tap("Comments 4")
+        waitFor("@bilal · 2 hours ago")
+        app.tap("Share")
+        val share = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals("https://www.youtube.com/watch?v=ytVideo0007", share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        app.tap("Minimise")
+        waitFor("Pause")
+    }
+
+    @Test
+    fun emptyCountryChartAndAnAgeRestrictedVideo() {
+        start(Region.PK)
+        waitFor("YouTube has nothing here for your country right now.")
+        app.tap("Popular")
+        waitFor("Episode 12: quiet servers")
+        app.tap("Search videos")
+        app.type("after dark")
+        app.tap("Go")
+        waitFor("Night Desk after dark")
+        app.tap("Night Desk after dark")
+        waitFor("This video is age-restricted.")
+    }
+
+    @Test
+    fun searchWithSuggestionsThenChannelsPagedOrEmpty() {
+        start()
+        waitFor("Search videos")
+        app.tap("Search videos")
+        app.type("harbor")
+        waitFor("harbor lights (official music video)")
+        app.tap("Go")
+        waitFor("Harbor Lights (official music video)")
+        assertTrue(app.texts().contains("120.0K subscribers"))
+        app.tap("Harbor Sound")
+        waitFor("Songs recorded by the sea.")
+        waitFor("Paper Boats (official music video)") // the channel's second page
+        app.back()
+        app.back()
+        app.tap("Search videos")
+        assertTrue(app.texts().containsAll(listOf("Recent searches", "harbor")))
+        app.type("quiet")
+        app.tap("Go")
+        waitFor("Quiet Corner")
+        app.tap("Quiet Corner")
+        waitFor("This channel has no videos.")
+    }
+
+    @Test
+    fun shortsPagerAndTheSignedOutAccountTab() {
+        start()
+        app.tap("Shorts")
+        waitFor("One pan trick #shorts")
+        app.tap("Next")
+        waitFor("Wave at sunset #shorts")
+        app.tap("Previous")
+        waitFor("One pan trick #shorts")
+        app.back()
+        app.tap("You")
+        waitFor("You're not signed in to YouTube")
+        app.tap("Sign in with Google")
+        waitFor("Google sign-in isn't available on this device.")
+        app.tap("Close")
+        assertTrue(AccountSession.signedIn.value.not())
+    }
+
+    @Test
+    fun aMixedFeedPagesEachSearchUntilItEnds() {
+        System.setProperty("newpipe.youtube.base", backend.start(0))
+        YoutubeRepository.initExtractor("US")
+        val feed = YtFeed("popular", "Popular", null, listOf("heist orbit river", "recipe"))
+        val seen = mutableListOf<String>()
+        var page: ItemsPage? = null
+        do {
+            page = FeedRequestBlock(feed, 2, page).invoke() as ItemsPage
+            seen += page.items.map { it.url }
+        } while (page!!.nextPage != null)
+        // 3 trailers and 4 recipes (pages of 4): trailers, recipes, then nothing left of either.
+        assertEquals(7, seen.distinct().size)
+    }
+
+    @Test
+    fun extractorFailuresMapToTheReasonShown() = runBlocking {
+        val cases = listOf(
+            ReCaptchaException("captcha", "u") to Channel.Blocked,
+            AgeRestrictedContentException("age") to Channel.AgeRestricted,
+            ContentNotAvailableException("gone") to Channel.Unavailable,
+            IOException(ReCaptchaException("captcha", "u")) to Channel.Offline,
+            RuntimeException(ContentNotAvailableException("gone")) to Channel.Unavailable,
+            IllegalStateException("parse") to Channel.Changed,
+        )
+        for ((thrown, reason) in cases) {
+            try {
+                withExtractorErrors { throw thrown }
+                fail("no failure for $thrown")
+            } catch (e: ExtractionException) {
+                assertEquals(reason, e.failure)
+            }
+        }
+    }
+}
