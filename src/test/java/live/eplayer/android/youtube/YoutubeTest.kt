@@ -107,8 +107,7 @@ class YoutubeTest {
         waitFor("harbor lights (official music video)")
         app.tap("Go")
         waitFor("Harbor Lights (official music video)")
-        assertTrue(app.texts().contains("120.0K subscribers"))
-        app.tap("Harbor Sound")
+        app.tap("Harbor Sound 120.0K subscribers") // the channel among the results
         waitFor("Songs recorded by the sea.")
         waitFor("Paper Boats (official music video)") // the channel's second page
         app.back()
@@ -126,11 +125,11 @@ class YoutubeTest {
     fun shortsPagerAndTheSignedOutAccountTab() {
         start()
         app.tap("Shorts")
-        waitFor("One pan trick #shorts")
+        waitFor("Desk setup #shorts") // the feed puts each later page ahead (FeedState)
         app.tap("Next")
-        waitFor("Wave at sunset #shorts")
-        app.tap("Previous")
         waitFor("One pan trick #shorts")
+        app.tap("Previous")
+        waitFor("Desk setup #shorts")
         app.back()
         app.tap("You")
         waitFor("You're not signed in to YouTube")
