@@ -72,7 +72,7 @@ class YoutubeTest {
         app.tap("Speed: 1.0x")
         app.tap("1.5x")
         app.tap("Autoplay: On")
-        assertTrue(app.texts().containsAll(listOf("Speed: 1.5x", "Autoplay: Off", "Up next", "Star Miner review")))
+        for (t in listOf("Speed: 1.5x", "Autoplay: Off", "Up next", "Star Miner review")) waitFor(t)
         waitFor("Comments 4")
         app.tap("Comments 4")
         waitFor("@bilal · 2 hours ago")
