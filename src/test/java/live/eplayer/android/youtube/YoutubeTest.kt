@@ -10,6 +10,7 @@ import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import live.eplayer.android.AppDriver
 import live.eplayer.android.PlaybackHost
+import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.region.Region
 import live.eplayer.android.data.region.RegionResolver
 import live.eplayer.android.ui.youtube.FeedRequestBlock
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.schabi.newpipe.extractor.exceptions.AgeRestrictedContentException
 import org.schabi.newpipe.extractor.exceptions.ContentNotAvailableException
 import org.schabi.newpipe.extractor.exceptions.ReCaptchaException
@@ -38,6 +40,8 @@ class YoutubeTest {
     /** A new process's YouTube state, the region given, then the YouTube tab. */
     private fun start(region: Region = Region.INTL) {
         RegionResolver.override(region)
+        ShadowChoreographer.reset() // another test may leave frames paused
+        AuthManager::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(AuthManager, null)
         PlaybackHost.install()
         synchronized(FeedStateCache.cache) { FeedStateCache.cache.clear() }
         synchronized(YoutubeRepository.cache) { YoutubeRepository.cache.clear() }
