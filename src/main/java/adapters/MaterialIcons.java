@@ -19,5 +19,15 @@ public final class MaterialIcons {
 
     public static ImageVector arrowBack() {
         return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    public static ImageVector home() {
+        return androidx.compose.material.icons.filled.HomeKt.getHome(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector homeOutlined() {
+        return androidx.compose.material.icons.outlined.HomeKt.getHome(Icons.Outlined.INSTANCE);
+    }
+
+    public static ImageVector accountCircleOutlined() {
+        return androidx.compose.material.icons.outlined.AccountCircleKt.getAccountCircle(Icons.Outlined.INSTANCE);
     }
 }
