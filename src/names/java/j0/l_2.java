@@ -5,4 +5,7 @@ import names.To;
 
 @To("androidx/compose/ui/focus/FocusRequester")
 public final class l_2 {
+
+    @To("androidx/compose/ui/focus/FocusRequester.requestFocus()V")
+    public native void a();
 }

@@ -9,11 +9,11 @@ public final class AutoAdvanceEffect extends f3.j implements m3.e_2 {
     public final T.d0_2 counter;
 
     public AutoAdvanceEffect(R0_2 isVisible, T.Y_2 isDismissed, T.Y_2 count, T.d0_2 counter, d3.d_2 continuation) {
+        super(2, continuation);
         this.isVisible = isVisible;
         this.isDismissed = isDismissed;
         this.count = count;
         this.counter = counter;
-        super(2, continuation);
     }
 
     @Override

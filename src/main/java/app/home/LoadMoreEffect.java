@@ -11,13 +11,13 @@ public final class LoadMoreEffect extends f3.j implements m3.e_2 {
     public final T.d0_2 pager;
 
     public LoadMoreEffect(List items, T.Y_2 isLoading, T.Y_2 hasMore, T.Y_2 page, T.Y_2 listSize, T.d0_2 pager, d3.d_2 continuation) {
+        super(2, continuation);
         this.items = items;
         this.isLoading = isLoading;
         this.hasMore = hasMore;
         this.page = page;
         this.listSize = listSize;
         this.pager = pager;
-        super(2, continuation);
     }
 
     @Override

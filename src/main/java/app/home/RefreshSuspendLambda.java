@@ -8,8 +8,8 @@ public final class RefreshSuspendLambda extends f3.j implements m3.e_2 {
     public final j0.l_2 focusRequester;
 
     public RefreshSuspendLambda(j0.l_2 focusRequester, d3.d_2 continuation) {
-        this.focusRequester = focusRequester;
         super(2, continuation);
+        this.focusRequester = focusRequester;
     }
 
     @Override

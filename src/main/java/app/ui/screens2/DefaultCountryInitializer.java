@@ -2,7 +2,7 @@ package app.ui.screens2;
 
 import android.content.Context;
 
-import live.eplayer.android.data.LiveKt;
+import live.eplayer.android.data.LiveFiltersKt;
 import live.eplayer.android.data.region.RegionResolver;
 
 /**
@@ -42,7 +42,7 @@ public final class DefaultCountryInitializer extends f3.j implements m3.e_2 {
         // The guard keeps a re-run from overwriting country or category values set after the first
         // run.
         if (!((Boolean) this.initialized.getValue()).booleanValue()) {
-            this.country.setValue(LiveKt.defaultLiveCountry(RegionResolver.INSTANCE.resolve(this.context)));
+            this.country.setValue(LiveFiltersKt.preferredLiveCountry(RegionResolver.INSTANCE.resolve(this.context)));
             this.category.setValue("entertainment");
             // This is set last, after both values, so the flag turns true only once they are
             // filled.

@@ -1,0 +1,9 @@
+/* Compile-only name: kotlin.ranges.RangesKt (Java side). */
+package C2;
+
+import names.To;
+
+public final class F3_2 {
+    @To("kotlin/ranges/RangesKt.coerceAtLeast(JJ)J")
+    public static native long b(long value, long minimum);
+}
