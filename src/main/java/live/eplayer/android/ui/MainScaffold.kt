@@ -73,7 +73,6 @@ internal fun MainScaffold(
         is PayRoute -> PayScreen(screen.planCode, { stack.add(LoginRoute) }) { popLast(stack) }
         is AccountRoute -> AccountScreen({ stack.add(LoginRoute) }, { stack.add(DevicesRoute) }, { stack.add(PlansRoute) }, { stack.add(RedeemCardRoute) }) { onReset() }
         is DevicesRoute -> DevicesScreen { popLast(stack) }
-    when (screen) {
         is YoutubeRoute -> live.eplayer.android.ui.youtube.YoutubeScreen(onExit = { tab.value = DownloadingUiState })
         else -> Unit
     }
