@@ -1125,7 +1125,7 @@ public final class BackendServer {
         });
         on("GET", "/api/v1/app/update", r -> {
             JSONObject app = store.seed.getJSONObject("app");
-            int latest = "trutv".equals(r.q("channel")) ? 0 : app.getInt("version_code");
+            int latest = "trutv".equals(r.q("channel")) ? app.optInt("trutv_version_code") : app.getInt("version_code");
             boolean avail = latest > r.qi("version_code", 0);
             byte[] apk = apk(latest);
             return new JSONObject().put("update_available", avail).put("version_code", latest).put("version_name", app.getString("version_name"))

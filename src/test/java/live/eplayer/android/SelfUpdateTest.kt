@@ -1,0 +1,150 @@
+// Self-update and the companion app (J32, J33) against the backend stand-in: the dialog on resume, the install permission,
+// the download with its checksum, the install session and the receiver's answer; the APK cache's rules.
+package live.eplayer.android
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import android.os.Looper
+import android.provider.Settings
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.security.MessageDigest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import live.eplayer.android.data.ApiClient
+import live.eplayer.android.data.AuthManager
+import live.eplayer.android.flavor.PendingUpdate
+import live.eplayer.android.ui.updateDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class SelfUpdateTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private var server: BackendServer? = null
+
+    /** The stand-in publishing build 196 (this one is 195) and, when [companion], the companion app's build. */
+    private fun start(companion: Boolean = false) {
+        val seed = org.json.JSONObject(generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/backend/seed.json") }.first { it.isFile }.readText())
+        seed.getJSONObject("app").put("version_code", 196).put("trutv_offer", companion).put("trutv_version_code", if (companion) 3 else 0)
+        val base = BackendServer(seed).also { server = it }.start(0)
+        context.getSharedPreferences("eplayer_auth", Context.MODE_PRIVATE).edit().putString("api_base", base).commit()
+        AuthManager.init(context)
+        ApiClient.init(context)
+        AuthManager.apiBase = base
+    }
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    private fun idle(done: () -> Boolean) = assertTrue(PlaybackHost.idleUntil({ done() }, 20_000))
+
+    /** Runs [block] off the main thread while the main looper turns (progress is posted to it). */
+    private fun <T> call(block: suspend () -> T): T {
+        var out: Result<T>? = null
+        CoroutineScope(Dispatchers.IO).launch { out = runCatching { block() } }
+        idle { out != null }
+        return out!!.getOrThrow()
+    }
+
+    @Test
+    fun updateDialogAsksForThePermissionThenInstallsTheVerifiedBuild() {
+        start()
+        val pm = shadowOf(context.packageManager)
+        pm.setCanRequestPackageInstalls(false)
+        val roots = mutableListOf<ViewRootForTest>()
+        ViewRootForTest.onViewCreatedCallback = { roots.add(it) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { updateDialog(AppSelfUpdater) }
+        fun nodes() = mutableListOf<SemanticsNode>().also { out ->
+            fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+            roots.forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        }
+        fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        idle { "Update available" in texts() }
+        assertTrue("1.0-stub" in texts())
+
+        // Installs are not allowed yet: the settings page for this app opens; granted there, the install runs.
+        nodes().first { "Install" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .let { n -> generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, asked.intent.action)
+        pm.setCanRequestPackageInstalls(true)
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        val installer = context.packageManager.packageInstaller
+        idle { installer.mySessions.isNotEmpty() }
+        val session = installer.mySessions.single()
+        assertEquals(context.packageName, session.appPackageName)
+        assertTrue(File(context.cacheDir, "updates/eplayer-196.apk").isFile)
+
+        // The installer answers through the session's status sender, as Android does: a failure is told plainly.
+        val status = org.robolectric.shadow.api.Shadow.extract<Any>(installer.openSession(session.sessionId)).let { sh ->
+            sh.javaClass.getDeclaredField("statusReceiver").apply { isAccessible = true }.get(sh) as android.content.IntentSender
+        }
+        status.sendIntent(context, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)
+            .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, "INSTALL_FAILED_VERSION_DOWNGRADE"), null, null)
+        idle { ShadowToast.getTextOfLatestToast() == "Update failed: INSTALL_FAILED_VERSION_DOWNGRADE" }
+    }
+
+    @Test
+    fun companionAppInstallsThroughTheSamePath() {
+        start(companion = true)
+        assertTrue(call { UpdateChecker.checkForUpdate(195) } is AvailableUpdateStatus)
+        assertTrue(UpdateChecker.trutvOffer)
+        val meta = call { UpdateChecker.findUpdateMeta("trutv", "") }!!
+        val update = PendingUpdate(meta.versionCode, meta.versionName, meta.updateUrl, meta.releaseNotes, meta.sha256, meta.sizeBytes)
+        val progress = mutableListOf<Int>()
+        assertEquals(true, call { ProcessFlow.installChannelApp(context, "live.eplayer.trutv", update) { progress += it } })
+        assertEquals(100, progress.last())
+        assertEquals("live.eplayer.trutv", context.packageManager.packageInstaller.mySessions.single().appPackageName)
+    }
+
+    @Test
+    fun upToDateAndApkCacheRules() {
+        start()
+        // Version comparison: the published build is not newer than itself.
+        assertEquals(UpToDateStatus("1.0-stub"), call { UpdateChecker.checkForUpdate(196) })
+        val update = call { AppSelfUpdater.check(195) }!!
+        val cache = ProcessFlow.apkCache(context)
+        // A differing checksum is refused and nothing is kept; a build without one is never fetched.
+        assertNull(call { downloadUpdate(cache, update.copy(sha256 = "00" + update.sha256.drop(2)), {}) })
+        assertNull(call { downloadUpdate(cache, update.copy(sha256 = ""), {}) })
+        assertTrue(cache.listVersions().isEmpty() && !cache.partFile(196).exists())
+        val apk = call { downloadUpdate(cache, update, {}) }!!
+        assertEquals(update.sha256, MessageDigest.getInstance("SHA-256").digest(apk.readBytes()).joinToString("") { "%02x".format(it) })
+        // A cached build is verified again on use; a tampered one is dropped.
+        assertEquals(apk, cache.verifiedApk(196, update.sha256))
+        apk.appendText("x")
+        assertNull(cache.verifiedApk(196, update.sha256))
+        assertTrue(cache.listVersions().isEmpty())
+        // Cleanup keeps only builds newer than this one and at least the offered one, and drops partial files.
+        for (v in listOf(195, 196, 197)) { cache.partFile(v).writeText("$v"); cache.saveMeta(BuildMeta(v, "", "", "", "ab", 1)) }
+        cache.partFile(198).writeText("part")
+        cache.cleanup(195, 197)
+        assertEquals(listOf(197), cache.listVersions())
+        assertTrue(!cache.partFile(198).exists())
+    }
+}
