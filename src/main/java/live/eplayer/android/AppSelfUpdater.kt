@@ -23,8 +23,8 @@ object AppSelfUpdater : SelfUpdate {
             PendingUpdate(info.versionCode, info.versionName, info.updateUrl, info.releaseNotes, info.sha256, info.sizeBytes)
         }
 
-    override suspend fun download(context: Context, update: PendingUpdate, onProgress: (Float) -> Unit) =
-        ProcessFlow.process(context, update) { onProgress(it / 100f) } != null
+    override suspend fun download(context: Context, update: PendingUpdate, onProgress: (Int) -> Unit) =
+        ProcessFlow.process(context, update, onProgress) != null
 
     override suspend fun install(context: Context, update: PendingUpdate) = ProcessFlow.installUpdate(context, update)
 

@@ -5,7 +5,9 @@ import android.os.Build
 import android.provider.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.update.AppUpdater
+import live.eplayer.android.AppSelfUpdater
+import live.eplayer.android.ProcessFlow
+import live.eplayer.android.UpdateChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,10 +22,10 @@ object FlavorConfig {
 
     const val CHANNEL = "ota"
 
-    val selfUpdate: SelfUpdate = object : SelfUpdate {
+    val selfUpdate: SelfUpdate = object : SelfUpdate by AppSelfUpdater {
         override suspend fun check(stableDays: Int): PendingUpdate? {
             // Null from the updater means nothing to offer, and check passes that null on.
-            val r = AppUpdater.checkForUpdate(stableDays, honorSkipped = true) ?: return null
+            val r = UpdateChecker.getUpdateInfo(stableDays) ?: return null
             // Positional order must match PendingUpdate: updateUrl fills url and releaseNotes
             // fills notes.
             return PendingUpdate(r.versionCode, r.versionName, r.updateUrl, r.releaseNotes, r.sha256, r.sizeBytes)
@@ -32,8 +34,8 @@ object FlavorConfig {
             context: android.content.Context,
             update: PendingUpdate,
             onProgress: (Int) -> Unit,
-        ): java.io.File = withContext(Dispatchers.IO) {
-            app.update.ApkDownloader(context, update.url, update.sha256, onProgress)
+        ): Boolean = withContext(Dispatchers.IO) {
+            ProcessFlow.process(context, update, onProgress) != null
         }
         // Before Android O, unknown-source installs are a device-wide setting with no per-app
         // grant, so true is returned.

@@ -12,6 +12,6 @@ interface SelfUpdate {
     suspend fun install(context: Context, update: PendingUpdate): Boolean
     fun canInstall(context: Context): Boolean
     fun permissionIntent(context: Context): Intent?
-    suspend fun download(context: Context, update: PendingUpdate, onProgress: (Float) -> Unit): Boolean
+    suspend fun download(context: Context, update: PendingUpdate, onProgress: (Int) -> Unit): Boolean
     suspend fun prepare(context: Context, minIntervalMs: Int, triggerInstall: Boolean): PendingUpdate?
 }
