@@ -51,6 +51,7 @@ class SelfUpdateTest {
         AuthManager.init(context)
         ApiClient.init(context)
         AuthManager.apiBase = base
+        AuthManager.signOutLocally()
     }
 
     @After

@@ -65,6 +65,11 @@ class DownloadsTest {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // As in a new process: the downloads forget an earlier test's application and manager.
+        OfflineDownloads.downloadHolder?.run { runCatching { downloadManager.release() }; cache.release() }
+        for (f in listOf("downloadHolder", "appContext")) OfflineDownloads.javaClass.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
+        OfflineDownloads.downloadsById.clear()
+        androidx.media3.exoplayer.offline.DownloadService.clearDownloadManagerHelpers()
         OfflineDownloads.init(context)
         val s = runBlocking { (AuthApi.login("alice@test.invalid", "alicepass1") as ApiResult.Success).value }
         AuthManager.startSession(s.accessToken, s.refreshToken, s.customerId, s.displayName)
@@ -85,7 +90,9 @@ class DownloadsTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val intent = app.nextStartedService ?: return
-            services += Robolectric.buildService(OfflineDownloadService::class.java, intent).create().startCommand(0, 1)
+            // One service instance takes every command, as on a device.
+            services.lastOrNull()?.withIntent(intent)?.startCommand(0, services.size + 1)
+                ?: services.add(Robolectric.buildService(OfflineDownloadService::class.java, intent).create().startCommand(0, 1))
         }
     }
 
