@@ -19,6 +19,8 @@ public final class MaterialIcons {
 
     public static ImageVector arrowBack() {
         return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
     public static ImageVector home() {
         return androidx.compose.material.icons.filled.HomeKt.getHome(Icons.Filled.INSTANCE);
     }
