@@ -48,7 +48,7 @@ class AccountTest {
             outputStream.write("""{"identifier":"bob@test.invalid","password":"bobpass123","device_key":"tv-1"}""".toByteArray())
             assertEquals(200, responseCode)
         }
-        app.tap("More")
+        app.tap("More"); app.tap("Account")
         app.tap("Sign in")
         app.type("bob@test.invalid")
         app.tap("Password")
@@ -73,7 +73,7 @@ class AccountTest {
         assertEquals(1, app.texts().count { it == "Revoke" })
         app.back()
         app.tap("Sign out")
-        app.tap("More") // signing out starts over at home
+        app.tap("More"); app.tap("Account") // signing out starts over at home
         waitFor("Sign in to watch")
         assertFalse(AuthManager.isSignedIn())
     }

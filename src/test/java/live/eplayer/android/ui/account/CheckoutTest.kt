@@ -40,7 +40,7 @@ class CheckoutTest {
     }
 
     private fun signIn(email: String, password: String) {
-        app.tap("More")
+        app.tap("More"); app.tap("Account")
         app.tap("Sign in")
         app.type(email)
         app.tap("Password")

@@ -52,7 +52,7 @@ class SignInTest {
     @Test
     fun passwordSignInShowsAWrongPasswordAndStaysSignedInAfterARestart() {
         val app = AppDriver(base, tv = false)
-        app.tap("More")
+        app.tap("More"); app.tap("Account")
         app.tap("Sign in")
         assertFalse(app.texts().any { "Google" in it }) // J15: the build has no Google client id
         app.type("alice@test.invalid")
@@ -70,14 +70,14 @@ class SignInTest {
         app.waitFor("Customer ID: EP-100001")
         newProcess()
         val again = AppDriver(base, tv = false)
-        again.tap("More")
+        again.tap("More"); again.tap("Account")
         again.waitFor("Customer ID: EP-100001")
     }
 
     @Test
     fun signUpRefusesABadEmailThenCreatesTheAccount() {
         val app = AppDriver(base, tv = false)
-        app.tap("More")
+        app.tap("More"); app.tap("Account")
         app.tap("Sign in")
         app.tap("Create an account")
         app.type("Carol")
@@ -102,7 +102,7 @@ class SignInTest {
     @Test
     fun aCardIsFormattedAndTheRefusalShown() {
         val app = AppDriver(base, tv = false)
-        app.tap("More")
+        app.tap("More"); app.tap("Account")
         app.waitFor("Redeem it")
         app.tap("Redeem it")
         app.type("abcd1234efgh5678")
@@ -119,7 +119,7 @@ class SignInTest {
     @Test
     fun aScannedTicketSignsInAndOtherCodesAreNotOurs() {
         val app = AppDriver(base, tv = false)
-        app.tap("More")
+        app.tap("More"); app.tap("Account")
         app.waitFor("Sign in")
         app.tap("Sign in")
         app.tap("Scan QR code")
