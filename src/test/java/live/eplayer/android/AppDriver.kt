@@ -128,9 +128,15 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
         }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun step(ms: Long) {
         Thread.sleep(ms)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        // Compose's global snapshot observer stays bound to the first test's main thread; state
+        // written outside composition is announced here. Nothing draws under Robolectric, so
+        // Compose's pending layout (which composes lazy items) runs here too.
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        roots.filter { it.view.isAttachedToWindow && it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
     }
 
     fun shot(file: File) {

@@ -88,6 +88,8 @@ fun TrailerPlayer(
     // A new URL or a change in isDismissed disposes the old player and builds a fresh one, so the
     // video restarts from the beginning.
     DisposableEffect(trailerUrl, playback.isDismissed.value) {
+        // No trailer (yet): no player, as media3 refuses an item without a URI.
+        if (trailerUrl == null) return@DisposableEffect onDispose {}
         val instance = ExoPlayer.Builder(context).build().apply {
             setMediaItem(MediaItem.fromUri(trailerUrl))
             repeatMode = Player.REPEAT_MODE_ALL

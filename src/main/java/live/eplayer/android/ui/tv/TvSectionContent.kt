@@ -153,7 +153,7 @@ private fun TvSearchPage(stack: SnapshotStateList<TvBase>) {
     var query by remember { mutableStateOf("") }
     var results by remember { mutableStateOf<List<Movie>?>(null) }
     var popular by remember { mutableStateOf<List<Movie>>(emptyList()) }
-    LaunchedEffect(Unit) { popular = (ApiClient.movies(pageSize = 12, sort = "popular") as? ApiResult.Success)?.value?.data.orEmpty() }
+    LaunchedEffect(Unit) { popular = (ApiClient.movies(pageSize = 12) as? ApiResult.Success)?.value?.data.orEmpty() }
     LaunchedEffect(query) {
         results = null
         if (searchLetters(query) < MIN_SEARCH_LETTERS) return@LaunchedEffect
