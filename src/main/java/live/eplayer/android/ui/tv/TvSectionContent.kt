@@ -209,7 +209,7 @@ private fun TvLivePage(stack: SnapshotStateList<TvBase>) {
         }
     }
     fun open(ch: LiveChannel) = scope.launch {
-        when (val r = ApiClient.playLive(ch.nodeId, "auto")) {
+        when (val r = ApiClient.playLive(ch.channelId.toLongOrNull() ?: ch.nodeId, "auto")) {
             is ApiResult.Success -> stack.add(LivePlayerRoute(ch.name, r.value, channels.orEmpty(), ch))
             is ApiResult.Failure -> message = r.message
         }
