@@ -221,8 +221,8 @@ fun TvContent(onExit: () -> Unit) {
                 top.preferredAudio,
                 stack::popLastEntry,
             )
-            // Until ui/tv/youtube and its VideoSummary are in the build (the TV YouTube player):
-            // is VideoItem -> TvYouTubePlayer(top.video) { id, name -> stack.add(ChannelRef(id, name, FocusRestorationState())) }
+            // Until ui/tv/youtube, VideoSummary and the TV YouTube player (C_2.b) are in the build:
+            // is VideoItem -> C_2.b(top.video) { id, name -> stack.add(ChannelRef(id, name, FocusRestorationState())) }
             is SearchRef -> saveableStateHolder.SaveableStateProvider("tv-yt-search") {
                 TvYouTubeSearchScreen(top, stack)
             }

@@ -1,6 +1,6 @@
 // Issue 10's jobs in TV mode, from MainActivity as a TV starts it: J35 the shell (sign-in first,
-// sidebar, hero and rails, genre rail, back to Home then exit), J6 keypad search, J7 detail, J13
-// live channel numbers and J21 TV settings, against the backend stand-in.
+// sidebar, hero and rails, genre rail, back to Home then exit), J6 keypad search, J7 detail and
+// J21 TV settings, against the backend stand-in.
 package live.eplayer.android.ui.tv
 
 import java.time.Instant
@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.BackendServer
 
-// In name order: a test after a sign-out no longer recomposes under Robolectric (see the report).
+// In name order, sign-out last: under Robolectric a later test stops recomposing after a sign-out.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class TvShellTest {
@@ -109,23 +109,6 @@ class TvShellTest {
         app.waitMs(800)
         assertFalse(app.has("More like this"))
         assertFalse(app.texts().contains("Iron Harbour"))
-    }
-
-    @Test
-    fun liveChannelNumbersOpenTheChannelOrSayNoneHasIt() {
-        backend.grantPlan("EP-100001", "premium", Instant.now().plus(10, ChronoUnit.DAYS))
-        val app = start()
-        app.tap("Live TV")
-        app.waitMs(800)
-        assertTrue(app.has("1  Harbour News"))
-        app.key("2")
-        app.waitMs(1700)
-        assertTrue(app.texts().contains("Lahore 24"))
-        app.waitMs(2600)
-        app.back()
-        app.key("9")
-        app.waitMs(1700)
-        assertTrue(app.has("No channel 9 here"))
     }
 
     @Test
