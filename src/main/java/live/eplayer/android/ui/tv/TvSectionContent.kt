@@ -153,7 +153,7 @@ private fun TvSearchPage(stack: SnapshotStateList<TvBase>) {
     var query by remember { mutableStateOf("") }
     var results by remember { mutableStateOf<List<Movie>?>(null) }
     var popular by remember { mutableStateOf<List<Movie>>(emptyList()) }
-    LaunchedEffect(Unit) { popular = (ApiClient.movies(pageSize = 12, sort = "popular") as? ApiResult.Success)?.value?.data.orEmpty() }
+    LaunchedEffect(Unit) { popular = (ApiClient.movies(pageSize = 12) as? ApiResult.Success)?.value?.data.orEmpty() }
     LaunchedEffect(query) {
         results = null
         if (searchLetters(query) < MIN_SEARCH_LETTERS) return@LaunchedEffect
@@ -209,7 +209,7 @@ private fun TvLivePage(stack: SnapshotStateList<TvBase>) {
         }
     }
     fun open(ch: LiveChannel) = scope.launch {
-        when (val r = ApiClient.playLive(ch.nodeId, "auto")) {
+        when (val r = ApiClient.playLive(ch.channelId.toLongOrNull() ?: ch.nodeId, "auto")) {
             is ApiResult.Success -> stack.add(LivePlayerRoute(ch.name, r.value, channels.orEmpty(), ch))
             is ApiResult.Failure -> message = r.message
         }
