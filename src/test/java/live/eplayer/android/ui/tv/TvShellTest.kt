@@ -108,7 +108,7 @@ class TvShellTest {
         app.tap("Play")
         app.waitMs(800)
         assertFalse(app.has("More like this"))
-        assertFalse(app.texts().contains("Iron Harbour"))
+        assertTrue(app.has("An active plan is needed"))
     }
 
     @Test
