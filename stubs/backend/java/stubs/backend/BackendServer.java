@@ -2,10 +2,14 @@
 // com.sun.net.httpserver that answers the client's /api/v1 calls (both client generations' paths)
 // from the in-memory Store, and serves generated media under /media. It grants nothing by itself:
 // orders stay pending, cards and trials are refused; tests give plans through grantPlan.
+// The same handlers also answer https on a second loopback port (Tls: a certificate made for the
+// run, which the JVM is told to trust); trailer and channel-logo URLs point there, as the app keeps
+// only https ones.
 package stubs.backend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -119,7 +123,9 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, byte[]> mediaCache = new ConcurrentHashMap<>();
     private HttpServer http;
+    private HttpsServer https;
     private String base;
+    private String secure;
     private long startedMs;
 
     public BackendServer() {
@@ -147,6 +153,12 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(8));
         http.start();
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(Tls.configurator());
+        https.createContext("/", this::serve);
+        https.setExecutor(http.getExecutor());
+        https.start();
+        secure = "https://127.0.0.1:" + https.getAddress().getPort();
         startedMs = System.currentTimeMillis() - 60_000; // live channels have been "on air" for a minute
         base = "http://127.0.0.1:" + http.getAddress().getPort();
         return base;
@@ -154,6 +166,7 @@ public final class BackendServer {
 
     public synchronized void stop() {
         if (http != null) {
+            https.stop(0);
             http.stop(0);
             ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
             http = null;
@@ -681,12 +694,12 @@ public final class BackendServer {
         on("GET", "/api/v1/catalog/(\\d+)/related", r -> new JSONObject().put("data", cards(related(r, title(r.id(1))))));
         on("GET", "/api/v1/home/trailer/(\\d+)", r -> {
             JSONObject t = trailerOf(r.id(1));
-            return new JSONObject().put("url", base + "/media/vod/" + t.getInt("id") + "/index.m3u8").put("youtube_id", "").put("name", t.getString("title") + " trailer");
+            return new JSONObject().put("url", secure + "/media/vod/" + t.getInt("id") + "/index.m3u8").put("youtube_id", "").put("name", t.getString("title") + " trailer");
         });
         on("GET", "/api/v1/trailer/(\\d+)", r -> {
             JSONObject t = trailerOf(r.id(1));
-            return new JSONObject().put("status", "ok").put("url", base + "/media/vod/" + t.getInt("id") + "/index.m3u8")
-                    .put("cover", base + "/media/backdrop/" + t.getInt("id") + ".png").put("sec", Media.SEG_SEC * 2);
+            return new JSONObject().put("status", "ok").put("url", secure + "/media/vod/" + t.getInt("id") + "/index.m3u8")
+                    .put("cover", secure + "/media/backdrop/" + t.getInt("id") + ".png").put("sec", Media.SEG_SEC * 2);
         });
     }
 
@@ -1000,7 +1013,7 @@ public final class BackendServer {
         int nodeId = store.seed.getJSONObject("live").getInt("node_id");
         JSONArray out = new JSONArray();
         for (JSONObject c : hits.subList(Math.min(hits.size(), (page - 1) * per), Math.min(hits.size(), page * per)))
-            out.put(Store.copy(c).put("node_id", nodeId).put("logo_url", this.base + "/media/logo/" + c.getString("channel_id") + ".png")
+            out.put(Store.copy(c).put("node_id", nodeId).put("logo_url", this.secure + "/media/logo/" + c.getString("channel_id") + ".png")
                     .put("favourite", a != null && a.liveFavourites.contains(c.getString("channel_id"))));
         JSONObject o = new JSONObject().put("page", page).put("per_page", per).put("total", hits.size()).put("node_id", nodeId)
                 .put("public_host", this.base.replace("http://", "")).put("channels", out).put("items", out);

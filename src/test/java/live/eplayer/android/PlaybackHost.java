@@ -90,4 +90,17 @@ public final class PlaybackHost {
         }
         return true;
     }
+
+    private static final java.util.Set<Object> shown = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /**
+     * Robolectric's SurfaceView has no surface, so a player shown there never renders a frame: gives
+     * each player of a PlayerView under {@code root}, once, a surface of the host's own.
+     */
+    public static void showVideo(android.view.View root) {
+        androidx.media3.common.Player p = root instanceof androidx.media3.ui.PlayerView ? ((androidx.media3.ui.PlayerView) root).getPlayer() : null;
+        if (p != null && shown.add(p)) p.setVideoSurface(new android.view.Surface(new android.graphics.SurfaceTexture(0)));
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) showVideo(((android.view.ViewGroup) root).getChildAt(i));
+    }
 }

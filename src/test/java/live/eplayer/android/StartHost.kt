@@ -20,6 +20,7 @@ class StartHost {
     fun run() {
         val backend = stubs.backend.BackendServer()
         val base = backend.start(0)
+        PlaybackHost.install()
         try {
             val app = AppDriver(base, tv = System.getProperty("start.tv") == "true")
             show(app)
@@ -51,6 +52,7 @@ class StartHost {
     }
 
     private fun show(app: AppDriver) {
+        PlaybackHost.showVideo(app.activity.window.decorView)
         println("--- screen ---")
         app.texts().forEach(::println)
         System.out.flush()

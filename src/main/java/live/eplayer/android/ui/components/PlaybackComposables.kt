@@ -91,6 +91,7 @@ fun TrailerPlayer(
         val instance = ExoPlayer.Builder(context).build().apply {
             setMediaItem(MediaItem.fromUri(trailerUrl))
             repeatMode = Player.REPEAT_MODE_ALL
+            addListener(PlaybackPlayerListener(playback))
             prepare()
         }
 
@@ -106,11 +107,11 @@ fun TrailerPlayer(
         }
     }
 
-    // Keyed on the player too, so each rebuilt instance gets full volume when isExpanded() is true
-    // and silence otherwise.
+    // Keyed on the player too, so each rebuilt instance is silent when isExpanded() is true (it
+    // means muted) and gets full volume otherwise.
     LaunchedEffect(player.value, playback.isExpanded()) {
         player.value?.let { exoPlayer ->
-            exoPlayer.volume = if (playback.isExpanded()) 1f else 0f
+            exoPlayer.volume = if (playback.isExpanded()) 0f else 1f
         }
     }
 
