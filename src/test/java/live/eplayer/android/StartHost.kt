@@ -6,12 +6,17 @@
  */
 package live.eplayer.android
 
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import java.io.File
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,6 +26,9 @@ class StartHost {
         val backend = stubs.backend.BackendServer()
         val base = backend.start(0)
         PlaybackHost.install()
+        // The device is on Wi-Fi (Robolectric's default network is mobile, metered: no trailer autoplay).
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         try {
             val app = AppDriver(base, tv = System.getProperty("start.tv") == "true")
             show(app)

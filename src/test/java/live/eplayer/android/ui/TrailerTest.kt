@@ -6,6 +6,8 @@
 package live.eplayer.android.ui
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.common.Player
@@ -22,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,8 +58,14 @@ class TrailerTest {
         error("$what: ${texts()}")
     }
 
+    private fun network(type: Int) {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
+    }
+
     @Test
     fun heroTrailerPlaysOverHttpsMutedAndTheButtonTogglesTheSound() {
+        network(ConnectivityManager.TYPE_WIFI)
         val app = AppDriver(base, tv = false)
         val player = { players(app.activity.window.decorView).firstOrNull() }
         app.until("no trailer playing") { player()?.run { playbackState == Player.STATE_READY && isPlaying } == true }
@@ -67,5 +77,15 @@ class TrailerTest {
         assertEquals(1f, player()!!.volume)
         app.tap("Mute trailer")
         assertEquals(0f, player()!!.volume)
+    }
+
+    @Test
+    fun onAMeteredNetworkNoTrailerLoads() {
+        network(ConnectivityManager.TYPE_MOBILE)
+        val app = AppDriver(base, tv = false)
+        app.until("no hero") { "Northern Lights" in app.texts() }
+        app.waitMs(1500)
+        assertEquals(emptyList<Player>(), players(app.activity.window.decorView))
+        assertTrue("Unmute trailer" !in app.texts())
     }
 }

@@ -88,6 +88,9 @@ fun TrailerPlayer(
     // A new URL or a change in isDismissed disposes the old player and builds a fresh one, so the
     // video restarts from the beginning.
     DisposableEffect(trailerUrl, playback.isDismissed.value) {
+        // Built only once the autoplay check allowed it (setExpanded sets isDismissed): on a metered
+        // network no player loads.
+        if (!playback.isDismissed.value) return@DisposableEffect onDispose {}
         val instance = ExoPlayer.Builder(context).build().apply {
             setMediaItem(MediaItem.fromUri(trailerUrl))
             repeatMode = Player.REPEAT_MODE_ALL
