@@ -20,8 +20,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,6 +34,7 @@ import org.schabi.newpipe.extractor.exceptions.ReCaptchaException
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // a fixed order: run after all the other UI tests in one JVM, the feed came back empty (cause not found)
 @Config(qualifiers = "w360dp-h4000dp") // a tall screen, so the lists show most of their items
 class YoutubeTest {
     private val backend = BackendServer()
@@ -89,7 +92,7 @@ class YoutubeTest {
     }
 
     @Test
-    fun emptyCountryChartAndAnAgeRestrictedVideo() {
+    fun regionWithoutChartsShowsTheEmptyMessageAndAnAgeRestrictedVideo() {
         start(Region.PK)
         waitFor("YouTube has nothing here for your country right now.")
         app.tap("Popular")
