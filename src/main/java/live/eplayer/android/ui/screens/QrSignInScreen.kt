@@ -107,6 +107,14 @@ fun QrSignInContent(onDone: () -> Unit, onBack: () -> Unit) {
     val isNotSignInQr = remember { mutableStateOf(false) }
     val isSigningIn = remember { mutableStateOf(false) }
     val validToken = remember { mutableStateOf<String?>(null) }
+    // A sign-in link that opened the app is claimed as a scan of it would be.
+    val pendingLink = live.eplayer.android.ui.pendingQrLink
+    LaunchedEffect(pendingLink.value) {
+        pendingLink.value?.let { link ->
+            pendingLink.value = null
+            QrLoginConsumer(scope, isSigningIn, isNotSignInQr, validToken, errorMsg, onDone)(link)
+        }
+    }
 
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),

@@ -135,9 +135,9 @@ class SignInTest {
         consumer("https://example.test/link?t=used")
         repeat(40) { if (error.value == null) app.waitMs(100) }
         assertTrue(error.value!!.contains("expired or was already used"))
-        consumer("https://example.test/link?t=" + backend.issueQrTicket("bob@test.invalid"))
-        repeat(40) { if (!done) app.waitMs(100) }
-        assertTrue(done)
+        // A sign-in link opening the app (J2's VIEW intent) is claimed by the QR screen.
+        app.open(android.net.Uri.parse("https://example.test/ql/" + backend.issueQrTicket("bob@test.invalid")))
+        repeat(40) { if (AuthManager.customerId == null) app.waitMs(100) }
         assertEquals("EP-100002", AuthManager.customerId)
     }
 }
