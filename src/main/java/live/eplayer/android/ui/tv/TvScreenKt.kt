@@ -229,7 +229,7 @@ fun TvContent(onExit: () -> Unit) {
             is ChannelRef -> saveableStateHolder.SaveableStateProvider("tv-yt-channel-" + top.url) {
                 TvYouTubeChannelScreen(top, stack)
             }
-            is LivePlayerRoute -> LiveChannelPlayer(top.title, top.url, stack::popLastEntry)
+            is LivePlayerRoute -> LiveChannelPlayer(top, stack::popLastEntry)
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The TV shell's full-screen live player: the LivePlayerRoute entry (title and the play URL the
  * backend gave) and LiveChannelPlayer, which plays it through PlayerManager under the channel's
- * name; back closes it. TvVideoSurface is the player view both TV players draw into.
+ * name, with TV zapping (J13); back closes it. TvVideoSurface is the player view both TV players draw into.
  */
 package live.eplayer.android.ui.tv.live
 
@@ -13,7 +13,26 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import android.view.KeyEvent
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import live.eplayer.android.data.ApiClient
+import live.eplayer.android.data.ApiResult
+import live.eplayer.android.data.prefs.ZoomMode
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -28,23 +47,75 @@ import live.eplayer.android.ui.tv.TvTypography
 /** A live channel opened full screen, with the list it was picked from. */
 data class LivePlayerRoute(val title: String, val url: String, val channels: List<LiveChannel>, val channel: LiveChannel) : TvBase()
 
+/**
+ * The live player on the route's channel. Up/down (or channel up/down) zap through the list it was
+ * picked from, typed digits tune to channel N after a short pause ("No channel N here" when none
+ * has it), the last-channel key (or 0 alone) goes back to the previous channel, and the zoom key
+ * cycles the picture's zoom mode.
+ */
 @Composable
-fun LiveChannelPlayer(title: String, url: String, onBack: () -> Unit) {
+fun LiveChannelPlayer(route: LivePlayerRoute, onBack: () -> Unit) {
     BackHandler(onBack = onBack)
-    Box(Modifier.fillMaxSize().background(AppColors.colorBlack)) {
-        TvVideoSurface(url, 0L, isLive = true)
-        Text(title, Modifier.padding(24.dp), color = AppColors.colorWhite, style = TvTypography.title)
+    val scope = rememberCoroutineScope()
+    var channel by remember { mutableStateOf(route.channel) }
+    var url by remember { mutableStateOf(route.url) }
+    var previous by remember { mutableStateOf<LiveChannel?>(null) }
+    var typed by remember { mutableStateOf("") }
+    var message by remember { mutableStateOf<String?>(null) }
+    var zoom by remember { mutableStateOf(ZoomMode.Fit) }
+    val focus = remember { FocusRequester() }
+    fun tune(ch: LiveChannel) = scope.launch {
+        when (val r = ApiClient.playLive(ch.channelId.toLongOrNull() ?: ch.nodeId, "auto")) {
+            is ApiResult.Success -> { previous = channel; channel = ch; url = r.value }
+            is ApiResult.Failure -> message = r.message
+        }
+    }
+    LaunchedEffect(typed) {
+        if (typed.isEmpty()) return@LaunchedEffect
+        delay(1500)
+        val n = typed.toInt()
+        typed = ""
+        if (n == 0) previous?.let { tune(it) }
+        else if (n in 1..route.channels.size) tune(route.channels[n - 1]) else message = "No channel $n here"
+    }
+    LaunchedEffect(message) { if (message != null) { delay(2000); message = null } }
+    LaunchedEffect(Unit) { focus.requestFocus() }
+    fun zap(step: Int) {
+        val list = route.channels
+        val i = list.indexOfFirst { it.channelId == channel.channelId }
+        if (list.isNotEmpty()) tune(list[((if (i < 0) 0 else i + step) % list.size + list.size) % list.size])
+    }
+    Box(
+        Modifier.fillMaxSize().background(AppColors.colorBlack).focusRequester(focus).focusable().onPreviewKeyEvent { e ->
+            if (e.type != KeyEventType.KeyDown) return@onPreviewKeyEvent false
+            val code = e.nativeKeyEvent.keyCode
+            when (code) {
+                KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_CHANNEL_UP -> zap(-1)
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN -> zap(1)
+                KeyEvent.KEYCODE_LAST_CHANNEL -> previous?.let { tune(it) }
+                KeyEvent.KEYCODE_TV_ZOOM_MODE -> { zoom = ZoomMode.entries[(zoom.ordinal + 1) % ZoomMode.entries.size]; message = zoom.label }
+                in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> typed = (typed + (code - KeyEvent.KEYCODE_0)).takeLast(3)
+                else -> return@onPreviewKeyEvent false
+            }
+            true
+        },
+    ) {
+        key(url) { TvVideoSurface(url, 0L, isLive = true, resize = zoom.resize) }
+        Column(Modifier.padding(24.dp)) {
+            Text(typed.ifEmpty { channel.name }, color = AppColors.colorWhite, style = TvTypography.title)
+            message?.let { Text(it, color = AppColors.colorLightGrey, style = TvTypography.body) }
+        }
     }
 }
 
 /** Plays [url] from [startMs] while composed, and releases the player when it leaves. */
 @Composable
-fun TvVideoSurface(url: String, startMs: Long, isLive: Boolean) {
+fun TvVideoSurface(url: String, startMs: Long, isLive: Boolean, resize: Int = 0) {
     val context = LocalContext.current
     val manager = remember(url) { PlayerManager(context) }
     DisposableEffect(url) {
         manager.playUrl(startMs, url, isLive)
         onDispose { manager.player?.release(); manager.player = null }
     }
-    AndroidView({ PlayerView(it).apply { useController = false } }, Modifier.fillMaxSize()) { it.player = manager.player }
+    AndroidView({ PlayerView(it).apply { useController = false } }, Modifier.fillMaxSize()) { it.player = manager.player; it.resizeMode = resize }
 }

@@ -1,0 +1,52 @@
+// J13 on a TV: a channel picked from the Live TV list plays full screen; typed digits tune to
+// channel N, a number with no channel says so, the last-channel key goes back, down zaps on.
+// Its own class: each test class runs in its own JVM, so live playback's release cannot hang others.
+package live.eplayer.android.ui.tv
+
+import java.time.Instant
+import live.eplayer.android.AppDriver
+import live.eplayer.android.PlaybackHost
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class TvLiveTest {
+    private val backend = BackendServer()
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun numberEntryMissAndPreviousChannelInThePlayer() {
+        PlaybackHost.install()
+        backend.grantPlan("EP-100001", "premium", Instant.now().plusSeconds(86_400))
+        ShadowChoreographer.setPaused(true)
+        RuntimeEnvironment.setQualifiers("w960dp-h540dp-land")
+        val app = AppDriver(backend.start(0), tv = true)
+        app.type("alice@test.invalid")
+        app.tap("Password")
+        app.type("alicepass1")
+        app.tap("Sign in")
+        app.waitMs(1500)
+        app.tap("Live TV")
+        app.waitMs(800)
+        app.tap("1  Harbour News")
+        app.waitMs(800)
+        fun shows(text: String) = assertTrue(text + " in " + app.texts(), app.texts().contains(text))
+        shows("Harbour News")
+        app.key("9"); app.waitMs(1600)
+        shows("No channel 9 here")
+        app.key("3"); app.waitMs(1800)
+        shows("Cricket Live")
+        app.key("last_channel"); app.waitMs(300)
+        shows("Harbour News")
+        app.key("down"); app.waitMs(300)
+        shows("Lahore 24")
+    }
+}
