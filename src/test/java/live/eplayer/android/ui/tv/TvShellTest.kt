@@ -1,5 +1,6 @@
 // Issue 10's jobs in TV mode, from MainActivity as a TV starts it: J35 the shell (sign-in first,
-// sidebar, hero and rails, genre rail, back to Home then exit), J6 keypad search, J7 detail and
+// sidebar, hero and rails, genre rail, back to Home then exit), J6 keypad search, J7 detail, the
+// YouTube entry (J27 search through the YouTube part) and
 // J21 TV settings, against the backend stand-in.
 package live.eplayer.android.ui.tv
 
@@ -109,6 +110,20 @@ class TvShellTest {
         app.waitMs(800)
         assertFalse(app.has("More like this"))
         assertTrue(app.has("An active plan is needed"))
+    }
+
+    @Test
+    fun shellYoutubeEntrySearchesThroughTheYoutubePartThenBackReturns() {
+        val app = start()
+        app.tap("YouTube")
+        app.tap("Search YouTube")
+        app.type("harbor")
+        app.tap("Go")
+        repeat(60) { if (!app.has("Harbor Lights (official music video)")) app.waitMs(100) }
+        assertTrue(app.has("Harbor Lights (official music video)"))
+        app.back()
+        assertFalse(app.has("Go"))
+        assertTrue(app.has("Search YouTube"))
     }
 
     @Test
