@@ -50,7 +50,7 @@ data class LivePlayerRoute(val title: String, val url: String, val channels: Lis
 /**
  * The live player on the route's channel. Up/down (or channel up/down) zap through the list it was
  * picked from, typed digits tune to channel N after a short pause ("No channel N here" when none
- * has it), the last-channel key (or 0 alone) goes back to the previous channel, and the zoom key
+ * has it), the last-channel key goes back to the previous channel, and the zoom key
  * cycles the picture's zoom mode.
  */
 @Composable
@@ -75,8 +75,7 @@ fun LiveChannelPlayer(route: LivePlayerRoute, onBack: () -> Unit) {
         delay(1500)
         val n = typed.toInt()
         typed = ""
-        if (n == 0) previous?.let { tune(it) }
-        else if (n in 1..route.channels.size) tune(route.channels[n - 1]) else message = "No channel $n here"
+        if (n in 1..route.channels.size) tune(route.channels[n - 1]) else message = "No channel $n here"
     }
     LaunchedEffect(message) { if (message != null) { delay(2000); message = null } }
     LaunchedEffect(Unit) { focus.requestFocus() }
@@ -95,6 +94,7 @@ fun LiveChannelPlayer(route: LivePlayerRoute, onBack: () -> Unit) {
                 KeyEvent.KEYCODE_LAST_CHANNEL -> previous?.let { tune(it) }
                 KeyEvent.KEYCODE_TV_ZOOM_MODE -> { zoom = ZoomMode.entries[(zoom.ordinal + 1) % ZoomMode.entries.size]; message = zoom.label }
                 in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> typed = (typed + (code - KeyEvent.KEYCODE_0)).takeLast(3)
+                in KeyEvent.KEYCODE_NUMPAD_0..KeyEvent.KEYCODE_NUMPAD_9 -> typed = (typed + (code - KeyEvent.KEYCODE_NUMPAD_0)).takeLast(3)
                 else -> return@onPreviewKeyEvent false
             }
             true
