@@ -10,4 +10,6 @@ public final class n_2 {
     public static native <T> T w(List<? extends T> list);
     @To("kotlin/collections/CollectionsKt.plus(Ljava/util/Collection;Ljava/lang/Iterable;)Ljava/util/List;")
     public static native <T> List<T> D(Collection<? extends T> a, Iterable<? extends T> b);
+    @To("kotlin/collections/CollectionsKt.lastOrNull(Ljava/util/List;)Ljava/lang/Object;")
+    public static native <T> T C(List<? extends T> list);
 }

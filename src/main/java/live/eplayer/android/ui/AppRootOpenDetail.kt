@@ -8,5 +8,5 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import live.eplayer.android.data.Movie
 
 class AppRootOpenDetail(private val stack: SnapshotStateList<AppRoute>) : (Movie) -> Unit {
-    override fun invoke(movie: Movie) = AppRootNavigation.openDetail(stack, movie)
+    override fun invoke(movie: Movie) = pushDetail(stack, movie)
 }

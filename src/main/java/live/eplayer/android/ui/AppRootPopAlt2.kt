@@ -7,5 +7,5 @@ package live.eplayer.android.ui
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class AppRootPopAlt2(private val stack: SnapshotStateList<AppRoute>) : () -> Unit {
-    override fun invoke(): Unit = AppRootNavigation.pop(stack)
+    override fun invoke(): Unit = popLast(stack)
 }

@@ -7,11 +7,11 @@ package live.eplayer.android.ui
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import live.eplayer.android.data.Movie
 
-class OpenDetailRef(private val stack: SnapshotStateList<Any?>) : (Any?) -> Any? {
+class OpenDetailRef(private val stack: SnapshotStateList<UiState>) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         val movie = p1 as Movie
-        MainNavigation.pushMovie(stack, movie)
+        pushDetail(stack, movie)
         return Unit
     }
 }

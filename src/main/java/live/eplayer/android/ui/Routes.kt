@@ -11,8 +11,9 @@ internal typealias LivePlayerRoute = LivePlayer
 internal typealias LocalPlayerRoute = LocalPlayer
 
 internal object SearchRoute : UiState()
-internal object LiveRoute : UiState()
-internal object YoutubeRoute : UiState()
+// The live and YouTube tabs are the older dispatch's (ScreenContent) installing and postponed states.
+internal typealias LiveRoute = InstallingUiState
+internal typealias YoutubeRoute = PostponedUiState
 internal object MoreRoute : UiState()
 internal object AccountRoute : UiState()
 internal object SettingsRoute : UiState()

@@ -34,12 +34,12 @@ import v2.ComposeFunction2
 class ScreenContent(
     val screen: UiState,
     val onBack: ClickAction?,
-    val onNavigate: ClickAction?,
+    val onNavigate: ClickAction,
     val isSignedIn: Boolean,
-    val pageState: androidx.compose.runtime.snapshots.z_2<UiState>,
-    val searchState: androidx.compose.runtime.snapshots.z_2<Any?>,
-    val selectedItem: androidx.compose.runtime.j0_2<Any?>,
-    val query: androidx.compose.runtime.j0_2<String>) : ComposeFunction2 {
+    val pageState: androidx.compose.runtime.snapshots.SnapshotStateList<UiState>,
+    val searchState: androidx.compose.runtime.snapshots.SnapshotStateList<UiState>,
+    val selectedItem: androidx.compose.runtime.MutableState<UiState>,
+    val query: androidx.compose.runtime.MutableState<String>) : ComposeFunction2 {
 
     /**
      * Called with the composer and the changed flags, and always returns `UnitValue.INSTANCE`.
@@ -145,7 +145,7 @@ class ScreenContent(
                 val onSelect = selectValue as ComposeFunction1
                 // Only the two callbacks are cached. The four route properties are read fresh from
                 // `current` on every pass that reaches this line.
-                CatalogScreen(title, current.section, current.filter, current.sort, onDismiss, onSelect, composer, 221184)
+                CatalogScreen(title, current.kind, current.genre, current.tag, onDismiss, onSelect, composer, 221184)
             } else if (current is VerifyingUiState) {
                 var submitValue = androidx.compose.animation.core.l_2.c(composer, 1369650949, 1369652123)
                 if (submitValue === empty) {
@@ -678,7 +678,7 @@ class ScreenContent(
                 com.google.android.gms.internal.mlkit_vision_common.n_2.b(onSettingsBack, onItem, onStack, composer, 54)
             } else if (current is PlayerRoute) {
                 composer.Y(1369913651)
-                val url = current.url
+                val url = current.title
                 composer.Y(1369922804)
                 var backValue = composer.N()
                 if (backValue === empty) {
@@ -687,10 +687,10 @@ class ScreenContent(
                 }
                 composer.s(false)
                 val onPlayerBack = backValue as ClickAction
-                PlayerScreen(url, current.title, current.subtitle, current.headers, current.options, onPlayerBack, composer, 196608)
+                PlayerScreen(url, current.source, current.workId, current.startPositionSec, current.preferredAudio, onPlayerBack, composer, 196608)
             } else if (current is LiveChannelRoute) {
                 composer.Y(1369925330)
-                val channel = current.channel
+                val channel = current.start
                 composer.Y(1369929492)
                 var backValue = composer.N()
                 if (backValue === empty) {
@@ -699,7 +699,7 @@ class ScreenContent(
                 }
                 composer.s(false)
                 val onChannelBack = backValue as ClickAction
-                LiveChannelScreen(channel, current.channels, onChannelBack, composer, 384)
+                LiveChannelScreen(channel, current.source, onChannelBack, composer, 384)
             } else if (current is LocalVideoRoute) {
                 composer.Y(1369931942)
                 val video = current.video

@@ -18,7 +18,7 @@ import live.eplayer.android.ui.tv.SearchRef
  * [caseIndex] selects which one runs.
  */
 class StackAction(
-   val stack: SnapshotStateList<Any>,
+   val stack: SnapshotStateList<UiState>,
    val caseIndex: Int,
 ) : () -> Unit {
     override fun invoke() {
@@ -38,13 +38,13 @@ class StackAction(
                 // A signed-in user goes through MainNavigation.popLast; otherwise a NullRoute
                 // built with a null argument is appended instead.
                 if (AuthManager.isSignedIn()) {
-                    MainNavigation.popLast(stack)
+                    popLast(stack)
                 } else {
                     stack.add(NullRoute(null))
                 }
             }
             9 -> {
-                MainNavigation.popLast(stack)
+                popLast(stack)
                 // EmptyRoute is appended only when the value n_2.C gives for the list after
                 // popLast is not already an EmptyRoute, so this check keeps repeated clicks from
                 // adding a second one.

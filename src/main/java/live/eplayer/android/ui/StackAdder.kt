@@ -10,12 +10,10 @@ import live.eplayer.android.data.LiveChannel
 import live.eplayer.android.data.LiveSource
 import live.eplayer.android.ui.tv.ChannelRef
 import live.eplayer.android.ui.tv.FocusRestorationState
-import live.eplayer.android.ui.tv.live.TvGroup
-import live.eplayer.android.ui.tv.popLastEntry
 
 // Two-argument callback that pushes a route onto the captured list; selector picks which route.
 class StackAdder(
-    val stack: SnapshotStateList<Any>,
+    val stack: SnapshotStateList<UiState>,
     val selector: Int,
 ) : (Any?, Any?) -> Unit {
     override operator fun invoke(p1: Any?, p2: Any?) {
@@ -23,15 +21,15 @@ class StackAdder(
             // Arguments must arrive in the order and types the selector expects; a mismatched or
             // null argument makes the cast throw.
             0 -> stack.add(BrowseRoute(kind = p1 as String, genre = p2 as String))
-            1 -> stack.add(BrowseRoute(originCountry = p1 as String, countryName = p2 as String))
-            2 -> stack.add(LivePlayerRoute(startChannel = p1 as LiveChannel, source = p2 as LiveSource))
+            1 -> stack.add(BrowseRoute(tag = p1 as String, kind = p2 as String))
+            2 -> stack.add(LivePlayerRoute(start = p1 as LiveChannel, source = p2 as LiveSource))
             3 -> {
-                // popLastEntry runs before the add, so the new channel reference is appended to
+                // popLast runs before the add, so the new channel reference is appended to
                 // the stack as that call leaves it.
-                popLastEntry(stack)
+                popLast(stack)
                 stack.add(live.eplayer.android.ui.tv.ChannelRef(p1 as String, p2 as String, FocusRestorationState()))
             }
-            else -> stack.add(live.eplayer.android.ui.tv.LivePlayerOverlay(start = p1 as LiveChannel, group = p2 as TvGroup))
+            else -> stack.add(live.eplayer.android.ui.tv.LivePlayerOverlay(start = p1 as LiveChannel, group = p2))
         }
     }
 }

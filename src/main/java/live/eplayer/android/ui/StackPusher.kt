@@ -18,15 +18,15 @@ import live.eplayer.android.ui.youtube.SearchTarget
 // One-argument callback that pushes or replaces a route on the captured stack;
 // selector picks which route.
 class StackPusher(
-    val stack: SnapshotStateList<Any>,
+    val stack: SnapshotStateList<UiState>,
     val selector: Int,
 ) : (Any?) -> Unit {
     override operator fun invoke(p1: Any?) {
         when (selector) {
-            0 -> stack.add(PayRoute(packCode = p1 as String, isCode = false))
+            0 -> stack.add(PayRoute(planCode = p1 as String, fromSignup = false))
             // Signed-in users go straight to payment with the plan's code; others get the signup
             // route carrying the whole plan.
-            1 -> stack.add(if (AuthManager.isSignedIn()) PayRoute(packCode = (p1 as Plan).code, isCode = false) else SignupRoute(p1 as Plan))
+            1 -> stack.add(if (AuthManager.isSignedIn()) PayRoute(planCode = (p1 as Plan).code, fromSignup = false) else SignupRoute(p1 as Plan))
             2 -> {
                 val it = p1 as DownloadItem
                 stack.add(
@@ -34,7 +34,7 @@ class StackPusher(
                         title = it.meta.title,
                         source = StreamSource.Offline(it.meta.workId),
                         workId = it.meta.workId,
-                        preferredAudio = run {
+                        startPositionSec = run {
                             // Saved "position|duration"; restart from 0 once nearly finished.
                             val saved = OfflineDownloads.getPrefs()?.getString("p:${it.meta.workId}", null)?.split('|')
                             // Missing, malformed or absent saved fields fall back to 0.
@@ -50,13 +50,13 @@ class StackPusher(
                 )
             }
             3 -> stack.add(LocalPlayerRoute(video = p1 as live.eplayer.android.data.LocalVideo))
-            4 -> stack.add(RequestTitleRoute(prefill = p1 as String))
-            5 -> stack.add(if (AuthManager.isSignedIn()) PayRoute(packCode = (p1 as Plan).code, isCode = false) else SignupRoute(p1 as Plan))
+            4 -> stack.add(RequestTitleRoute(title = p1 as String))
+            5 -> stack.add(if (AuthManager.isSignedIn()) PayRoute(planCode = (p1 as Plan).code, fromSignup = false) else SignupRoute(p1 as Plan))
             6 -> {
                 // The stack is passed to l7.b first, so the code payment route is appended after
                 // any change that call makes.
                 l7.b(stack)
-                stack.add(PayRoute(packCode = (p1 as Plan).code, isCode = true))
+                stack.add(PayRoute(planCode = (p1 as Plan).code, fromSignup = true))
             }
             else -> {
                 // Replace the top search entry in place with the new query.

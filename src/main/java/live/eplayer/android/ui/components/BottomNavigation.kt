@@ -41,7 +41,7 @@ private val tabs = listOf(
     Tab(DownloadingUiState, "Home", Icons.Rounded.Home),
     Tab(SearchRoute, "Search", Icons.Rounded.Search),
     Tab(LiveRoute, "Live", Icons.Rounded.LiveTv),
-    Tab(YoutubeRoute, "YouTube", Icons.Rounded.PlayCircle),
+    Tab(YoutubeRoute.INSTANCE, "YouTube", Icons.Rounded.PlayCircle),
     Tab(MoreRoute, "More", Icons.Rounded.Menu),
 )
 

@@ -1,4 +1,4 @@
 package live.eplayer.android.ui.tv;
 
-public abstract class TvBase {
+public abstract class TvBase extends live.eplayer.android.ui.UiState {
 }

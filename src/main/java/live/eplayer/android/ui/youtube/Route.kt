@@ -4,7 +4,7 @@
  */
 package live.eplayer.android.ui.youtube
 
-abstract class Route {
+abstract class Route : live.eplayer.android.ui.UiState() {
     abstract val routeName: String
 }
 

@@ -1,0 +1,9 @@
+/* Compile-only name: project navigation R8 moved under this library package: b pops the top route. */
+package com.google.android.gms.internal.mlkit_common;
+
+import names.To;
+
+public final class l7 {
+    @To("live/eplayer/android/ui/MainNavigationKt.popLast(Landroidx/compose/runtime/snapshots/SnapshotStateList;)V")
+    public static native void b(androidx.compose.runtime.snapshots.SnapshotStateList stack);
+}

@@ -1,0 +1,16 @@
+/*
+ * Compile-only name: project screens R8 moved under this library package, as the older dispatch
+ * (ui/ScreenContent.kt) calls them with the composer. a: the page of the idle state, whose code is not in the tree.
+ */
+package com.google.android.gms.internal.mlkit_vision_common;
+
+import androidx.compose.runtime.m_2;
+import names.To;
+import v2.ClickAction;
+import v2.ComposeFunction1;
+import v2.ComposeFunction2;
+
+public final class i_2 {
+    @To("adapters/Screens.absent9(Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V")
+    public static native void a(ClickAction a, ClickAction b, ClickAction c, ClickAction d, ClickAction e, ClickAction f, ComposeFunction1 g, ClickAction h, ComposeFunction2 i, m_2 composer, int changed);
+}

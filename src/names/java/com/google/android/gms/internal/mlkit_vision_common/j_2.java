@@ -1,0 +1,19 @@
+/*
+ * Compile-only name: project screens R8 moved under this library package, as the older dispatch
+ * (ui/ScreenContent.kt) calls them with the composer. k: the older account page, g: the notice page; their code is not in the tree.
+ */
+package com.google.android.gms.internal.mlkit_vision_common;
+
+import androidx.compose.runtime.m_2;
+import names.To;
+import v2.ClickAction;
+import v2.ComposeFunction1;
+import v2.ComposeFunction2;
+
+public final class j_2 {
+    @To("adapters/Screens.absentAccount(ZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void k(boolean signedIn, ClickAction onHome, ComposeFunction1 onItem, ClickAction onStack, ClickAction onDone, ClickAction onToggle, m_2 composer, int changed);
+
+    @To("adapters/Screens.absentNotice(Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void g(String message, String details, ClickAction onDone, ClickAction onStack, m_2 composer, int changed);
+}
