@@ -2,8 +2,8 @@
  * The older dispatch's route names (ScreenContent, StackAction, StackAdder). Those that are the
  * shell's routes under another name are joined by typealias: the sign-in callbacks push HomeRoute
  * (RequestScreen's onSignIn, the live list's and the library's), the account page SignedInRoute,
- * a signed-out user NullRoute(null) (sign-up without a plan), and ProfileRoute draws the QR sign-in
- * (SignInContent: done, back). The others are routes only this dispatch knows.
+ * and a signed-out user NullRoute(null) (sign-up without a plan). The others are routes only this
+ * dispatch knows.
  */
 package live.eplayer.android.ui
 
@@ -14,7 +14,6 @@ internal typealias HomeRoute = LoginRoute
 internal typealias SignedInRoute = AccountRoute
 internal typealias NullRoute = SignupRoute
 internal typealias CreateAccountRoute = SignupRoute
-internal typealias ProfileRoute = QrLoginRoute
 internal typealias LiveChannelRoute = LivePlayerRoute
 internal typealias LocalVideoRoute = LocalPlayerRoute
 internal typealias LibraryRoute = InstalledUiState
@@ -31,6 +30,9 @@ internal data class NoticeRoute(val message: String, val details: String?) : UiS
 
 /** A list page opened at [index], with its items and current selection. */
 internal data class ListRoute(val index: Int, val items: List<Any?>, val selection: Any?) : UiState()
+
+/** The signed-in member's short menu (SignInContent). */
+internal object ProfileRoute : UiState()
 
 internal object EmptyRoute : UiState()
 internal object LogoutRoute : UiState()
