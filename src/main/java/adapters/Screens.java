@@ -28,9 +28,9 @@ public final class Screens {
 
     private static final Function0<Unit> NONE = () -> Unit.INSTANCE;
 
-    public static Object homeScreen(Function1 onSelect, Function2 onOpen, Function0 onReset, Function2 onAddFirst,
+    public static Object homeScreen(Function1 onSelect, Function1 onOpen, Function0 onReset, Function2 onAddFirst,
             Function2 onAddSecond, Function0 onBack, Composer composer, int changed) {
-        HomeScreenKt.HomeScreen(onSelect, onOpen, onReset, onAddFirst, onAddSecond, onBack != null ? onBack : NONE, composer, 0);
+        HomeScreenKt.HomeScreen(onSelect, (movie, list) -> { onOpen.invoke(movie); return Unit.INSTANCE; }, onReset, onAddFirst, onAddSecond, onBack != null ? onBack : NONE, composer, 0);
         return null;
     }
 
@@ -105,8 +105,8 @@ public final class Screens {
 
     public static void absent2(Function0 onBack, Function0 onStack, Composer composer, int changed) {}
 
-    public static void absent9(Function0 a, Function0 b, Function0 c, Function0 d, Function0 e, Function0 f, Function1 g,
-            Function0 h, Function2 i, Composer composer, int changed) {}
+    public static void absent9(Function1 a, Function0 b, Function0 c, Function0 d, Function0 e, Function0 f, Function1 g,
+            Function0 h, Function0 i, Composer composer, int changed) {}
 
     public static void absent12(Function0 a, Function0 b, Function0 c, Function0 d, Function0 e, Function0 f, Function0 g,
             Function1 h, Function2 i, Function0 j, Function0 k, Function0 l, Composer composer, int changed, int defaults) {}

@@ -94,7 +94,7 @@ class ScreenContent(
                     composer.j0(openValue)
                 }
                 composer.s(false)
-                val onOpen = openValue as ComposeFunction2
+                val onOpen = openValue as ComposeFunction1
                 composer.Y(1369631497)
                 var resetValue = composer.N()
                 if (resetValue === empty) {
@@ -345,7 +345,7 @@ class ScreenContent(
                     composer.j0(detailValue)
                 }
                 composer.s(false)
-                val onDetail = detailValue as ClickAction
+                val onDetail = detailValue as ComposeFunction1
                 composer.Y(1369728517)
                 var firstValue = composer.N()
                 if (firstValue === empty) {
@@ -397,7 +397,7 @@ class ScreenContent(
                     composer.j0(signupValue)
                 }
                 composer.s(false)
-                val onStartSignup = signupValue as ComposeFunction2
+                val onStartSignup = signupValue as ClickAction
                 com.google.android.gms.internal.mlkit_vision_common.i_2.a(onDetail, onFirst, onNavigateHome, onPop, onSecond, onThird, onItem,
                         onNavigate, onStartSignup, composer, 102460470)
             } else if (current is TextRoute) {

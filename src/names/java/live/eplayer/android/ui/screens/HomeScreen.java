@@ -8,6 +8,6 @@ import v2.ComposeFunction1;
 import v2.ComposeFunction2;
 
 public class HomeScreen {
-    @To("adapters/Screens.homeScreen(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;")
-    public HomeScreen(ComposeFunction1 onSelect, ComposeFunction2 onOpen, ClickAction onReset, ComposeFunction2 onAddFirst, ComposeFunction2 onAddSecond, ClickAction onBack, m_2 composer, int changed) {}
+    @To("adapters/Screens.homeScreen(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;")
+    public HomeScreen(ComposeFunction1 onSelect, ComposeFunction1 onOpen, ClickAction onReset, ComposeFunction2 onAddFirst, ComposeFunction2 onAddSecond, ClickAction onBack, m_2 composer, int changed) {}
 }

@@ -11,6 +11,6 @@ import v2.ComposeFunction1;
 import v2.ComposeFunction2;
 
 public final class i_2 {
-    @To("adapters/Screens.absent9(Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V")
-    public static native void a(ClickAction a, ClickAction b, ClickAction c, ClickAction d, ClickAction e, ClickAction f, ComposeFunction1 g, ClickAction h, ComposeFunction2 i, m_2 composer, int changed);
+    @To("adapters/Screens.absent9(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void a(ComposeFunction1 a, ClickAction b, ClickAction c, ClickAction d, ClickAction e, ClickAction f, ComposeFunction1 g, ClickAction h, ClickAction i, m_2 composer, int changed);
 }
