@@ -42,6 +42,8 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
         val app = RuntimeEnvironment.getApplication()
         // The app's own setting for its backend (AuthManager reads it).
         app.getSharedPreferences("eplayer_auth", 0).edit().putString("api_base", apiBase).commit()
+        // The extractor stand-in's setting for the backend's video service (stubs/newpipe).
+        System.setProperty("newpipe.youtube.base", apiBase)
         if (tv) {
             RuntimeEnvironment.setQualifiers("+television")
             shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
@@ -144,7 +146,7 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
         }
     }
 
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun step(ms: Long) {
         Thread.sleep(ms)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
