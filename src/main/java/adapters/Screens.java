@@ -16,11 +16,12 @@ import live.eplayer.android.data.LocalVideo;
 import live.eplayer.android.data.StreamSource;
 import live.eplayer.android.ui.Browse;
 import live.eplayer.android.ui.PlayerRoute;
+import live.eplayer.android.data.Plan;
+import live.eplayer.android.ui.screens.AccountScreensKt;
 import live.eplayer.android.ui.screens.CatalogueScreensKt;
 import live.eplayer.android.ui.screens.HomeScreenKt;
 import live.eplayer.android.ui.screens.LocalVideoScreenKt;
 import live.eplayer.android.ui.screens.MoviePlayerScreenKt;
-import live.eplayer.android.ui.screens.QrSignInScreenKt;
 import live.eplayer.android.ui.screens.RequestScreenKt;
 
 public final class Screens {
@@ -58,7 +59,7 @@ public final class Screens {
     }
 
     public static Object signInContent(Function0 onDone, Function0 onBack, Composer composer, int changed) {
-        QrSignInScreenKt.QrSignInContent(onDone, onBack, composer, 0);
+        AccountScreensKt.SignInContent(onDone, onBack, composer, 0);
         return null;
     }
 
@@ -73,15 +74,18 @@ public final class Screens {
 
     public static Object signInScreen(Function0 onDone, Function0 onSignIn, Function0 onBrowse, Function0 onFirst,
             Function0 onSecond, Composer composer, int changed) {
+        AccountScreensKt.SignInScreen(onDone, onSignIn, onBrowse, onFirst, onSecond, composer, 0);
         return null;
     }
 
     public static Object createAccountScreen(Function0 onDone, Function0 onBack, Composer composer, int changed) {
+        AccountScreensKt.CreateAccountScreen(onDone, onBack, composer, 0);
         return null;
     }
 
     public static Object redeemCardScreen(Object plan, Function0 onDone, Function0 onBack, Function1 onSelect,
             Composer composer, int changed) {
+        AccountScreensKt.RedeemCardScreen((Plan) plan, onDone, onBack, onSelect, composer, 0);
         return null;
     }
 

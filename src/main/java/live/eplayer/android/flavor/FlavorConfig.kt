@@ -52,4 +52,10 @@ object FlavorConfig {
 
     // TV 端界面入口
     val tvSurface: @Composable (Modifier) -> Unit = {}
+
+    // The YouTube section as the older dispatch (ScreenContent) draws it: the composable lambda in its
+    // compiled form, called with the exit callback, the composer and the changed flags.
+    @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
+    val youtubeSurface: ((() -> Unit, Any?, Int) -> Unit)? =
+        ComposableSingletonsFlavorConfigKt.youtubeContent as (() -> Unit, Any?, Int) -> Unit
 }

@@ -8,6 +8,10 @@ package live.eplayer.android.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import v2.ClickAction
 import com.google.android.gms.internal.mlkit_vision_common.o_2
 import live.eplayer.android.data.Movie
 import live.eplayer.android.ui.screens.HomeScreen
@@ -74,6 +78,14 @@ internal fun MainScaffold(
         is AccountRoute -> AccountScreen({ stack.add(LoginRoute) }, { stack.add(DevicesRoute) }, { stack.add(PlansRoute) }, { stack.add(RedeemCardRoute) }) { onReset() }
         is DevicesRoute -> DevicesScreen { popLast(stack) }
         is YoutubeRoute -> live.eplayer.android.ui.youtube.YoutubeScreen(onExit = { tab.value = DownloadingUiState })
-        else -> Unit
+        // The rest goes to the older dispatch, which draws the states and routes only it knows (its
+        // search, live and other states, ...), with the tab history and the current tab as its
+        // search and selection holders and a query of its own.
+        else -> {
+            val query = remember { mutableStateOf("") }
+            val afterAuth: () -> Unit = {}
+            ScreenContent(screen, onBack as ClickAction?, afterAuth as ClickAction, AuthManager.isSignedIn(), stack, tabBack, tab, query)
+                .invoke(currentComposer, 0)
+        }
     }
 }

@@ -1,4 +1,4 @@
-/* Compile-only name: the older dispatch (ui/ScreenContent.kt) calls SignInContent with the composer; the call goes to QrSignInContent. */
+/* Compile-only name: the older dispatch (ui/ScreenContent.kt) calls SignInContent with the composer; the signed-in member's short menu. */
 package live.eplayer.android.ui.screens;
 
 import androidx.compose.runtime.m_2;
