@@ -150,7 +150,10 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
     private fun step(ms: Long) {
         Thread.sleep(ms)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        // Compose lays out changes on the next draw, which Robolectric doesn't make: lay out here.
+        // Compose's global snapshot observer stays bound to the first test's main thread; state
+        // written outside composition is announced here. Nothing draws under Robolectric, so
+        // Compose's pending layout (which composes lazy items) runs here too.
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
     }
 
