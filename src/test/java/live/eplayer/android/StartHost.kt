@@ -6,12 +6,17 @@
  */
 package live.eplayer.android
 
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import java.io.File
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,6 +27,10 @@ class StartHost {
         val base = backend.start(0)
         // Frames come only as the clock moves, so a focused field's blinking cursor can't spin.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        PlaybackHost.install()
+        // The device is on Wi-Fi (Robolectric's default network is mobile, metered: no trailer autoplay).
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         try {
             val app = AppDriver(base, tv = System.getProperty("start.tv") == "true")
             show(app)
@@ -53,6 +62,7 @@ class StartHost {
     }
 
     private fun show(app: AppDriver) {
+        PlaybackHost.showVideo(app.activity.window.decorView)
         println("--- screen ---")
         app.texts().forEach(::println)
         System.out.flush()
