@@ -240,6 +240,67 @@ class PlayerManager(context: Context) {
         prepareSource(mediaSource, isLive, startMs)
     }
 
+    // ---- The live player's calls (ui/screens/LiveScreens.kt PlayerScreen) ----
+
+    private var autoPlay = true
+    private var liveListener: androidx.media3.common.Player.Listener? = null
+
+    /** The player now playing; a new one comes with the first play. */
+    val engine: ExoPlayer? get() = player
+
+    fun setAutoPlay(on: Boolean) { autoPlay = on }
+
+    /** Keeps the screen on while the live screen shows [view]. */
+    fun attachTo(activity: android.app.Activity?, view: android.view.View) { view.keepScreenOn = true }
+
+    /** Plays a live [url] from its live edge, with the listener [listen] registered. */
+    fun play(url: String) {
+        playUrl(0L, url, true)
+        val p = player ?: return
+        liveListener?.let { p.removeListener(it); p.addListener(it) }
+        if (!autoPlay) p.playWhenReady = false
+    }
+
+    fun pause() {
+        isPaused = true
+        player?.pause()
+    }
+
+    fun resume() {
+        isPaused = false
+        player?.play()
+    }
+
+    fun togglePlay() { if (player?.playWhenReady == true) pause() else resume() }
+
+    fun release() {
+        player?.release()
+        player = null
+    }
+
+    /** Reports playing, buffering and errors (as short texts) of the current and later players. */
+    fun listen(onPlaying: (Boolean) -> Unit, onBuffering: (Boolean) -> Unit, onError: (String) -> Unit): kotlinx.coroutines.DisposableHandle {
+        val listener = object : androidx.media3.common.Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) = onPlaying(isPlaying)
+            override fun onPlaybackStateChanged(state: Int) = onBuffering(state == androidx.media3.common.Player.STATE_BUFFERING)
+            override fun onPlayerError(error: PlaybackException) = onError(errorMessage(error))
+        }
+        liveListener = listener
+        player?.addListener(listener)
+        return kotlinx.coroutines.DisposableHandle {
+            player?.removeListener(listener)
+            if (liveListener === listener) liveListener = null
+        }
+    }
+
+    fun createView(context: Context, zoom: live.eplayer.android.data.prefs.ZoomMode): androidx.media3.ui.PlayerView =
+        androidx.media3.ui.PlayerView(context).apply { useController = false; applyZoom(this, zoom) }
+
+    fun applyZoom(view: androidx.media3.ui.PlayerView, zoom: live.eplayer.android.data.prefs.ZoomMode) {
+        view.resizeMode = zoom.resize
+        view.player = player
+    }
+
     companion object {
         /**
          * Known codes map to short messages, and anything else falls back to the exception

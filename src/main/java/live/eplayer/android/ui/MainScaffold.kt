@@ -11,6 +11,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.google.android.gms.internal.mlkit_vision_common.o_2
 import live.eplayer.android.data.Movie
 import live.eplayer.android.ui.screens.HomeScreen
+import live.eplayer.android.ui.screens.BrowseScreen
+import live.eplayer.android.ui.screens.PlayerScreen
+import live.eplayer.android.ui.screens.liveSourceFrom
 import live.eplayer.android.ui.screens.CatalogScreen
 import live.eplayer.android.ui.screens.MoreScreen
 import live.eplayer.android.ui.screens.RequestScreen
@@ -54,6 +57,9 @@ internal fun MainScaffold(
         is InstalledUiState -> o_2.d({ stack.add(LocalPlayerRoute(it)) }, { stack.add(LoginRoute) }, {}, null)
         is LocalPlayerRoute -> LocalVideoScreen(screen.video, onBack = { popLast(stack) })
         is DownloadsRoute -> DownloadsScreen(onPlay = { stack.add(PlayerRoute(it.meta.title, StreamSource.Offline(it.meta.workId), it.meta.workId, 0, null)) })
+        is LiveRoute -> BrowseScreen(onPlay = { ch, from -> stack.add(LivePlayerRoute(ch, liveSourceFrom(from))) },
+            onSignIn = { stack.add(LoginRoute) }, onSettings = { stack.add(PlansRoute) })
+        is LivePlayerRoute -> PlayerScreen(screen.start, screen.source, onBack = { popLast(stack) })
         else -> Unit
     }
 }

@@ -106,9 +106,9 @@ import live.eplayer.android.data.region.RegionResolver
 import live.eplayer.android.player.PlayerManager
 import live.eplayer.android.player.RetryCounter
 import live.eplayer.android.ui.ChannelActions
-import live.eplayer.android.ui.design.AppTypography
+import live.eplayer.android.ui.design.LiveType as AppTypography
 import live.eplayer.android.ui.design.LocalTvMode
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.design.LiveColors as ThemeColors
 
 /**
  * Overlay that edits a draft source and applies it only when a channel is picked: onApply then
@@ -186,7 +186,7 @@ fun ChannelSourcePanel(
             ) {
                 Column(
                     modifier = Modifier
-                        .width(maxWidth / 3)
+                        .width(this@BoxWithConstraints.maxWidth / 3)
                         .padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
@@ -241,30 +241,6 @@ fun ActionLabel(text: String, onClick: () -> Unit) {
             .clickable(onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 11.dp),
     )
-}
-
-/**
- * Accent-coloured pill with a small round dot and the text "LIVE", shown at the start of the top
- * control row.
- */
-@Composable
-fun LiveBadge() {
-    Row(
-        modifier = Modifier
-            .clip(RoundedCornerShape(4.dp))
-            .background(ThemeColors.accent)
-            .padding(horizontal = 8.dp, vertical = 3.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Box(
-            Modifier
-                .size(6.dp)
-                .clip(CircleShape)
-                .background(ThemeColors.textPrimary)
-        )
-        Spacer(Modifier.width(5.dp))
-        Text("LIVE", color = ThemeColors.textPrimary, style = AppTypography.title)
-    }
 }
 
 /**
@@ -384,10 +360,10 @@ fun PlayerScreen(start: LiveChannel, source: LiveSource, onBack: () -> Unit) {
         // retryKey. The one-retry limit therefore comes from fallbackTried, which this effect
         // leaves alone.
         retries.reset()
-        val url = active.url
+        val (url, why) = liveStream(active)
         if (url.isBlank()) {
             loading = false
-            loadError = "No stream available"
+            loadError = why ?: "No stream available"
             return@LaunchedEffect
         }
         streamUrl = url
@@ -426,7 +402,7 @@ fun PlayerScreen(start: LiveChannel, source: LiveSource, onBack: () -> Unit) {
     LaunchedEffect(active.key, playing) {
         if (playing && !recorded) {
             recorded = true
-            LiveRecents.add(active)
+            LiveRecents.record(active)
         }
     }
 
@@ -468,7 +444,7 @@ fun PlayerScreen(start: LiveChannel, source: LiveSource, onBack: () -> Unit) {
     // below.
     val isFavourite = rememberFavouriteCheck().invoke(active)
     LaunchedEffect(Unit) {
-        LiveRecents.load()
+        LiveRecents.init(context)
     }
     u4.a {
         if (panelOpen) panelOpen = false else onBack()
@@ -831,7 +807,7 @@ fun loadChannels(source: LiveSource): ChannelList {
             // never loaded.
             val pager = remember(source) { LiveLists.pager(source.filter) }
             LaunchedEffect(pager) {
-                if (!pager.loadedOnce) pager.loadMore()
+                if (!pager.loadedOnce) pager.refresh()
             }
             ChannelList(pager.channels, pager)
         }

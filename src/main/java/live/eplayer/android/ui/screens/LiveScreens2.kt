@@ -84,9 +84,9 @@ import live.eplayer.android.data.orderLanguages
 import live.eplayer.android.data.preferredLiveCountry
 import live.eplayer.android.data.preferredLiveLanguage
 import live.eplayer.android.data.region.RegionResolver
-import live.eplayer.android.ui.design.AppTypography
-import live.eplayer.android.ui.design.ThemeColors
-import live.eplayer.android.ui.design.ThemeTokens
+import live.eplayer.android.ui.design.LiveType as AppTypography
+import live.eplayer.android.ui.design.LiveColors as ThemeColors
+import live.eplayer.android.ui.design.LiveTokens as ThemeTokens
 
 /** Hint card explaining how to pin channels, with a dismiss button. */
 @Composable
@@ -361,11 +361,11 @@ internal fun BrowseScreen(
   // Keyed on both the pager and the sign-in state, so signing in later still loads the current
   // pager; while signed out nothing is requested.
   LaunchedEffect(pager, isSignedIn) {
-    if (isSignedIn) pager.loadFirst()
+    if (isSignedIn) pager.ensureLoaded()
   }
   LaunchedEffect(isSignedIn) {
     // Favourites are fetched again each time the sign-in state becomes true.
-    if (isSignedIn) LiveFavourites.refresh()
+    if (isSignedIn) LiveFavourites.ensureLoaded(force = true)
   }
 
   val fav = LiveFavourites

@@ -7,6 +7,8 @@ package live.eplayer.android.ui.screens
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.debounce
 import live.eplayer.android.data.LiveFilter
 
 object SearchState {
@@ -17,4 +19,18 @@ object SearchState {
     fun getFilter() = filterState.value
     fun setFilter(v: LiveFilter) { filterState.value = v }
     val gridState = LazyGridState(0, 0)
+
+    // The live browse screen reads the same state under these names.
+    var liveFilter: LiveFilter
+        get() = filterState.value
+        set(v) { filterState.value = v }
+    val liveQuery get() = queryState
+    val liveGridState get() = gridState
+
+    /** Carries the typed query, once typing pauses, into the live filter's q. */
+    suspend fun collectLiveQuery() {
+        snapshotFlow { queryState.value.trim() }.debounce(300).collect { q ->
+            if (q != filterState.value.q) filterState.value = filterState.value.copy(q = q)
+        }
+    }
 }

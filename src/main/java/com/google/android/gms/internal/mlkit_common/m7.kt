@@ -1,0 +1,29 @@
+/*
+ * Project code R8 moved under this library package (the name the screens call): b is the filled
+ * accent pill button the error screens use for their main action (Retry, Try again ...).
+ */
+package com.google.android.gms.internal.mlkit_common
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import live.eplayer.android.ui.design.AppColors
+
+object m7 {
+    @Composable
+    fun b(text: String, modifier: Modifier? = null, icon: ImageVector? = null, small: Boolean = false, onClick: () -> Unit) {
+        Text(
+            text,
+            (modifier ?: Modifier).clip(RoundedCornerShape(20.dp)).background(AppColors.colorAccent)
+                .clickable(onClick = onClick).padding(horizontal = 18.dp, vertical = if (small) 6.dp else 10.dp),
+            color = AppColors.colorWhite,
+        )
+    }
+}
