@@ -1,6 +1,6 @@
 /*
  * Live TV from MainActivity on the backend stand-in: the Live tab lists the channels with their
- * kinds, search and favourites, and asks a signed-out viewer to sign in (J12); a channel plays,
+ * kinds, country picker, search and favourites, and asks a signed-out viewer to sign in (J12); a channel plays,
  * zaps both ways with wrapping (not in a one-channel list), and one the plan doesn't cover shows
  * the refusal until Retry after the plan is granted (J13).
  */
@@ -74,7 +74,9 @@ class LiveTest {
         assertTrue(app.screen(), app.listed() == all && listOf("|All|", "|News|", "|Sports|", "|Country|").all { it in app.screen() })
         app.tap("News"); app.until("— 2 channels")
         assertTrue(app.screen(), app.listed() == listOf("Harbour News", "Lahore 24"))
-        app.tap("All"); app.type("cricket"); app.waitMs(1500)
+        app.tap("All"); app.tap("Country"); app.tap("Pakistan ("); app.until("— 2 channels")
+        assertTrue(app.screen(), app.listed() == listOf("Lahore 24", "Cricket Live") && "🇵🇰 Pakistan|" in app.screen())
+        app.tap("Remove filters"); app.type("cricket"); app.waitMs(1500)
         assertTrue(app.screen(), app.listed() == listOf("Cricket Live"))
         app.type("zzz"); app.waitMs(1500)
         assertTrue(app.screen(), app.until("No channels found") && app.listed().isEmpty())
