@@ -2,11 +2,14 @@
  * The live player's pieces that the first commit names but no file defines: ChannelList (the rows
  * a source gives, with the pager that extends them), rememberFavouriteCheck (whether a channel is
  * a favourite, following the favourites list), liveStream (the play URL the backend resolves for
- * a channel, or its error text) and LiveChannelScreen, the older dispatch's name for the player.
+ * a channel, or its error text), LiveChannelScreen (the older dispatch's name for the player),
+ * liveSourceFrom (the source a channel picked on the Live tab plays through) and bumpRevision
+ * (shows the player's controls again).
  */
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
@@ -43,4 +46,10 @@ fun liveSourceFrom(section: String?): LiveSource = when (section) {
     "fav" -> LiveSource.Favourites
     "recent" -> LiveSource.Recents
     else -> LiveSource.Query(SearchState.liveFilter)
+}
+
+/** Shows the player's controls and restarts their hide timer (the live player's showControls). */
+fun bumpRevision(controlsVisible: MutableState<Boolean>, controlsTick: MutableState<Int>) {
+    controlsVisible.value = true
+    controlsTick.value += 1
 }

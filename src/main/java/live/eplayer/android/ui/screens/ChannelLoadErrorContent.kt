@@ -32,7 +32,7 @@ internal class ChannelLoadErrorContent(
         }
         // Retry launches the refresh in scope instead of running it inside the click, and each tap
         // starts a new refresh.
-        Empty(icon, message, null, "Retry", false) {
+        EmptyState(icon, message, null, "Retry", false) {
             scope.launch { pager.refresh() }
         }
     }
