@@ -2,7 +2,7 @@
  * Live TV from MainActivity on the backend stand-in: the Live tab lists the channels with their
  * kinds, country picker, search and favourites, and asks a signed-out viewer to sign in (J12); a channel plays,
  * zaps both ways with wrapping (not in a one-channel list), and one the plan doesn't cover shows
- * the refusal until Retry after the plan is granted (J13).
+ * the refusal until Retry after the plan is granted, and the channel panel plays its pick (J13).
  */
 package live.eplayer.android.ui
 
@@ -124,5 +124,10 @@ class LiveTest {
         app.tap("Retry")
         assertTrue(app.screen(), app.until("|Bollywood Beats|4 / 5|"))
         assertFalse(app.screen().contains("Your plan does not include live TV."))
+        // Menu opens the channel panel; picking a channel there plays it.
+        app.key("menu")
+        assertTrue(app.screen(), app.until("|Channels|Favourites|Recently Watched|"))
+        app.tap("Kids Planet")
+        assertTrue(app.screen(), app.until("|Kids Planet|5 / 5|"))
     }
 }
