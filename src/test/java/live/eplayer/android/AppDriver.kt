@@ -42,6 +42,8 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
         val app = RuntimeEnvironment.getApplication()
         // The app's own setting for its backend (AuthManager reads it).
         app.getSharedPreferences("eplayer_auth", 0).edit().putString("api_base", apiBase).commit()
+        // The extractor stand-in's setting for the backend's video service (stubs/newpipe).
+        System.setProperty("newpipe.youtube.base", apiBase)
         if (tv) {
             RuntimeEnvironment.setQualifiers("+television")
             shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
@@ -144,11 +146,14 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
         }
     }
 
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun step(ms: Long) {
         Thread.sleep(ms)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        // Compose lays out changes on the next draw, which Robolectric doesn't make: lay out here.
+        // Compose's global snapshot observer stays bound to the first test's main thread; state
+        // written outside composition is announced here. Nothing draws under Robolectric, so
+        // Compose's pending layout (which composes lazy items) runs here too.
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
     }
 

@@ -88,9 +88,15 @@ fun TrailerPlayer(
     // A new URL or a change in isDismissed disposes the old player and builds a fresh one, so the
     // video restarts from the beginning.
     DisposableEffect(trailerUrl, playback.isDismissed.value) {
+        // No trailer (yet): no player, as media3 refuses an item without a URI.
+        if (trailerUrl == null) return@DisposableEffect onDispose {}
+        // Built only once the autoplay check allowed it (setExpanded sets isDismissed): on a metered
+        // network no player loads.
+        if (!playback.isDismissed.value) return@DisposableEffect onDispose {}
         val instance = ExoPlayer.Builder(context).build().apply {
             setMediaItem(MediaItem.fromUri(trailerUrl))
             repeatMode = Player.REPEAT_MODE_ALL
+            addListener(PlaybackPlayerListener(playback))
             prepare()
         }
 
@@ -106,11 +112,11 @@ fun TrailerPlayer(
         }
     }
 
-    // Keyed on the player too, so each rebuilt instance gets full volume when isExpanded() is true
-    // and silence otherwise.
+    // Keyed on the player too, so each rebuilt instance is silent when isExpanded() is true (it
+    // means muted) and gets full volume otherwise.
     LaunchedEffect(player.value, playback.isExpanded()) {
         player.value?.let { exoPlayer ->
-            exoPlayer.volume = if (playback.isExpanded()) 1f else 0f
+            exoPlayer.volume = if (playback.isExpanded()) 0f else 1f
         }
     }
 
