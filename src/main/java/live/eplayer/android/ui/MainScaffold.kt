@@ -15,6 +15,9 @@ import v2.ClickAction
 import com.google.android.gms.internal.mlkit_vision_common.o_2
 import live.eplayer.android.data.Movie
 import live.eplayer.android.ui.screens.HomeScreen
+import live.eplayer.android.ui.screens.BrowseScreen
+import live.eplayer.android.ui.screens.PlayerScreen
+import live.eplayer.android.ui.screens.liveSourceFrom
 import live.eplayer.android.ui.screens.CatalogScreen
 import live.eplayer.android.ui.screens.MoreScreen
 import live.eplayer.android.ui.screens.RequestScreen
@@ -69,6 +72,9 @@ internal fun MainScaffold(
         is InstalledUiState -> o_2.d({ stack.add(LocalPlayerRoute(it)) }, { stack.add(LoginRoute) }, {}, null)
         is LocalPlayerRoute -> LocalVideoScreen(screen.video, onBack = { popLast(stack) })
         is DownloadsRoute -> DownloadsScreen(onPlay = { stack.add(PlayerRoute(it.meta.title, StreamSource.Offline(it.meta.workId), it.meta.workId, 0, null)) })
+        is LiveRoute -> BrowseScreen(onPlay = { ch, from -> stack.add(LivePlayerRoute(ch, liveSourceFrom(from))) },
+            onSignIn = { stack.add(LoginRoute) }, onSettings = { stack.add(PlansRoute) })
+        is LivePlayerRoute -> PlayerScreen(screen.start, screen.source, onBack = { popLast(stack) })
         is LoginRoute -> SignInScreen(signedIn, { stack.add(QrLoginRoute) }, { stack.add(SignupRoute(null)) }, { stack.add(RedeemCardRoute) }, { popLast(stack) })
         is SignupRoute -> SignupScreen(screen.plan, { plan -> stack.add(PayRoute(plan.code, true)) }, signedIn, { popLast(stack) })
         is QrLoginRoute -> QrSignInContent(signedIn) { popLast(stack) }
