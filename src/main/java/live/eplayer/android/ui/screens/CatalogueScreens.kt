@@ -56,7 +56,12 @@ import live.eplayer.android.data.prefs.PlayerOrientation
 import live.eplayer.android.data.prefs.Settings
 import live.eplayer.android.data.prefs.ZoomMode
 import live.eplayer.android.data.searchLetters
+import live.eplayer.android.download.DownloadAuthorization
 import live.eplayer.android.download.DownloadQuality
+import live.eplayer.android.download.DownloadTarget
+import live.eplayer.android.download.OfflineDownloads
+import live.eplayer.android.download.QualityOffer
+import live.eplayer.android.download.Refused
 import live.eplayer.android.ui.Browse
 import live.eplayer.android.ui.Detail
 import live.eplayer.android.ui.design.AppColors
@@ -292,6 +297,10 @@ internal fun TitleDetailScreen(
     val signedIn = AuthManager.isSignedIn()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
+    // The download button's quality sheet (DownloadPickCoroutine fills it) and its messages.
+    val pending = remember { mutableStateOf<DownloadTarget?>(null) }
+    val sheet = remember { mutableStateOf<Pair<DownloadAuthorization, List<QualityOffer>>?>(null) }
+    val notice = remember { mutableStateOf<String?>(null) }
 
     LaunchedEffect(route.workId) {
         MovieDetailLoader(route.workId, detail, error)(this)
@@ -315,6 +324,18 @@ internal fun TitleDetailScreen(
             d.director?.let { Text("Director: $it", style = CatalogueTypography.Caption, color = AppColors.TextSec) }
             val movie = chosen.value ?: d.asMovie(route.audio)
             if (d.kind != "series") AppButton("Play", { onPlay(movie) })
+            if (d.kind != "series" && OfflineDownloads.isEnabled()) AppButton("Download", {
+                scope.launch { DownloadPickCoroutine(DownloadTarget(movie.id, movie.title, d.kind, d.posterUrl), { notice.value = it }, pending, sheet) }
+            })
+            sheet.value?.let { (auth, offers) ->
+                ChipRow { offers.forEach { o -> AppChip("${o.quality.name} ${o.height}p", false) {
+                    val target = pending.value ?: return@AppChip
+                    sheet.value = null
+                    pending.value = null
+                    scope.launch { (OfflineDownloads.enqueueDownload(target, auth, o.height) as? Refused)?.let { notice.value = it.message } }
+                } } }
+            }
+            notice.value?.let { Text(it, style = CatalogueTypography.UiBody, color = AppColors.Error) }
             if (variants.value.size > 1) {
                 SectionHeader("Audio")
                 ChipRow { variants.value.forEach { v -> AppChip(v.audio ?: v.language ?: v.title, movie.id == v.id) { chosen.value = v } } }

@@ -36,6 +36,13 @@ import kotlinx.coroutines.delay
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.StreamSource
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import live.eplayer.android.download.Blocked
+import live.eplayer.android.download.EntitlementChecks
+import live.eplayer.android.download.OfflineDownloads
+import live.eplayer.android.download.expiryMessage
 import live.eplayer.android.player.PlayerManager
 import live.eplayer.android.player.ProgressReporter
 import live.eplayer.android.ui.PlayerRoute
@@ -54,6 +61,25 @@ internal fun MoviePlayerScreen(route: PlayerRoute, onBack: () -> Unit) {
     DisposableEffect(Unit) { onDispose { manager.player?.release() } }
 
     LaunchedEffect(titleId) {
+        // A download: the offline licence check first, then the completed download from the cache
+        // (StreamLoadCoroutine's offline branch); no network call.
+        (route.source as? StreamSource.Offline)?.let { src ->
+            val now = System.currentTimeMillis()
+            val verdict = EntitlementChecks.checkEntitlement(OfflineDownloads.getLedger(), src.workId, now)
+            OfflineDownloads.saveLedger(EntitlementChecks.clampLastCheck(OfflineDownloads.getLedger(), now))
+            val holder = OfflineDownloads.downloadHolder
+            val done = OfflineDownloads.findDownload(src.workId)?.takeIf { it.state == Download.STATE_COMPLETED }
+            when {
+                verdict is Blocked -> error.value = expiryMessage(verdict.reason)
+                holder == null || done == null -> error.value = "This download isn't available."
+                else -> {
+                    val msf = DefaultMediaSourceFactory(DefaultDataSource.Factory(context, holder.cacheDataSourceFactory))
+                    manager.prepareSource(msf.createMediaSource(done.request.toMediaItem()), false, C.TIME_UNSET)
+                    player.value = manager.player
+                }
+            }
+            return@LaunchedEffect
+        }
         when (val play = ApiClient.moviePlay(titleId)) {
             is ApiResult.Failure -> error.value = play.message
             is ApiResult.Success -> {
