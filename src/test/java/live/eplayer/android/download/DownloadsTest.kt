@@ -1,5 +1,5 @@
 // Offline downloads (J23, J24) against the backend stand-in: the quality sheet, the download to done, the refusal without a
-// plan; the downloads page with play offline and delete; the offline licence's rules.
+// plan; the downloads page with play offline and delete; the offline licence's rules; both jobs from MainActivity.
 package live.eplayer.android.download
 
 import android.content.Context
@@ -25,7 +25,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import live.eplayer.android.AppDriver
 import live.eplayer.android.PlaybackHost
+import live.eplayer.android.data.Connectivity
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.AuthApi
@@ -51,11 +53,12 @@ class DownloadsTest {
     private val server = BackendServer()
     private val services = mutableListOf<org.robolectric.android.controller.ServiceController<OfflineDownloadService>>()
     private val target = DownloadTarget(1, "River of Lanterns", "movie", null, durationSec = 20)
+    private lateinit var base: String
 
     @Before
     fun setUp() {
         PlaybackHost.install()
-        val base = server.start(0)
+        base = server.start(0)
         context.getSharedPreferences("eplayer_auth", Context.MODE_PRIVATE).edit().putString("api_base", base).commit()
         AuthManager.init(context)
         ApiClient.init(context)
@@ -175,6 +178,30 @@ class DownloadsTest {
 
         tap("Delete")
         idle { OfflineDownloads.findDownload(1) == null && "Downloads" in texts() }
+    }
+
+    @Test
+    fun downloadsFromTheTitlePageAndPlaysItOfflineFromMainActivity() {
+        server.grantPlan("EP-100001", "premium", Instant.now().plus(30, ChronoUnit.DAYS))
+        val app = AppDriver(base, tv = false)
+        app.tap("Search"); app.type("River"); app.waitMs(600)
+        app.tap("River of Lanterns"); app.waitMs(300)
+        app.tap("Download"); app.waitMs(300)
+        app.tap("Standard 360p")
+        idle { OfflineDownloads.downloadedItems().isNotEmpty() }
+
+        // No network: a new start shows the offline home; its downloads play from the cache.
+        server.stop()
+        @Suppress("UNCHECKED_CAST")
+        val online = Connectivity.javaClass.getDeclaredField("onlineState").apply { isAccessible = true }.get(Connectivity) as androidx.compose.runtime.MutableState<Boolean>
+        online.value = false
+        try {
+            val offline = AppDriver(base, tv = false)
+            offline.tap("Go to Downloads"); offline.tap("River of Lanterns")
+            fun find(v: android.view.View): androidx.media3.ui.PlayerView? = v as? androidx.media3.ui.PlayerView
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            idle { offline.waitMs(50); find(offline.activity.window.decorView)?.player?.playbackState == Player.STATE_READY }
+        } finally { online.value = true }
     }
 
     @Test
