@@ -182,10 +182,12 @@ class DownloadsTest {
 
     @Test
     fun downloadsFromTheTitlePageAndPlaysItOfflineFromMainActivity() {
-        server.grantPlan("EP-100001", "premium", Instant.now().plus(30, ChronoUnit.DAYS))
         val app = AppDriver(base, tv = false)
         app.tap("Search"); app.type("River"); app.waitMs(600)
         app.tap("River of Lanterns"); app.waitMs(300)
+        app.tap("Download"); app.waitMs(300)
+        assertTrue("Downloads need an active subscription." in app.texts())
+        server.grantPlan("EP-100001", "premium", Instant.now().plus(30, ChronoUnit.DAYS))
         app.tap("Download"); app.waitMs(300)
         app.tap("Standard 360p")
         idle { OfflineDownloads.downloadedItems().isNotEmpty() }
