@@ -6,15 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
-import android.os.Looper
 import android.provider.Settings
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.security.MessageDigest
 import kotlinx.coroutines.launch
@@ -23,14 +15,12 @@ import kotlinx.coroutines.Dispatchers
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.flavor.PendingUpdate
-import live.eplayer.android.ui.updateDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,23 +64,14 @@ class SelfUpdateTest {
         start()
         val pm = shadowOf(context.packageManager)
         pm.setCanRequestPackageInstalls(false)
-        val roots = mutableListOf<ViewRootForTest>()
-        ViewRootForTest.onViewCreatedCallback = { roots.add(it) }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { updateDialog(AppSelfUpdater) }
-        fun nodes() = mutableListOf<SemanticsNode>().also { out ->
-            fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-            roots.forEach { walk(it.semanticsOwner.rootSemanticsNode) }
-        }
-        fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        idle { "Update available" in texts() }
-        assertTrue("1.0-stub" in texts())
+        // The app as started from the launcher: the dialog shows on resume (MainNavigation's place for it).
+        val app = AppDriver(server!!.baseUrl(), tv = false)
+        val activity = app.activity
+        repeat(100) { if ("Update available" !in app.texts()) app.waitMs(200) }
+        assertTrue("Update available" in app.texts() && "1.0-stub" in app.texts())
 
         // Installs are not allowed yet: the settings page for this app opens; granted there, the install runs.
-        nodes().first { "Install" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-            .let { n -> generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-            .config[SemanticsActions.OnClick].action!!()
-        shadowOf(Looper.getMainLooper()).idle()
+        app.tap("Install")
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, asked.intent.action)
         pm.setCanRequestPackageInstalls(true)

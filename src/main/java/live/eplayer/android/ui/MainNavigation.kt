@@ -48,6 +48,7 @@ import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.Entitlement
 import live.eplayer.android.data.Movie
 import live.eplayer.android.data.StreamSource
+import live.eplayer.android.flavor.FlavorConfig
 import live.eplayer.android.flavor.PendingUpdate
 import live.eplayer.android.flavor.SelfUpdate
 import live.eplayer.android.ui.components.BottomNavigation
@@ -238,6 +239,8 @@ fun MainScreen(
             BottomNavigation(tab.value, selectTab, Modifier.align(Alignment.BottomCenter))
         }
     }
+    // The update dialog is composed only when the flavor supplies a SelfUpdate.
+    updateDialog(FlavorConfig.selfUpdate)
 }
 
 @Composable
