@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 
@@ -42,6 +43,8 @@ class SelfUpdateTest {
         ApiClient.init(context)
         AuthManager.apiBase = base
         AuthManager.signOutLocally()
+        // Frames come only as the clock is moved (a TV screen left from another test animates without end).
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
@@ -92,16 +95,21 @@ class SelfUpdateTest {
     }
 
     @Test
-    fun companionAppInstallsThroughTheSamePath() {
+    fun companionAppFromTvSettingsInstallsThroughTheSamePath() {
         start(companion = true)
-        assertTrue(call { UpdateChecker.checkForUpdate(195) } is AvailableUpdateStatus)
-        assertTrue(UpdateChecker.trutvOffer)
-        val meta = call { UpdateChecker.findUpdateMeta("trutv", "") }!!
-        val update = PendingUpdate(meta.versionCode, meta.versionName, meta.updateUrl, meta.releaseNotes, meta.sha256, meta.sizeBytes)
-        val progress = mutableListOf<Int>()
-        assertEquals(true, call { ProcessFlow.installChannelApp(context, "live.eplayer.trutv", update) { progress += it } })
-        assertEquals(100, progress.last())
-        assertEquals("live.eplayer.trutv", context.packageManager.packageInstaller.mySessions.single().appPackageName)
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        RuntimeEnvironment.setQualifiers("w960dp-h540dp-land")
+        val app = AppDriver(server!!.baseUrl(), tv = true)
+        app.type("alice@test.invalid"); app.tap("Password"); app.type("alicepass1"); app.tap("Sign in")
+        app.waitMs(1500)
+        app.tap("Settings")
+        app.waitMs(800)
+        // The backend offers the companion app: its row downloads, verifies and installs it as its own package.
+        app.tap("Get the companion app")
+        val installer = context.packageManager.packageInstaller
+        repeat(100) { if (installer.mySessions.isEmpty()) app.waitMs(200) }
+        assertEquals("live.eplayer.trutv", installer.mySessions.single().appPackageName)
+        assertTrue(app.texts().any { it.startsWith("Finish the install on screen") })
     }
 
     @Test

@@ -20,7 +20,7 @@ internal class CheckForUpdateAction(
     suspend operator fun invoke() {
         // Nothing to do once signedInChecked is set or while an update is already pending.
         if (signedInChecked || update.value != null) return
-        lastUpdateCheckMillis = System.currentTimeMillis()
+        signedInCheckedAt = System.currentTimeMillis()
         // Allowed unless updates are Wi-Fi only and the connection is metered.
         val allow = !AppPrefs.current.updateOverWifiOnly ||
                 !isMeteredConnection(ctx)

@@ -20,7 +20,7 @@ suspend fun installUpdate(
     // install succeeded.
     installing.value = false
     if (installed) {
-        MainNavigation.signedInChecked = true
+        signedInChecked = true
         // On failure, update stays set, so the sheet remains and shows the error text below its
         // message.
         update.value = null

@@ -270,6 +270,7 @@ private fun TvSettingsPage(me: Me?) {
             }
         }
         Box(Modifier.height(12.dp))
+        TvUpdateRows()
         val scope = rememberCoroutineScope()
         TvButton("Sign out", requestFocus = true) {
             scope.launch {
