@@ -6,15 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
-import android.os.Looper
 import android.provider.Settings
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.security.MessageDigest
 import kotlinx.coroutines.launch
@@ -23,17 +15,16 @@ import kotlinx.coroutines.Dispatchers
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.flavor.PendingUpdate
-import live.eplayer.android.ui.updateDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 
@@ -52,6 +43,8 @@ class SelfUpdateTest {
         ApiClient.init(context)
         AuthManager.apiBase = base
         AuthManager.signOutLocally()
+        // Frames come only as the clock is moved (a TV screen left from another test animates without end).
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
@@ -74,23 +67,14 @@ class SelfUpdateTest {
         start()
         val pm = shadowOf(context.packageManager)
         pm.setCanRequestPackageInstalls(false)
-        val roots = mutableListOf<ViewRootForTest>()
-        ViewRootForTest.onViewCreatedCallback = { roots.add(it) }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { updateDialog(AppSelfUpdater) }
-        fun nodes() = mutableListOf<SemanticsNode>().also { out ->
-            fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-            roots.forEach { walk(it.semanticsOwner.rootSemanticsNode) }
-        }
-        fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        idle { "Update available" in texts() }
-        assertTrue("1.0-stub" in texts())
+        // The app as started from the launcher: the dialog shows on resume (MainNavigation's place for it).
+        val app = AppDriver(server!!.baseUrl(), tv = false)
+        val activity = app.activity
+        repeat(100) { if ("Update available" !in app.texts()) app.waitMs(200) }
+        assertTrue("Update available" in app.texts() && "1.0-stub" in app.texts())
 
         // Installs are not allowed yet: the settings page for this app opens; granted there, the install runs.
-        nodes().first { "Install" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-            .let { n -> generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-            .config[SemanticsActions.OnClick].action!!()
-        shadowOf(Looper.getMainLooper()).idle()
+        app.tap("Install")
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, asked.intent.action)
         pm.setCanRequestPackageInstalls(true)
@@ -111,16 +95,21 @@ class SelfUpdateTest {
     }
 
     @Test
-    fun companionAppInstallsThroughTheSamePath() {
+    fun companionAppFromTvSettingsInstallsThroughTheSamePath() {
         start(companion = true)
-        assertTrue(call { UpdateChecker.checkForUpdate(195) } is AvailableUpdateStatus)
-        assertTrue(UpdateChecker.trutvOffer)
-        val meta = call { UpdateChecker.findUpdateMeta("trutv", "") }!!
-        val update = PendingUpdate(meta.versionCode, meta.versionName, meta.updateUrl, meta.releaseNotes, meta.sha256, meta.sizeBytes)
-        val progress = mutableListOf<Int>()
-        assertEquals(true, call { ProcessFlow.installChannelApp(context, "live.eplayer.trutv", update) { progress += it } })
-        assertEquals(100, progress.last())
-        assertEquals("live.eplayer.trutv", context.packageManager.packageInstaller.mySessions.single().appPackageName)
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        RuntimeEnvironment.setQualifiers("w960dp-h540dp-land")
+        val app = AppDriver(server!!.baseUrl(), tv = true)
+        app.type("alice@test.invalid"); app.tap("Password"); app.type("alicepass1"); app.tap("Sign in")
+        app.waitMs(1500)
+        app.tap("Settings")
+        app.waitMs(800)
+        // The backend offers the companion app: its row downloads, verifies and installs it as its own package.
+        app.tap("Get the companion app")
+        val installer = context.packageManager.packageInstaller
+        repeat(100) { if (installer.mySessions.isEmpty()) app.waitMs(200) }
+        assertEquals("live.eplayer.trutv", installer.mySessions.single().appPackageName)
+        assertTrue(app.texts().any { it.startsWith("Finish the install on screen") })
     }
 
     @Test
