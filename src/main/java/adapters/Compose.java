@@ -114,4 +114,10 @@ public final class Compose {
         composer.startReplaceableGroup(innerKey);
         return composer.rememberedValue();
     }
+
+    /** A composable lambda as the plain function its compiled form is (FlavorConfig.youtubeSurface). */
+    @SuppressWarnings("unchecked")
+    public static <A> kotlin.jvm.functions.Function3<A, Object, Integer, kotlin.Unit> surface(Object lambda) {
+        return (kotlin.jvm.functions.Function3<A, Object, Integer, kotlin.Unit>) lambda;
+    }
 }

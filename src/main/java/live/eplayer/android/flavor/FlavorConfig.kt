@@ -55,7 +55,7 @@ object FlavorConfig {
 
     // The YouTube section as the older dispatch (ScreenContent) draws it: the composable lambda in its
     // compiled form, called with the exit callback, the composer and the changed flags.
-    @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
+    // (A plain Java cast: Kotlin's cast checks the arity a composable lambda reports, which fails.)
     val youtubeSurface: ((() -> Unit, Any?, Int) -> Unit)? =
-        ComposableSingletonsFlavorConfigKt.youtubeContent as (() -> Unit, Any?, Int) -> Unit
+        adapters.Compose.surface(ComposableSingletonsFlavorConfigKt.youtubeContent)
 }
