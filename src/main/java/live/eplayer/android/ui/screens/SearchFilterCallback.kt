@@ -17,10 +17,10 @@ class SearchFilterCallback(val variant: Int) : (Any?) -> Any {
                     }
                     else -> {
                             // Only query changes; every other field is copied from the current
-                            // SearchState.filter.
+                            // SearchState.getFilter().
                             SearchState.setFilter(
-                                SearchState.filter.copy(
-                                    query = it
+                                SearchState.getFilter().copy(
+                                    q = it
                                 )
                             )
                             return Unit

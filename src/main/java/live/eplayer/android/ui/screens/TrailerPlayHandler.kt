@@ -12,8 +12,8 @@ internal class TrailerPlayHandler(
     private val onPlay: (Movie, Int) -> Unit,
 ) : Function2<Movie, Int, Unit> {
     override fun invoke(movie: Movie, progress: Int) {
-        trailer.isDismissed = false
-        trailer.isLoading = false
+        trailer.isDismissed.value = false
+        trailer.isLoading.value = false
         onPlay(movie, progress)
     }
 }

@@ -15,7 +15,7 @@ internal class WorkProgressLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed result or a null value sets 0.
-        val s = (ApiClient.progress(workId) as? ApiResult.Success)?.value?.toInt() ?: 0
+        val s = (ApiClient.progress(workId) as? ApiResult.Success)?.value?.positionSec ?: 0
         resumeSec.intValue = s
     }
 }

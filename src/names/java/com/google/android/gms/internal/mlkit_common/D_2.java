@@ -1,0 +1,9 @@
+/* Compile-only name: the Kotlin ranges functions R8 merged here. */
+package com.google.android.gms.internal.mlkit_common;
+
+import names.To;
+
+public final class D_2 {
+    @To("kotlin/ranges/RangesKt.coerceAtLeast(JJ)J")
+    public static native long b(long value, long minimum);
+}
