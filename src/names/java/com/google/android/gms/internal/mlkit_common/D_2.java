@@ -6,4 +6,7 @@ import names.To;
 public final class D_2 {
     @To("kotlin/ranges/RangesKt.coerceAtLeast(JJ)J")
     public static native long b(long value, long minimum);
+
+    @To("kotlin/ranges/RangesKt.coerceIn(JJJ)J")
+    public static native long g(long value, long minimum, long maximum);
 }
