@@ -32,4 +32,8 @@ public final class MaterialIcons {
     public static ImageVector accountCircleOutlined() {
         return androidx.compose.material.icons.outlined.AccountCircleKt.getAccountCircle(Icons.Outlined.INSTANCE);
     }
+
+    public static ImageVector liveTv() {
+        return androidx.compose.material.icons.filled.LiveTvKt.getLiveTv(Icons.Filled.INSTANCE);
+    }
 }

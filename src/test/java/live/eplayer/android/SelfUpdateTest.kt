@@ -105,11 +105,11 @@ class SelfUpdateTest {
         app.tap("Settings")
         app.waitMs(800)
         // The backend offers the companion app: its row downloads, verifies and installs it as its own package.
-        app.tap("Get the companion app")
+        app.tap("Get My TruTV")
         val installer = context.packageManager.packageInstaller
         repeat(100) { if (installer.mySessions.isEmpty()) app.waitMs(200) }
         assertEquals("live.eplayer.trutv", installer.mySessions.single().appPackageName)
-        assertTrue(app.texts().any { it.startsWith("Finish the install on screen") })
+        assertTrue(app.texts().any { it.contains("Finish the install on screen") })
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * The page TvContent shows beside the sidebar for each TvSection: Home (hero backdrop over rails
  * of posters and a genre rail), Movies, Search (on-screen keypad), Live TV (channel list with
- * number entry), YouTube and Settings (the account facts and sign-out). Posters push a Detail
+ * number entry), YouTube and Settings (TvSettingsKt's screen). Posters push a Detail
  * entry on the shell's stack; channels push a LivePlayerRoute. loadTvAccountInfo is what the shell
  * loads for Settings whenever the signed-in identity changes.
  */
@@ -80,7 +80,7 @@ fun TvSectionContent(
         TvSection.Search -> TvSearchPage(stack)
         TvSection.Live -> TvLivePage(stack)
         TvSection.YouTube -> TvButton("Search YouTube", requestFocus = true) { stack.add(SearchRef(FocusRestorationState())) }
-        TvSection.Settings -> TvSettingsPage(accountInfo as? Me)
+        TvSection.Settings -> TvSettingsScreen()
     }
 }
 
@@ -237,46 +237,6 @@ private fun TvLivePage(stack: SnapshotStateList<TvBase>) {
         LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             list.forEachIndexed { i, ch ->
                 item(key = ch.channelId) { TvButton("${i + 1}  ${ch.name}", requestFocus = i == 0) { open(ch) } }
-            }
-        }
-    }
-}
-
-/** Name, customer ID, plan, days left, quality, version and sign out. */
-@Composable
-private fun TvSettingsPage(me: Me?) {
-    val context = LocalContext.current
-    val version = remember { context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "—" }
-    val daysLeft = parseUtcTimestampSec(me?.planExpiresAt)?.let {
-        val left = it - System.currentTimeMillis() / 1000
-        if (left <= 0) "Ends today" else "${Math.ceil(left / 86400.0).toInt()} days left"
-    }
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(TvDimens.screenPadding),
-        verticalArrangement = Arrangement.spacedBy(10.dp),
-    ) {
-        Text("Settings", color = AppColors.colorWhite, style = TvTypography.title)
-        listOf(
-            "Name" to (me?.displayName ?: AuthManager.subscriberName ?: "—"),
-            "Customer ID" to (me?.customerId ?: AuthManager.customerId ?: "—"),
-            "Plan" to (me?.planName ?: "No active plan"),
-            "Time left" to (if (me?.planName != null) daysLeft ?: "—" else "—"),
-            "Quality" to (me?.qualityCap?.let { "up to ${it}p" } ?: "—"),
-            "Version" to version,
-        ).forEach { (k, v) ->
-            Row(Modifier.fillMaxWidth()) {
-                Text(k, Modifier.padding(end = 24.dp), color = AppColors.colorLightGrey, style = TvTypography.body)
-                Text(v, color = AppColors.colorWhite, style = TvTypography.body)
-            }
-        }
-        Box(Modifier.height(12.dp))
-        TvUpdateRows()
-        val scope = rememberCoroutineScope()
-        TvButton("Sign out", requestFocus = true) {
-            scope.launch {
-                AuthApi.logout()
-                AuthManager.signOutLocally()
-                Entitlement.clear()
             }
         }
     }

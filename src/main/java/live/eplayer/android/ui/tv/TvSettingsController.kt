@@ -8,11 +8,7 @@ package live.eplayer.android.ui.tv
 
 import android.content.Context
 import android.content.Intent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,16 +21,7 @@ import live.eplayer.android.UpToDateStatus
 import live.eplayer.android.UpdateChecker
 import live.eplayer.android.flavor.FlavorConfig
 import live.eplayer.android.flavor.PendingUpdate
-
-/** The update row's state. */
-sealed class UpdateState {
-    object Idle : UpdateState()
-    object Checking : UpdateState()
-    data class UpToDate(val version: String) : UpdateState()
-    data class Available(val update: PendingUpdate) : UpdateState()
-    data class Downloading(val update: PendingUpdate, val percent: Int) : UpdateState()
-    data class Failed(val update: PendingUpdate?, val message: String) : UpdateState()
-}
+import live.eplayer.android.ui.tv.TvSettingsController.UpdateState
 
 /** The companion-app row's state; whether it is installed is looked up by the screen. */
 sealed class TrutvState {
@@ -61,6 +48,16 @@ fun updateActionOf(state: UpdateState): UpdateAction = when (state) {
 }
 
 object TvSettingsController {
+    /** The update row's state (the app-wide one of the update dialog is the object UpdateState). */
+    sealed class UpdateState {
+        object Idle : UpdateState()
+        object Checking : UpdateState()
+        data class UpToDate(val version: String) : UpdateState()
+        data class Available(val update: PendingUpdate) : UpdateState()
+        data class Downloading(val update: PendingUpdate, val percent: Int) : UpdateState()
+        data class Failed(val update: PendingUpdate?, val message: String) : UpdateState()
+    }
+
     const val TRUTV_PACKAGE = "live.eplayer.trutv"
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -150,38 +147,4 @@ object TvSettingsController {
 
     private fun pending(u: AppUpdate) =
         PendingUpdate(u.versionCode, u.versionName, u.updateUrl, u.releaseNotes, u.sha256, u.sizeBytes)
-}
-
-/**
- * The update row and, when the backend offers it, the companion-app row of TvSettingsKt's
- * screen, as buttons for the Settings page: checked once when the page opens.
- */
-@Composable
-fun TvUpdateRows() {
-    val context = LocalContext.current
-    LaunchedEffect(Unit) { TvSettingsController.refresh() }
-    val update = TvSettingsController.updateState.value
-    val updateLabel = when (update) {
-        is UpdateState.Available -> "Install update ${update.update.versionName}"
-        is UpdateState.Downloading -> "Downloading update… ${update.percent.coerceIn(0, 100)}%"
-        is UpdateState.Failed -> update.message
-        is UpdateState.UpToDate -> "Check for updates (up to date, ${update.version})"
-        UpdateState.Checking -> "Checking for updates…"
-        UpdateState.Idle -> "Check for updates"
-    }
-    TvButton(updateLabel) { TvSettingsController.onUpdateAction(update, context) }
-    if (!TvSettingsController.trutvAvailable.value) return
-    val trutv = TvSettingsController.trutvState.value
-    val installed = remember(trutv) {
-        runCatching { context.packageManager.getPackageInfo(TvSettingsController.TRUTV_PACKAGE, 0) }.isSuccess
-    }
-    val trutvLabel = when {
-        trutv is TrutvState.Downloading -> "Downloading the companion app… ${trutv.percent.coerceIn(0, 100)}%"
-        trutv is TrutvState.Preparing -> "Preparing the download…"
-        installed -> "Open the companion app"
-        trutv is TrutvState.AwaitingInstall -> "Finish the install on screen, then install again"
-        trutv is TrutvState.Failed -> trutv.message
-        else -> "Get the companion app"
-    }
-    TvButton(trutvLabel) { TvSettingsController.onTrutvAction(trutv, installed, context) }
 }

@@ -62,7 +62,8 @@ import live.eplayer.android.data.Entitlement
 import live.eplayer.android.data.parseUtcTimestampSec
 import live.eplayer.android.data.trialLabel
 import live.eplayer.android.ui.design.Radii
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.tv.TvColors as ThemeColors
+import live.eplayer.android.ui.tv.TvSettingsController.UpdateState
 
 /** Reading column cap. */
 val ContentWidth = 720.dp
@@ -82,7 +83,7 @@ fun AccountCard() {
     // the row is left out.
     val timeLeft = if (me?.planName != null) {
         if (me.isTrial) {
-            trialLabel(expiresAtSec, now)
+            trialLabel(expiresAtSec?.times(1000), now * 1000)
         } else {
             val daysLeft = expiresAtSec?.let {
                 val remaining = it - now
@@ -348,7 +349,7 @@ fun TvSettingsScreen() {
                 "Sign out",
                 null,
             ),
-            onClick = { AuthManager.signOut() },
+            onClick = { AuthManager.signOutLocally() },
         )
     }
 }

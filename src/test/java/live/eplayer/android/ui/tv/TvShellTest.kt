@@ -132,7 +132,7 @@ class TvShellTest {
         val app = start()
         app.tap("Settings")
         app.waitMs(800)
-        listOf("EP-100001", "Premium", "10 days left", "up to 1080p", "Version").forEach { assertTrue(it, app.has(it)) }
+        listOf("EP-100001", "Premium", "10 days left", "up to 1080p", "Check for updates").forEach { assertTrue(it, app.has(it)) }
         app.tap("Sign out")
         app.waitMs(800)
         assertTrue(app.texts().contains("Sign in"))
