@@ -11,9 +11,9 @@ private val OpenPlayer: SnapshotStateList<TvOverlay>.(Movie, Int) -> Unit = { mo
     add(
         PlaybackRequest(
             title = movie.title,
-            movieId = movie.id,
+            workId = movie.id,
             startPositionSec = startPositionSec,
-            audio = movie.audio,
+            preferredAudio = movie.audio,
         ),
     )
 }
