@@ -173,6 +173,13 @@ object ChannelUtils {
         return 0
     }
 
+    /** The centring scroll under the name LiveNavState calls it by. */
+    fun clampScroll(index: Int, visible: Int, count: Int): Int = centeredFirstVisible(index, visible, count)
+
+    /** The smallest scroll under the name and arguments LiveNavState calls it by. */
+    fun clampWindow(currentFirst: Int, selectedIndex: Int, visibleCount: Int, totalCount: Int): Int =
+        scrollFirstVisible(selectedIndex, currentFirst, visibleCount, totalCount)
+
     /**
      * Wraps a BrowseFocus in Focus; each omitted argument keeps its value from current, so callers
      * pass only the part that changes.

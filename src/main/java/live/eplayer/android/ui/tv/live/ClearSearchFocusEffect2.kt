@@ -17,5 +17,5 @@ internal class ClearSearchFocusEffect2(
      * runCatching absorbs any exception from freeFocus. With no keyboard controller, only the
      * focus is dropped.
      */
-    operator fun invoke() { if (nav.searchActive) { runCatching { searchFocus.freeFocus() }; keyboard?.hide() } }
+    operator fun invoke() { if (nav.isSearchActive()) { runCatching { searchFocus.freeFocus() }; keyboard?.hide() } }
 }

@@ -16,5 +16,5 @@ fun LiveNavState.FavouritesVisibilityCheck(
     if (!favLoaded.value) return
     // A non-empty favourites list opens on favourites; an empty one falls back to the all
     // category.
-    selectedCategory = if (favourites.value.size > 0) ChannelUtils.favouritesKey else ChannelUtils.allKey
+    setSelectedCategory(if (favourites.value.size > 0) ChannelUtils.favouritesKey else ChannelUtils.allKey)
 }

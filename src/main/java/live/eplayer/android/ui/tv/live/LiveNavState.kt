@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Holds all mutable navigation state and every derived scroll operation for
  * the TV Live browsing UI (rail, channel list, grid).
  */
-internal class LiveNavState(
+class LiveNavState(
     private val scope: CoroutineScope,
 ) {
     // ── Observable / State fields ──────────────────────────────────────────

@@ -4,6 +4,6 @@
 package live.eplayer.android.ui.tv.live
 
 internal suspend fun LiveNavState.ScrollToGridPosition(size: Int) {
-    val target = ChannelUtils.centredWindowStart(focusedRow.h(), 9, size)
+    val target = ChannelUtils.centeredFirstVisible(focusedRow.intValue, 9, size)
     scrollState.scrollToItem(target)
 }

@@ -13,17 +13,20 @@ data class TvGroup(
     val label: String,
     val count: Int? = null,
 ) {
-    fun toKey(): String = filterKey(type, value)
+    fun toKey(): String = ChannelUtils.filterKey(type, value)
 
     fun toSource(): LiveSource = when (type) {
         GroupKind.Favourites -> LiveSource.Favourites
         GroupKind.Recents -> LiveSource.Recents
         // Music maps to the same unfiltered source as All. value is ignored for these kinds and
         // for Favourites and Recents.
-        GroupKind.All, GroupKind.Music -> LiveSource.all
+        GroupKind.All, GroupKind.Music -> LiveSource.All
         GroupKind.Country -> LiveSource.Query(LiveFilter(country = value))
         GroupKind.Language -> LiveSource.Query(LiveFilter(language = value))
-        GroupKind.Category -> LiveSource.Query(LiveFilter(category = value))
-        GroupKind.Status -> LiveSource.Query(LiveFilter(status = value))
+        // LiveFilter names the category its kind and has no status: a status group lists all,
+        // a search group queries its value, and the more-countries entry is no source.
+        GroupKind.Category -> LiveSource.Query(LiveFilter(kind = value))
+        GroupKind.Status, GroupKind.MoreCountries -> LiveSource.All
+        GroupKind.Search -> LiveSource.Query(LiveFilter(q = value))
     }
 }

@@ -1,0 +1,18 @@
+/*
+ * Written for the first commit's TV live browser, which names these kinds but lacks them: the
+ * group kinds (TvGroup, ChannelUtils.filterKey), the entries of the group list (Item, Header),
+ * the browse zones (BrowseFocus, LiveNavState) and the remote's actions (ChannelUtils.keyToAction).
+ */
+package live.eplayer.android.ui.tv.live
+
+/** What a channel group filters by; its name starts the group's key. */
+enum class GroupKind { All, Favourites, Recents, Music, Country, Language, Category, Status, Search, MoreCountries }
+
+/** One row of the group list: a selectable [Item] or a [Header]. */
+sealed interface GroupListEntry
+
+/** The part of the browser that has the cursor: the group rail or the channel rows. */
+enum class BrowseZone { Rail, Rows }
+
+/** What a remote key does in the live browser. */
+enum class KeyAction { Up, Down, Left, Right, Ok, ChannelUp, ChannelDown, PageUp, PageDown, PlayPause, Play, Pause, Info, Guide, Menu, Last, Back, Digit, Other }
