@@ -16,3 +16,6 @@ enum class BrowseZone { Rail, Rows }
 
 /** What a remote key does in the live browser. */
 enum class KeyAction { Up, Down, Left, Right, Ok, ChannelUp, ChannelDown, PageUp, PageDown, PlayPause, Play, Pause, Info, Guide, Menu, Last, Back, Digit, Other }
+
+/** What a key gesture came to (ZapGestureTracker): nothing yet, a short press or a long one. */
+enum class PressKind { None, Short, Long }

@@ -29,7 +29,7 @@ class LiveNavState(
     val selectedCategory = mutableStateOf(ChannelUtils.allKey)
     val scrollIndex = mutableIntStateOf(0)
     val focusedIndex = mutableIntStateOf(0)
-    val pendingQuery = mutableStateOf("")
+    @JvmField val pendingQuery = mutableStateOf("")
     val searchQuery = mutableStateOf("")
     val searchActive = mutableStateOf(false)
     val railListState = LazyListState()
