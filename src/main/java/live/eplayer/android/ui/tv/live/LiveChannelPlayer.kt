@@ -93,9 +93,7 @@ fun LiveChannelPlayer(route: LivePlayerRoute, onBack: () -> Unit) {
                 KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN -> zap(1)
                 KeyEvent.KEYCODE_LAST_CHANNEL -> previous?.let { tune(it) }
                 KeyEvent.KEYCODE_TV_ZOOM_MODE -> { zoom = ZoomMode.entries[(zoom.ordinal + 1) % ZoomMode.entries.size]; message = zoom.label }
-                in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> typed = (typed + (code - KeyEvent.KEYCODE_0)).takeLast(3)
-                in KeyEvent.KEYCODE_NUMPAD_0..KeyEvent.KEYCODE_NUMPAD_9 -> typed = (typed + (code - KeyEvent.KEYCODE_NUMPAD_0)).takeLast(3)
-                else -> return@onPreviewKeyEvent false
+                else -> if (ChannelUtils.keyToAction(code) == KeyAction.Digit) typed = ChannelUtils.appendDigit(ChannelUtils.digitFromKey(code), typed) else return@onPreviewKeyEvent false
             }
             true
         },

@@ -59,7 +59,7 @@ class LiveEngineState(
     fun getCurrentChannel(): LiveChannel? = currentChannel.value
 
     /**
-     * Returns streamUrl when it is set. Otherwise the fallback is passed through y_2.a, and the
+     * Returns streamUrl when it is set. Otherwise the fallback (a failure code) is passed through y_2.a, its text, and the
      * result is null when both URLs are null.
      */
     fun getResolvedUrl(): String? = streamUrl.value

@@ -10,4 +10,4 @@ import live.eplayer.android.youtube.YoutubeRepository
 import live.eplayer.android.youtube.YtChannel
 
 suspend fun ChannelFetchCoroutine(channel: YtChannel, page: ItemsPage?) =
-    YoutubeRepository.runOnMain<Any>(FeedRequestBlock(channel, 3, page))
+    YoutubeRepository.runOnMain<Any?>(FeedRequestBlock(channel, 3, page))

@@ -19,7 +19,7 @@ internal suspend fun ChannelLoadCoroutine(
     // nothing.
     if (channel.value != null) return
     try {
-        val list = YoutubeRepository.runOnMain<YtChannel>(LoadDataTask(url, 8))
+        val list = YoutubeRepository.runOnMain(LoadDataTask(url, 8)) as YtChannel
         // the shared channel cache is guarded by its own lock
         synchronized(YoutubeCacheHolder.cache) {
             // The cache key is the loaded channel's own url, not the url that was passed in.
@@ -32,6 +32,6 @@ internal suspend fun ChannelLoadCoroutine(
     } catch (e: ExtractionException) {
         // Only ExtractionException is caught, and the channel is left null, so a later call tries
         // again.
-        failure.value = e.failure
+        failure.value = e
     }
 }

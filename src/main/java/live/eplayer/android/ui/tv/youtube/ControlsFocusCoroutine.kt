@@ -15,9 +15,9 @@ suspend fun CoroutineScope.ControlsFocusCoroutine(
     root: FocusRequester
 ) {
     if (controlsVisible.value) {
-        runCatching { playButton.a() }
+        runCatching { playButton.requestFocus() }
     } else {
         qualityOpen.value = false
-        runCatching { root.a() }
+        runCatching { root.requestFocus() }
     }
 }

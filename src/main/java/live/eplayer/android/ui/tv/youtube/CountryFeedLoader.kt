@@ -18,7 +18,7 @@ class CountryFeedLoader(private val countryCode: String) {
             YoutubeStates.playerState.value = feed
             YoutubeStates.overlayState.value = null
         } catch (e: ExtractionException) {
-            YoutubeStates.overlayState.value = e.reason
+            YoutubeStates.overlayState.value = e.failure
         }
     }
 }

@@ -8,5 +8,5 @@ import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.FocusRootReset(root: FocusRequester) {
-        runCatching { root.a() }
+        runCatching { root.requestFocus() }
     }

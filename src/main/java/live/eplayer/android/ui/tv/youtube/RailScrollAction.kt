@@ -71,7 +71,7 @@ class RailScrollAction : () -> Unit {
                 val next = index + 1
                 if (lastRail.intValue != next) {
                     lastRail.intValue = next
-                    memory.selectedIndex = next
+                    memory.position = next
                     // animateScrollToItem suspends, so it runs in a coroutine on the captured
                     // scope while invoke returns at once.
                     scope.launch { listState.animateScrollToItem(index) }

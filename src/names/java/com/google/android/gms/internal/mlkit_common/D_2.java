@@ -1,0 +1,9 @@
+/* Compile-only name: kotlin.ranges' coerce functions (RangesKt) under an obfuscated name. */
+package com.google.android.gms.internal.mlkit_common;
+
+import names.To;
+
+public final class D_2 {
+    @To("kotlin/ranges/RangesKt.coerceAtLeast(JJ)J")
+    public static native long b(long value, long minimum);
+}
