@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Holds all mutable navigation state and every derived scroll operation for
  * the TV Live browsing UI (rail, channel list, grid).
  */
-internal class LiveNavState(
+class LiveNavState(
     private val scope: CoroutineScope,
 ) {
     // ── Observable / State fields ──────────────────────────────────────────
@@ -29,7 +29,7 @@ internal class LiveNavState(
     val selectedCategory = mutableStateOf(ChannelUtils.allKey)
     val scrollIndex = mutableIntStateOf(0)
     val focusedIndex = mutableIntStateOf(0)
-    val pendingQuery = mutableStateOf("")
+    @JvmField val pendingQuery = mutableStateOf("")
     val searchQuery = mutableStateOf("")
     val searchActive = mutableStateOf(false)
     val railListState = LazyListState()
