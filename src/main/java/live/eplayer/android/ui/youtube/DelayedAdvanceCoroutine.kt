@@ -23,7 +23,7 @@ suspend fun PlayerPool.delayedAdvance(
     withTimeoutOrNull(4000L) {
         snapshotFlow { cur.isLoaded(url) }.first { it }
     }
-    if (currentUrl != url) return
+    if (currentUrl.value != url) return
     // first throws if every slot is cur.
     if (findSlot(next) == null) slots.first<YouTubePlayerController> { it !== cur }.loadTarget(next)
     after?.let { YoutubeRepository.enqueuePrefetch(it) }

@@ -8,14 +8,15 @@ import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import live.eplayer.android.youtube.VideoSummary
 
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 internal suspend fun CoroutineScope.pagerCurrentSyncEffect(
     pager: PagerState,
     shorts: List<VideoSummary>,
     pb: PlayerPool,
 ) {
-    val page = pager.k()
+    val page = pager.settledPage
     // When the index falls outside the list, it returns without calling the pool.
     val summary = shorts.getOrNull(page) ?: return
-    if (pb.currentUrl == summary.url)
+    if (pb.currentUrl.value == summary.url)
         pb.play(summary.url, shorts.getOrNull(page + 1)?.url, shorts.getOrNull(page + 2)?.url)
 }

@@ -7,10 +7,11 @@ package live.eplayer.android.ui.youtube
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 internal suspend fun CoroutineScope.pagerPageSyncEffect(
     pb: PlayerPool,
     pager: PagerState,
 ) {
-    pb.isLocked = pager.b()
+    pb.isLocked = pager.isScrollInProgress
     pb.updatePlayers()
 }

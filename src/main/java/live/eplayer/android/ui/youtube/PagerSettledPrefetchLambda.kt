@@ -8,13 +8,14 @@ import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import live.eplayer.android.youtube.VideoSummary
 
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 internal suspend fun CoroutineScope.pagerPrefetchEffect(
     pager: PagerState,
     settled: VideoSummary?,
     pb: PlayerPool,
     shorts: List<VideoSummary>,
 ) {
-    val page = pager.k()
+    val page = pager.settledPage
     if (settled != null) {
         // getOrNull gives null past the end, so with 5 shorts and k() = 3 the last argument is
         // null.

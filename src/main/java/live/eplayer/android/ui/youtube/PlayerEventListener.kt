@@ -12,15 +12,15 @@ import live.eplayer.android.youtube.Channel
 
 class PlayerEventListener(val viewModel: YouTubePlayerController) : Player.Listener {
     override fun onIsPlayingChanged(isPlaying: Boolean) {
-        viewModel.isLoading.value = isPlaying
+        viewModel._loading = isPlaying
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
-        viewModel.isReady.value = playbackState == 2 || playbackState == 1
+        viewModel._ready = playbackState == 2 || playbackState == 1
     }
 
     override fun onPlayerError(error: PlaybackException) {
-        val target = viewModel.getCurrentTarget() ?: return
+        val target = viewModel.currentTarget ?: return
         var cause: Throwable? = error
         var isForbidden = false
         while (cause != null) {
@@ -33,17 +33,17 @@ class PlayerEventListener(val viewModel: YouTubePlayerController) : Player.Liste
             cause = if (next !== cause) next else null
         }
         // A 403 anywhere in the cause chain triggers a single reload of the target
-        if (isForbidden && !viewModel.paused) {
-            viewModel.paused = true
+        if (isForbidden && !viewModel.pausedExternally) {
+            viewModel.pausedExternally = true
             viewModel.launchLoad(target, true)
         } else {
             // Codes 2001 and 2002 are media3's network connection failed and timeout codes.
             val offline = error.errorCode == 2001 || error.errorCode == 2002
-            viewModel.setErrorMessage(if (offline) Channel.Offline.message else "This short couldn't be played.")
+            viewModel.setError(if (offline) Channel.Offline.message else "This short couldn't be played.")
         }
     }
 
     override fun onRenderedFirstFrame() {
-        viewModel.isEnded.value = true
+        viewModel._ended = true
     }
 }

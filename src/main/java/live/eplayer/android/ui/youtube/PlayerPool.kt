@@ -21,19 +21,19 @@ import kotlinx.coroutines.launch
  * Pool of two [YouTubePlayerController]s. Only the slot holding the current url may play,
  * the other one stays paused.
  */
-internal class PlayerPool(ctx: Context) {
+class PlayerPool(ctx: Context) {
     /**
      * Main.immediate runs a launched block at once when play is already called on the main thread,
      * so the preload can start before play returns.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     /**
      * Both controllers get this pool, so they can call back into it.
      */
-    private val slots = List(2) { YouTubePlayerController(ctx, this) }
+    val slots = List(2) { YouTubePlayerController(ctx, this) }
 
     /** Url of the video currently on screen (the one meant to play; the other slot stays paused). */
-    private val currentUrl = mutableStateOf<String?>(null)
+    val currentUrl = mutableStateOf<String?>(null)
 
     /** While set, the current video doesn't play. Cleared whenever `currentUrl` changes. */
     private val playRequested = mutableStateOf(false)
@@ -54,7 +54,7 @@ internal class PlayerPool(ctx: Context) {
     fun updatePlayers() {
         slots.forEach { c ->
             val canPlay = canPlay(c)
-            val player = c.playerHolder.player
+            val player = c.sp.player
             // A slot that won't play and doesn't hold the current video rewinds to the start
             if (!canPlay && c.currentTarget != playingUrl && player.currentPosition > 0L) {
                 player.seekTo(0L)

@@ -6,5 +6,5 @@ package live.eplayer.android.ui.youtube
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.shortsLoadMoreEffect(list: FeedState) {
-    if (!list.hasAnyState) list.loadPages()
+    if (!list.hasAnyState()) list.loadPages()
 }

@@ -3,5 +3,5 @@
  */
 package live.eplayer.android.ui.youtube
 
-data class YtLibTarget(val title: String, val browseId: String,
-                       val playlists: Boolean)
+data class YtLibTarget(val title: String, val playlists: Boolean,
+                       val browseId: String)
