@@ -15,4 +15,12 @@ object BackHandlerStack {
     fun pop() { if (stack.isNotEmpty()) stack.removeAt(stack.lastIndex) }
     @JvmStatic fun clearAll() = stack.clear()
     @JvmStatic fun push(route: YoutubeRoute) { if (stack.lastOrNull() != route) stack.add(route) }
+    /** The earlier player's state: the video it plays, whether it shows and whether it is docked small. */
+    internal val playing = mutableStateOf<YtPlaying?>(null)
+    val playerShown = mutableStateOf(false)
+    val playerVisible get() = playerShown
+    val minimized = mutableStateOf(false)
+
+    /** Closes the player: no entry current, not docked. */
+    fun dismiss() { current.value = null; minimized.value = false }
 }

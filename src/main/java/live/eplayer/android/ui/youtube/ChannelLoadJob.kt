@@ -8,4 +8,4 @@ import live.eplayer.android.youtube.ItemsPage
 import live.eplayer.android.youtube.YoutubeRepository
 import live.eplayer.android.youtube.YtChannel
 
-internal suspend fun ChannelYoutubeFeedLoadJob(ch: YtChannel, page: ItemsPage): ItemsPage = YoutubeRepository.runOnMain { ch.getPage(page) }
+internal suspend fun ChannelYoutubeFeedLoadJob(ch: YtChannel, page: ItemsPage): ItemsPage = YoutubeRepository.runOnMain { FeedRequestBlock(ch, 3, page)() as ItemsPage }

@@ -7,4 +7,4 @@ import live.eplayer.android.youtube.YtFeed
 /** Hands [fd] and the given page to [YoutubeRepository.loadFeedPage]. */
 internal fun FeedCollectSuspend(
     fd: YtFeed,
-): suspend (ItemsPage) -> Any? = { page -> YoutubeRepository.loadFeedPage(fd, page) }
+): suspend (ItemsPage) -> Any? = { page -> YoutubeRepository.loadFeed(fd, page) }

@@ -31,5 +31,12 @@ class ItemSelector(private val index: Int) : (Any?) -> Any? {
         val selectorNine = ItemSelector(9)
 
         val selectorTen = ItemSelector(10)
+
+        /** The content types the earlier lists name (comments, videos, library rows): none, as every selector. */
+        val commentContentType = selectorZero
+
+        val videoContentType = selectorZero
+
+        fun contentType(item: Any?): Any? = selectorZero(item)
     }
 }

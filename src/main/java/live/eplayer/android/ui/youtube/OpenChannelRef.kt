@@ -5,6 +5,7 @@
 package live.eplayer.android.ui.youtube
 
 import androidx.compose.runtime.MutableState
+import live.eplayer.android.youtube.YtChannel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
@@ -17,7 +18,7 @@ class OpenChannelRef(private val ytTab: MutableState<YtChannel?>) :
         "YouTubeRoot\$openChannel(Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;)V",
         0,
     ),
-    (String, String) -> Unit {
+    (String, String) -> Any? {
     /**
      * The reference reports arity 2 for id and title, because the tab state is held by this object
      * rather than passed on each call.

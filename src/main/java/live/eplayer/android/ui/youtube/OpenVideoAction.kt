@@ -9,7 +9,7 @@ import live.eplayer.android.youtube.YtVideo
 object OpenVideoAction : (Any?) -> Any? {
     override fun invoke(v: Any?): Any? {
         val selected = v as YtVideo
-        val playing = YtPlaying(selected.url, selected)
+        val playing = YtPlaying(selected.url, selected as? live.eplayer.android.youtube.VideoSummary)
         BackHandlerStack.playing.value = playing
         BackHandlerStack.playerShown.value = true
         return Unit

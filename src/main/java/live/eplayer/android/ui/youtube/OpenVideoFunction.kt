@@ -11,7 +11,7 @@ object OpenVideoFunction : (Any?) -> Any? {
     override fun invoke(v: Any?): Any?
     {
         val selected = v as YtVideo
-        val playing = YtPlaying(selected.url, selected)
+        val playing = YtPlaying(selected.url, selected as? live.eplayer.android.youtube.VideoSummary)
         BackHandlerStack.playing.value = playing
         BackHandlerStack.playerShown.value = true
         return Unit

@@ -11,7 +11,7 @@ private class OpenVideoRef : (Any?) -> Unit {
     override operator fun invoke(p1: Any?) {
         // An argument that is not a YtVideo throws ClassCastException.
         val v = p1 as YtVideo
-        BackHandlerStack.playing.value = YtPlaying(v.url, v)
+        BackHandlerStack.playing.value = YtPlaying(v.url, v as? live.eplayer.android.youtube.VideoSummary)
         BackHandlerStack.playerVisible.value = true
     }
 

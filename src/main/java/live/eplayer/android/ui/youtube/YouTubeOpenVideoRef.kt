@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics
 import live.eplayer.android.youtube.YtVideo
 
 /** Reference to YouTubeRoot's local open function: marks the video as playing and shows the player. */
-class YouTubeOpenVideoRef(i: Int, c: Class<*>, s: String, s1: String, i1: Int) : FunctionReferenceImpl(i, c, s, s1, i1), (YtVideo) -> Unit {
+class YouTubeOpenVideoRef(i: Int, c: Class<*>, s: String, s1: String, i1: Int) : FunctionReferenceImpl(i, c, s, s1, i1), (YtVideo) -> Any? {
     override fun invoke(video: YtVideo) {
-        BackHandlerStack.playing.value = YtPlaying(video.url, video)
+        BackHandlerStack.playing.value = YtPlaying(video.url, video as? live.eplayer.android.youtube.VideoSummary)
         BackHandlerStack.playerVisible.value = true
     }
 

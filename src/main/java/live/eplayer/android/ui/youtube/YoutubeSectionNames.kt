@@ -1,0 +1,44 @@
+/*
+ * The names the earlier YouTube UI generation gives the section's parts: YouTubeTab is the bottom
+ * tab (YoutubeTab), and openChannel(tab, id, title) / YoutubeScreen.openChannel switch the tab
+ * state to Home (a tab value or the tab's index 0) and push the channel's page, as the written
+ * MutableState<YoutubeTab>.openChannel does; toggleFullscreen switches the player's full screen;
+ * SettingsPage names the pages of the player's settings sheet.
+ */
+package live.eplayer.android.ui.youtube
+
+import androidx.compose.runtime.MutableState
+
+typealias YouTubeTab = YoutubeTab
+
+@Suppress("UNCHECKED_CAST")
+fun openChannel(tab: MutableState<*>, channelId: String, channelName: String) {
+    if (YoutubeNavState.currentVideo.value != null) YoutubeNavState.playerExpanded.value = false
+    when (tab.value) {
+        is YoutubeTab -> (tab as MutableState<YoutubeTab>).value = YoutubeTab.Home
+        is Int -> (tab as MutableState<Int>).value = 0
+    }
+    YoutubeNavState.open(YoutubeChannelPage(channelId, channelName))
+}
+
+object YoutubeScreen {
+    fun openChannel(tab: MutableState<*>, channelId: String, channelName: String) =
+        live.eplayer.android.ui.youtube.openChannel(tab, channelId, channelName)
+}
+
+/**
+ * Enters or leaves the player's full screen: landscape with the system bars hidden (when immersive),
+ * or back to portrait with them shown, as FeedRequestBlock's case 0 leaves it.
+ */
+fun toggleFullscreen(immersive: Boolean, activity: android.app.Activity, fullscreen: MutableState<Boolean>) {
+    val on = !fullscreen.value
+    fullscreen.value = on
+    activity.requestedOrientation = if (on) android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+    else android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    val bars = androidx.core.view.WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+    if (on && immersive) bars.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+    else bars.show(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+}
+
+/** The pages of the earlier player's settings sheet (StateToggleAction switches between them). */
+enum class SettingsPage { Main, Quality, Speed }
