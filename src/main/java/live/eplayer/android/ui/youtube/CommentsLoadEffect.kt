@@ -19,7 +19,7 @@ class CommentsLoadEffect(
         if (w == null) return
         // Failures are ignored; the previous comments stay.
         runCatching {
-            val result: Pair<Int, List<Any?>> = YoutubeRepository.runOnMain(LoadDataTask(playing.url, 7))
+            val result = YoutubeRepository.runOnMain(LoadDataTask(playing.url, 7)) as Pair<Int, List<Any?>>
             val (count, items) = result
             commentCount.value = count.toLong()
             comments.value = items.take(2)

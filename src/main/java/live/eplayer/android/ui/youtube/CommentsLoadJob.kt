@@ -25,6 +25,6 @@ internal suspend fun CommentsLoadJob(
     loadFailure.value = null
     // The count and the list arrive as the first and second parts of a single result, so they
     // always come from the same request.
-    try { val r = YoutubeRepository.runOnMain(LoadDataTask(video.url, 7)); commentsCount.intValue = r.first; commentsList.value = r.second }
+    try { val r = YoutubeRepository.runOnMain(LoadDataTask(video.url, 7)) as Pair<Int, List<YtComment>>; commentsCount.intValue = r.first; commentsList.value = r.second }
     catch (e: ExtractionException) { loadFailure.value = e.failure }
 }

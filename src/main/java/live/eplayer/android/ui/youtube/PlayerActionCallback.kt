@@ -38,7 +38,7 @@ class PlayerActionCallback(
                 marks.value = marks.value.copy(
                     listed = if (expanded) (marks.value.listed + d.id) else (marks.value.listed - d.id)
                 )
-                scope.launch(block = ToggleListedCoroutine(expanded, d, marks, null))
+                scope.launch { ToggleListedCoroutine(!expanded, d, marks)() }
             }
         }
     }

@@ -4,7 +4,7 @@
  */
 package live.eplayer.android.ui.youtube
 
-suspend fun RefreshIfEmptyCoroutine(list: FeedLoader) {
-    if (list.hasAnyState) return
+suspend fun RefreshIfEmptyCoroutine(list: FeedState) {
+    if (list.hasAnyState()) return
     list.loadPages()
 }

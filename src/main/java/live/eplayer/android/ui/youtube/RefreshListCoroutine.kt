@@ -4,6 +4,6 @@
  */
 package live.eplayer.android.ui.youtube
 
-suspend fun RefreshListCoroutine(list: FeedLoader) {
+suspend fun RefreshListCoroutine(list: FeedState) {
     list.loadPages()
 }
