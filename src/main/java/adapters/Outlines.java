@@ -8,4 +8,10 @@ public final class Outlines {
     public static int hashStep(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** ContentResolver.loadThumbnail with no cancellation signal (API 29). */
+    public static android.graphics.Bitmap loadThumbnail(android.content.ContentResolver resolver, android.net.Uri uri,
+            android.util.Size size) throws java.io.IOException {
+        return resolver.loadThumbnail(uri, size, null);
+    }
 }

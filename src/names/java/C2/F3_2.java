@@ -6,4 +6,7 @@ import names.To;
 public final class F3_2 {
     @To("kotlin/ranges/RangesKt.coerceAtLeast(JJ)J")
     public static native long b(long value, long minimum);
+
+    @To("kotlin/ranges/RangesKt.coerceIn(FFF)F")
+    public static native float e(float value, float minimum, float maximum);
 }

@@ -9,7 +9,7 @@ import live.eplayer.android.data.checkoutErrorText
 class CheckoutPlansLoader(
     private val loading: Y_2<String?>,
     private val session: d0_2,
-    private val plans: Y_2<List<CheckoutApi.CheckoutPlan>?>,
+    private val plans: Y_2<List<live.eplayer.android.data.Plan>?>,
 ) {
     suspend fun load() {
         // Clears earlier error text first; on failure this holds the error text, on success it

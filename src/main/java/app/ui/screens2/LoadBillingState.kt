@@ -16,7 +16,7 @@ private suspend fun loadBillingState(r: Region, me: MutableState<Me?>, plans: Mu
     CheckoutApi.plans().let { if (it is ApiResult.Success) plans.value = it.value }
     // Regions where paysReseller() is false skip the geo lookup. reseller becomes true on both
     // paths, and failed plan or geo calls keep the earlier values.
-    if (!r.paysReseller()) { reseller.value = true; return }
+    if (!paysReseller(r)) { reseller.value = true; return }
     CheckoutApi.geo(r).let { if (it is ApiResult.Success) geo.value = it.value }
     reseller.value = true
 }

@@ -20,6 +20,6 @@ internal class LoadLocalVideosJob(
         }
         // Videos are written before folders as two separate state updates.
         videos.value = LocalVideoRepository.all(context)
-        folders.value = LocalVideoRepository.folders(context)
+        folders.value = LocalVideoRepository.folders(context).mapValues { it.value.size }
     }
 }

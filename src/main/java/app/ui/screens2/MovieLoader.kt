@@ -3,6 +3,7 @@ package app.ui.screens2
 import androidx.compose.runtime.MutableState
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.MovieDetail
+import live.eplayer.android.ui.screens.errorMessage
 
 class MovieLoader(
     private val movieId: Int,

@@ -7,7 +7,7 @@ import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.Movie
 
-private class MoviePager(
+class MoviePager(
     private val moviesState: MutableState<List<Movie>>,
     private val pageState: MutableIntState,
     private val hasMoreState: MutableState<Boolean>,
@@ -21,7 +21,7 @@ private class MoviePager(
      */
     override suspend fun emit(value: Pair<*, *>) = loadNextPage()
 
-    private suspend fun loadNextPage() {
+    suspend fun loadNextPage() {
         loadingState.value = true
         // pageState advances only on success; a failure leaves it unchanged and sets hasMore to
         // false.
@@ -29,10 +29,9 @@ private class MoviePager(
         when (
             val r = ApiClient.movies(
                 page = nextPage,
-                limit = 30,
-                type = typeState.value.takeIf { it.isNotEmpty() },
+                pageSize = 30,
+                kind = typeState.value.takeIf { it.isNotEmpty() },
                 sort = sortState.value.takeIf { it.isNotEmpty() },
-                descending = true,
                 genre = genreState.value.takeIf { it.isNotEmpty() },
             )
         ) {

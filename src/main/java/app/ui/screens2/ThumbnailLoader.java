@@ -70,7 +70,7 @@ public final class ThumbnailLoader extends f3.j implements m3.e_2 {
                 bitmap = Bitmap.createScaledBitmap(bitmap2, 640, height < 1 ? 1 : height, true);
             }
             n3.k_2.b(bitmap);
-            ThumbnailCache cache = MemoryCacheHolder.memoryCache;
+            BitmapMemoryCache cache = MemoryCacheHolder.memoryCache;
             MemoryCacheHolder.memoryCache.put(localVideo.getId(), bitmap);
         }
         return bitmap;
