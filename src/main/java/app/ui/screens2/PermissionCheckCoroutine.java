@@ -32,7 +32,7 @@ public final class PermissionCheckCoroutine extends f3.j implements m3.e_2 {
         C2.k_2.b(obj);
         // Any status other than Granted, including a null value, starts the camera permission
         // request.
-        if ((PermissionStatus) this.permissionStatusState.getValue() != PermissionStatus.Granted) {
+        if ((live.eplayer.android.ui.screens.CameraPermission) this.permissionStatusState.getValue() != live.eplayer.android.ui.screens.CameraPermission.Granted) {
             this.permissionLauncher.a("android.permission.CAMERA");
         }
         return Z2.k_2.a;

@@ -10,10 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import live.eplayer.android.data.LocalVideoRepository;
+import live.eplayer.android.ui.screens.CameraPermission;
 
 /**
  * Handles a permission request result. Variant 0 stores a Boolean. Any other variant maps the
- * result to an AccessState for the camera permission.
+ * result to a CameraPermission for the camera permission.
  */
 public final class PermissionResultHandler implements Function1 {
     public final Context $context;
@@ -55,9 +56,9 @@ public final class PermissionResultHandler implements Function1 {
                     }
                     context = ((ContextWrapper) context).getBaseContext();
                 }
-                AccessState access;
+                CameraPermission access;
                 if (booleanValue) {
-                    access = AccessState.Granted;
+                    access = CameraPermission.Granted;
                 } else if (activity != null) {
                     int sdk = Build.VERSION.SDK_INT;
                     boolean showRationale = false;
@@ -75,14 +76,14 @@ public final class PermissionResultHandler implements Function1 {
                     }
                     // A denial without a rationale means the system will no longer ask.
                     if (!showRationale) {
-                        access = AccessState.Blocked;
+                        access = CameraPermission.Blocked;
                     } else {
-                        access = AccessState.Denied;
+                        access = CameraPermission.Denied;
                     }
                 } else {
                     // Without a hosting activity the rationale cannot be checked, so a denial is
                     // stored as Denied rather than Blocked.
-                    access = AccessState.Denied;
+                    access = CameraPermission.Denied;
                 }
                 this.state.setValue(access);
                 return Unit.INSTANCE;

@@ -1,0 +1,9 @@
+/* Compile-only name: kotlin.jvm.functions.Function0 under a made-up name. */
+package functions;
+
+import names.To;
+
+@To("kotlin/jvm/functions/Function0")
+public interface Action {
+    Object invoke();
+}
