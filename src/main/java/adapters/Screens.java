@@ -123,4 +123,9 @@ public final class Screens {
 
     public static void absentList(int index, Object items, Object selection, Function2 onSelect, Function1 onFocus,
             Function0 onBack, Function0 onClose, Composer composer, int changed) {}
+
+    /** After sign-in (l7.c): leaves the auth screens and offers the trial, as MainScaffold's signedIn does. */
+    public static void afterSignIn(androidx.compose.runtime.snapshots.SnapshotStateList stack, Function0 onDone) {
+        live.eplayer.android.ui.MainNavigationKt.applyEntitlements(stack, true, onDone);
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Adapts AppRootNavigation.openPlayer to a two-argument callback, supplying the captured route
+ * Adapts pushMoviePlayer to a two-argument callback, supplying the captured route
  * stack so callers pass only the movie and season key.
  */
 package live.eplayer.android.ui
@@ -8,5 +8,5 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import live.eplayer.android.data.Movie
 
 class AppRootOpenPlayer(private val stack: SnapshotStateList<AppRoute>) : (Movie, Int) -> Unit {
-    override fun invoke(movie: Movie, seasonKey: Int) = AppRootNavigation.openPlayer(stack, movie, seasonKey)
+    override fun invoke(movie: Movie, seasonKey: Int) = pushMoviePlayer(stack, movie, seasonKey)
 }

@@ -1,6 +1,6 @@
 /*
  * Behaves the same as AppRootOpenPlayer: forwards the movie and season key, together with the
- * captured route stack, to AppRootNavigation.openPlayer.
+ * captured route stack, to pushMoviePlayer.
  */
 package live.eplayer.android.ui
 
@@ -8,5 +8,5 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import live.eplayer.android.data.Movie
 
 class AppRootOpenPlayerCopy(private val stack: SnapshotStateList<AppRoute>) : (Movie, Int) -> Unit {
-    override fun invoke(movie: Movie, seasonKey: Int) = AppRootNavigation.openPlayer(stack, movie, seasonKey)
+    override fun invoke(movie: Movie, seasonKey: Int) = pushMoviePlayer(stack, movie, seasonKey)
 }

@@ -12,7 +12,7 @@ class OpenPlayerRef2(private val stack: SnapshotStateList<Any?>) : (Any?, Any?) 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val movie = p1 as Movie
         val startMs = (p2 as Number).toInt()
-        MainNavigation.pushMoviePlayer(stack, movie, startMs)
+        @Suppress("UNCHECKED_CAST") pushMoviePlayer(stack as SnapshotStateList<UiState>, movie, startMs)
         return Unit
     }
 }

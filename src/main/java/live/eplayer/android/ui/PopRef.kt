@@ -1,5 +1,5 @@
 /*
- * Delegates to MainNavigation.popLast on the captured stack each time it is invoked.
+ * Delegates to popLast on the captured stack each time it is invoked.
  */
 package live.eplayer.android.ui
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 class PopRef(private val stack: SnapshotStateList<Any?>) : () -> Any? {
 
     override fun invoke(): Any? {
-        MainNavigation.popLast(stack)
+        @Suppress("UNCHECKED_CAST") popLast(stack as SnapshotStateList<UiState>)
         return Unit
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 
 /**
  * Bumps [resumeState] when the app resumes. Kind 0 does so only when more than ten minutes
- * have passed since [MainNavigation.contentPadding]; every other kind on each resume.
+ * have passed since [signedInCheckedAt]; every other kind on each resume.
  */
 class ResumeObserver(
     private val resumeState: MutableIntState,
@@ -25,12 +25,12 @@ class ResumeObserver(
             // The threshold is 600,000 ms. A timestamp 11 minutes old gives 660,000 and bumps the
             // state, while exactly 10 minutes does not.
             0 -> if (event == Lifecycle.Event.ON_RESUME &&
-                System.currentTimeMillis() - MainNavigation.contentPadding > 10 * 60_000L
+                System.currentTimeMillis() - signedInCheckedAt > 10 * 60_000L
             ) {
-                UiHelpers.incrementIntState(resumeState, 1)
+                UiHelpers.incrementIntState(resumeState as androidx.compose.runtime.n0_2, 1)
             }
 
-            else -> if (event == Lifecycle.Event.ON_RESUME) UiHelpers.incrementIntState(resumeState, 1)
+            else -> if (event == Lifecycle.Event.ON_RESUME) UiHelpers.incrementIntState(resumeState as androidx.compose.runtime.n0_2, 1)
         }
     }
 }

@@ -9,6 +9,6 @@ class StartSignupAction(
     private val stack: SnapshotStateList<UiState>,
 ) : () -> Unit {
     override fun invoke() {
-        stack.add(Signup)
+        stack.add(SignupRoute(null))
     }
 }

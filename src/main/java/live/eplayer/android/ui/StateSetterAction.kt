@@ -14,7 +14,7 @@ class StateSetterAction(val stateHolder: MutableState<Any?>, val kind: Int) : ()
         0 -> stateHolder.value = null
         // The signed-in check flag is set before the state is cleared, so observers of the state
         // change already see the flag set.
-        1 -> { MainNavigation.signedInChecked = true; stateHolder.value = null }
+        1 -> { signedInChecked = true; stateHolder.value = null }
         2 -> stateHolder.value = false
         3 -> stateHolder.value = true
         4 -> stateHolder.value = false

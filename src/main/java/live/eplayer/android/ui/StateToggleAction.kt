@@ -27,7 +27,7 @@ class StateToggleAction(
                 // While primary is true the click changes nothing. Otherwise the handled flag is
                 // set before secondary is cleared.
                 if (!(primary.value as Boolean)) {
-                    MainNavigation.signedInChecked = true
+                    signedInChecked = true
                     secondary.value = null
                 }
             }

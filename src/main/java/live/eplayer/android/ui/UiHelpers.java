@@ -36,7 +36,7 @@ public abstract class UiHelpers {
         // runs before it is built.
         androidx.compose.foundation.layout.j_2.d(composer,
                 androidx.compose.foundation.layout.q0_2.h(startModifier, startPadding));
-        return androidx.compose.foundation.layout.q0_2.f(endModifier, endPadding);
+        return (androidx.compose.ui.r) (Object) androidx.compose.foundation.layout.q0_2.f(endModifier, endPadding);
     }
 
     public static JsonObject getNestedObject(

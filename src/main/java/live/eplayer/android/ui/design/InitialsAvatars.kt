@@ -115,7 +115,7 @@ object InitialsAvatars {
                 text = displayInitials(displayName, email),
                 style = DesignTypography.labelStyle.copy(
                     fontSize = (size * 0.34f).sp,
-                    fontWeight = androidx.compose.ui.text.font.E_2.s,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold,
                 ),
                 color = Color.White,
                 fontWeight = null,

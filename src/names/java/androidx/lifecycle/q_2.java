@@ -1,0 +1,10 @@
+/* Compile-only name: Lifecycle (Kotlin side). */
+package androidx.lifecycle;
+
+import names.To;
+
+@To("androidx/lifecycle/Lifecycle")
+public abstract class q_2 extends Lifecycle {
+    @To("androidx/lifecycle/Lifecycle.addObserver(Landroidx/lifecycle/LifecycleObserver;)V")
+    public native void a(LifecycleObserver observer);
+}
