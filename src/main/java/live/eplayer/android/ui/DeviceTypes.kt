@@ -9,14 +9,15 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import androidx.compose.runtime.r1_2
+import live.eplayer.android.download.DownloadSetupAction
 
 /** Device form-factor helpers. */
 object DeviceTypes {
     /**
-     * Built by passing a default of false (DownloadSetupAction's case 8) to r1_2, and computed once
-     * when DeviceTypes is first used.
+     * Built by passing DownloadSetupAction(8) to r1_2, and computed once when DeviceTypes is first
+     * used.
      */
-    val LocalIsTelevision = r1_2({ false })
+    val LocalIsTelevision = r1_2(DownloadSetupAction(8))
 
     /** True when the device looks like a TV: a leanback feature, a television UI mode,
      *  or no touchscreen. */

@@ -15,4 +15,8 @@ object BackHandlerStack {
     fun pop() { if (stack.isNotEmpty()) stack.removeAt(stack.lastIndex) }
     @JvmStatic fun clearAll() = stack.clear()
     @JvmStatic fun push(route: YoutubeRoute) { if (stack.lastOrNull() != route) stack.add(route) }
+    /** Whether the current entry's player is shrunk to its mini form. */
+    val minimized = mutableStateOf(false)
+    /** Closes the current entry's player. */
+    fun dismiss() { current.value = null; minimized.value = false }
 }
