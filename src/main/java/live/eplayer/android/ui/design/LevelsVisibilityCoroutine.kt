@@ -7,12 +7,12 @@ import androidx.compose.runtime.j0_2
 import kotlinx.coroutines.delay
 
 // Shows the overlay when the levels are pinned or have changed; unless pinned, hides it again after 700 ms.
-class LevelsVisibilityCoroutine(val levels: PlayerLevelsState, val visible: j0_2) {
+class LevelsVisibilityCoroutine(val levels: PlayerLevelsState, val visible: j0_2<Boolean>) {
 
     suspend fun run() {
         // When the overlay is unpinned and the change counter is zero, visible is left exactly as
         // it was.
-        val changed = levels.overlayVisible.value as Boolean || levels.changeCounter.h() != 0L
+        val changed = levels.overlayVisible.value as Boolean || levels.changeCounter.longValue != 0L
         if (!changed) {
             return
         }
