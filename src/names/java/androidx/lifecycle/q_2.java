@@ -1,4 +1,5 @@
 /* Compile-only name: Lifecycle (Java side). */
+/* Compile-only name: Lifecycle (Kotlin side). */
 package androidx.lifecycle;
 
 import names.To;
@@ -7,4 +8,7 @@ import names.To;
 public abstract class q_2 {
     @To("androidx/lifecycle/Lifecycle.removeObserver(Landroidx/lifecycle/LifecycleObserver;)V")
     public native void k(s_2 observer);
+public abstract class q_2 extends Lifecycle {
+    @To("androidx/lifecycle/Lifecycle.addObserver(Landroidx/lifecycle/LifecycleObserver;)V")
+    public native void a(LifecycleObserver observer);
 }
