@@ -1,10 +1,8 @@
-/* Compile-only name: the int state (Kotlin side), seen as MutableIntState. */
 /* Compile-only name: MutableIntState (Kotlin side). */
 package androidx.compose.runtime;
 
 import names.To;
 
 @To("androidx/compose/runtime/MutableIntState")
-public interface h0_2 {
 public interface h0_2 extends MutableIntState {
 }
