@@ -24,27 +24,27 @@ class LiveEngineState(
             value = null,
             policy = structuralEqualityPolicy(),
         )
-    private val visible: MutableState<Boolean> =
+    val visible: MutableState<Boolean> =
         mutableStateOf(
             value = true,
             policy = structuralEqualityPolicy(),
         )
-    private val ready: MutableState<Boolean> =
+    val ready: MutableState<Boolean> =
         mutableStateOf(
             value = true,
             policy = structuralEqualityPolicy(),
         )
-    private val buffering: MutableState<Boolean> =
+    val buffering: MutableState<Boolean> =
         mutableStateOf(
             value = false,
             policy = structuralEqualityPolicy(),
         )
-    private val fallbackUrl: MutableState<String?> =
+    val fallbackUrl: MutableState<String?> =
         mutableStateOf(
             value = null,
             policy = structuralEqualityPolicy(),
         )
-    private val streamUrl: MutableState<String?> =
+    val streamUrl: MutableState<String?> =
         mutableStateOf(
             value = null,
             policy = structuralEqualityPolicy(),

@@ -1,7 +1,6 @@
 /*
- * Embeds a Media3 PlayerView in Compose: the factory builds the view once and hands it to
- * engine.attach with the current zoom, and later recompositions run engine.update with the latest
- * zoom.
+ * Embeds a Media3 PlayerView in Compose: the factory builds the view once through PlayerViewBinding
+ * with the current zoom, and later recompositions rebind it with the latest zoom.
  */
 package live.eplayer.android.ui.tv.live
 
@@ -22,14 +21,12 @@ fun LiveZoomView(
     // Keyed on zoom and engine, so each lambda is rebuilt only when one of them changes.
     val factory = remember(zoom, engine) {
         { context: Context ->
-            val playerView = PlayerView(context)
-            engine.attach(playerView, zoom)
-            playerView
+            PlayerViewBinding(zoom, engine)(context) as PlayerView
         }
     }
     val update = remember(engine, zoom) {
         { playerView: PlayerView ->
-            engine.update(playerView, zoom)
+            PlayerViewBinding(engine, zoom)(playerView); Unit
         }
     }
     AndroidView(
