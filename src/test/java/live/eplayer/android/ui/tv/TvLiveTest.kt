@@ -1,5 +1,5 @@
 // J13 on a TV: a channel picked from the Live TV list plays full screen; typed digits tune to
-// channel N, a number with no channel says so, the last-channel key goes back, down zaps on.
+// channel N (kept as the last channel), a number with no channel says so, the last-channel key goes back, down zaps on.
 // Its own class: each test class runs in its own JVM, so live playback's release cannot hang others.
 package live.eplayer.android.ui.tv
 
@@ -44,6 +44,8 @@ class TvLiveTest {
         shows("No channel 9 here")
         app.key("3"); app.waitMs(1800)
         shows("Cricket Live")
+        val memory = RuntimeEnvironment.getApplication().getSharedPreferences("eplayer_tv_live", 0)
+        assertTrue(memory.all.toString(), memory.getString("last_channel", "")!!.endsWith(":103") && memory.getString("previous_channel", "")!!.endsWith(":101"))
         app.key("last_channel"); app.waitMs(300)
         shows("Harbour News")
         app.key("down"); app.waitMs(300)

@@ -51,7 +51,7 @@ data class LivePlayerRoute(val title: String, val url: String, val channels: Lis
  * The live player on the route's channel. Up/down (or channel up/down) zap through the list it was
  * picked from, typed digits tune to channel N after a short pause ("No channel N here" when none
  * has it), the last-channel key goes back to the previous channel, and the zoom key
- * cycles the picture's zoom mode.
+ * cycles the picture's zoom mode. Each channel played is kept as the last one (ChannelCacheHolder).
  */
 @Composable
 fun LiveChannelPlayer(route: LivePlayerRoute, onBack: () -> Unit) {
@@ -64,9 +64,10 @@ fun LiveChannelPlayer(route: LivePlayerRoute, onBack: () -> Unit) {
     var message by remember { mutableStateOf<String?>(null) }
     var zoom by remember { mutableStateOf(ZoomMode.Fit) }
     val focus = remember { FocusRequester() }
+    val context = LocalContext.current
     fun tune(ch: LiveChannel) = scope.launch {
         when (val r = ApiClient.playLive(ch.channelId.toLongOrNull() ?: ch.nodeId, "auto")) {
-            is ApiResult.Success -> { previous = channel; channel = ch; url = r.value }
+            is ApiResult.Success -> { previous = channel; channel = ch; url = r.value; ChannelCacheHolder.saveLastChannel(context, ch.key) }
             is ApiResult.Failure -> message = r.message
         }
     }
@@ -78,7 +79,7 @@ fun LiveChannelPlayer(route: LivePlayerRoute, onBack: () -> Unit) {
         if (n in 1..route.channels.size) tune(route.channels[n - 1]) else message = "No channel $n here"
     }
     LaunchedEffect(message) { if (message != null) { delay(2000); message = null } }
-    LaunchedEffect(Unit) { focus.requestFocus() }
+    LaunchedEffect(Unit) { ChannelCacheHolder.saveLastChannel(context, route.channel.key); focus.requestFocus() }
     fun zap(step: Int) {
         val list = route.channels
         val i = list.indexOfFirst { it.channelId == channel.channelId }
