@@ -45,6 +45,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -90,7 +91,7 @@ fun QrSignInContent(onDone: () -> Unit, onBack: () -> Unit) {
 
     // Computed once when this composable enters composition. Asking means the permission was not
     // granted at that moment, and it triggers the automatic request below.
-    var permission by remember {
+    val permissionState = remember {
         mutableStateOf(
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED
@@ -101,6 +102,7 @@ fun QrSignInContent(onDone: () -> Unit, onBack: () -> Unit) {
             },
         )
     }
+    var permission by permissionState
     // These four holders are passed to the consumer. The footer reads errorMsg, isNotSignInQr and
     // isSigningIn, while validToken is only handed on in this file.
     val errorMsg = remember { mutableStateOf<String?>(null) }
@@ -116,20 +118,13 @@ fun QrSignInContent(onDone: () -> Unit, onBack: () -> Unit) {
         }
     }
 
+    // A refusal becomes Denied while the system still reports that a rationale should be shown,
+    // meaning another prompt is allowed; otherwise Blocked, which switches the rationale action to
+    // opening app settings.
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
-    ) { granted ->
-        permission = when {
-            // A refusal becomes Denied while the system still reports that a rationale should be
-            // shown, meaning another prompt is allowed. Otherwise it becomes Blocked, which also
-            // covers a context that is not an Activity. Blocked switches the rationale action to
-            // opening app settings.
-            granted -> CameraPermission.Granted
-            (context as? Activity)?.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) == true ->
-                CameraPermission.Denied
-            else -> CameraPermission.Blocked
-        }
-    }
+        PermissionResultCallback(context, permissionState, 1),
+    )
 
     // Ask for the camera as soon as the screen is shown.
     LaunchedEffect(Unit) {
@@ -143,16 +138,8 @@ fun QrSignInContent(onDone: () -> Unit, onBack: () -> Unit) {
     // Pick up a permission granted in system Settings when the screen resumes.
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME &&
-                ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
-                PackageManager.PERMISSION_GRANTED
-            ) {
-                // This observer only ever moves the state to Granted. Denied and Blocked are set
-                // only by the request callback above.
-                permission = CameraPermission.Granted
-            }
-        }
+        // Only ever moves the state to Granted; Denied and Blocked are set by the request callback.
+        val observer = PermissionResumeObserver(context, permissionState as MutableState<Any?>, 1)
         lifecycleOwner.lifecycle.addObserver(observer)
         // Removing the observer when the owner changes or the screen leaves composition keeps an
         // old observer from writing into this state.
