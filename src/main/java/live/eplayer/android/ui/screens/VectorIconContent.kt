@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.design.AppColors as ThemeColors
 
 /** Icon content: case 0 is a small lazy-list item icon, case 1 a large icon centered in a full-size box. */
 class VectorIconContent(
