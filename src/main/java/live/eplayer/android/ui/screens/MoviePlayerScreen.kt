@@ -89,7 +89,7 @@ internal fun MoviePlayerScreen(route: PlayerRoute, onBack: () -> Unit) {
                     return@LaunchedEffect
                 }
                 val startSec = if (route.startPositionSec > 0) route.startPositionSec
-                    else (ApiClient.resumePoint(titleId) as? ApiResult.Success)?.value ?: 0
+                    else previousPositionFetch(titleId)
                 manager.playUrl(if (startSec > 0) startSec * 1000L else C.TIME_UNSET, url, false)
                 val p = manager.player ?: return@LaunchedEffect
                 p.addListener(object : Player.Listener {
