@@ -14,4 +14,17 @@ public final class Outlines {
             android.util.Size size) throws java.io.IOException {
         return resolver.loadThumbnail(uri, size, null);
     }
+
+    /** The activity's back-invoked dispatcher (API 33); the helper object it was called on is unused. */
+    public static android.window.OnBackInvokedDispatcher onBackInvokedDispatcher(Object helper, android.app.Activity activity) {
+        return activity.getOnBackInvokedDispatcher();
+    }
+
+    /**
+     * OnBackPressedDispatcher's private updateBackInvokedCallbackState: the public
+     * setOnBackInvokedDispatcher, which the sources' field write maps to, has already run it with
+     * the same flag, so nothing is left to do.
+     */
+    public static void updateBackInvokedCallbackState(androidx.activity.OnBackPressedDispatcher dispatcher, boolean hasEnabledCallbacks) {
+    }
 }

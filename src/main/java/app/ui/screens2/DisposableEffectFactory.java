@@ -36,7 +36,7 @@ public final class DisposableEffectFactory implements m3.c_2 {
                 // A new observer is made on each call. The exact instance added here is the one
                 // given to ObserverRemover, so removal targets what was added.
                 lifecycleOwner.getLifecycle().addObserver(permissionLifecycleObserver);
-                return new ObserverRemover(lifecycleOwner, permissionLifecycleObserver, 0);
+                return new ObserverRemover((androidx.lifecycle.u_2) (Object) lifecycleOwner, permissionLifecycleObserver, 0);
             default:
                 T.G_2 DisposableEffect2 = (T.G_2) obj;
                 LifecycleOwner owner = this.lifecycleOwner;
@@ -49,7 +49,7 @@ public final class DisposableEffectFactory implements m3.c_2 {
                 // Same steps as kind 0, with kind 1 passed to the observer and to the remover.
                 PermissionLifecycleObserver permissionLifecycleObserver2 = new PermissionLifecycleObserver(context2, 1, access2);
                 owner.getLifecycle().addObserver(permissionLifecycleObserver2);
-                return new ObserverRemover(owner, permissionLifecycleObserver2, 1);
+                return new ObserverRemover((androidx.lifecycle.u_2) (Object) owner, permissionLifecycleObserver2, 1);
         }
     }
 }

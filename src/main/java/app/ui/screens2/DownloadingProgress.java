@@ -1,5 +1,7 @@
 package app.ui.screens2;
 
+import live.eplayer.android.ui.screens.DownloadState;
+
 /**
  * Two instances are equal exactly when percent matches. No range check is made, so negative values
  * and values above 100 are kept.

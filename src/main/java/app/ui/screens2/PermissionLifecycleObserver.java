@@ -4,10 +4,11 @@ import android.content.Context;
 import android.window.OnBackInvokedDispatcher;
 
 import live.eplayer.android.data.LocalVideoRepository;
+import live.eplayer.android.ui.screens.CameraPermission;
 
 /**
  * What first and second hold depends on the variant: a context and a Boolean state for 0, a
- * context and an AccessState state for 1, or a dispatcher and an activity otherwise.
+ * context and a CameraPermission state for 1, or a dispatcher and an activity otherwise.
  */
 public final class PermissionLifecycleObserver implements androidx.lifecycle.s_2 {
     public final int variant;
@@ -42,7 +43,7 @@ public final class PermissionLifecycleObserver implements androidx.lifecycle.s_2
                 // This branch only ever sets Granted. A failed check on resume leaves the stored
                 // state as it is.
                 if (event == androidx.lifecycle.o_2.ON_RESUME && C2.n_2.a(context, "android.permission.CAMERA") == 0) {
-                    access.setValue(AccessState.Granted);
+                    access.setValue(CameraPermission.Granted);
                 }
                 return;
             }
