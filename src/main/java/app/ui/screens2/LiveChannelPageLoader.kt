@@ -17,7 +17,7 @@ class LiveChannelPageLoader(
 ) {
     suspend fun load() {
         loadingState.value = true
-        val result = ApiClient.listLive(keywordState.value, languageState.value, regionState.value, pageIndex)
+        val result = live.eplayer.android.data.listLiveFetch(keywordState.value, regionState.value, null, pageIndex, 40, languageState.value, false, null)
         when (result) {
             is ApiResult.Success -> {
                 // Channels whose key is already listed are dropped, so overlapping pages never
