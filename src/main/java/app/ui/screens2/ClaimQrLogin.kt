@@ -1,7 +1,7 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.MutableState
-import app.account.errorMessage
+import live.eplayer.android.ui.screens.authErrorMessage
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.AuthApi
 import live.eplayer.android.data.AuthManager
@@ -14,6 +14,6 @@ private suspend fun claimQrLogin(code: String, enter: () -> Unit, qrCode: Mutabl
         is ApiResult.Success -> { val s = r.value
             AuthManager.startSession(s.accessToken, s.refreshToken, s.customerId, s.displayName)
             Entitlement.refresh(); enter() }
-        is ApiResult.Failure -> { qrCode.value = code; error.value = r.code.errorMessage(); busy.value = false }
+        is ApiResult.Failure -> { qrCode.value = code; error.value = authErrorMessage(r.code); busy.value = false }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.MutableState
-import app.account.errorMessage
+import live.eplayer.android.ui.screens.authErrorMessage
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.AuthApi
 import live.eplayer.android.data.AuthManager
@@ -27,10 +27,10 @@ class LoginTask(
             is ApiResult.Success -> {
 
                 AuthManager.startSession(
-                    accessToken = result.value.accessToken,
-                    refreshToken = result.value.refreshToken,
+                    access = result.value.accessToken,
+                    refresh = result.value.refreshToken,
                     customerId = result.value.customerId,
-                    email = result.value.displayName
+                    subscriberName = result.value.displayName
                 )
 
                 // Awaited before onDone, so the caller continues only after entitlements are
@@ -42,7 +42,7 @@ class LoginTask(
 
             is ApiResult.Failure -> {
                 // Only the failure path clears loading; success hands control to onDone.
-                errorField.value = errorMessage(result.code)
+                errorField.value = authErrorMessage(result.code)
                 loadingField.value = false
             }
         }
