@@ -6,6 +6,7 @@ import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.LiveChannel
 import live.eplayer.android.data.LiveFacet
+import live.eplayer.android.ui.screens.GateState as PaywallState
 
 private suspend fun loadLiveChannels(
     enabledState: MutableState<Boolean>,
@@ -35,7 +36,7 @@ private suspend fun loadLiveChannels(
     // A previous paywall or error is cleared before the new request.
     paywallState.value = null
     when (
-        val result = ApiClient.listLive(
+        val result = live.eplayer.android.data.listLiveFetch(q = null, perPage = 40, favourites = false, facets = null,
             country = countryFilterState.value,
             kind = kindFilterState.value,
             language = languageFilterState.value,

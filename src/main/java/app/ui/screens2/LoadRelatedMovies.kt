@@ -14,9 +14,9 @@ private suspend fun loadRelatedMovies(
 ) {
     // Other kinds send no type filter.
     val type = detail.kind.takeIf { it == "movie" || it == "series" }
-    val result = ApiClient.movies(limit = 12, sort = "rating", descending = true, type = type, language = detail.language)
+    val result = ApiClient.movies(pageSize = 12, sort = "rating", kind = type, languages = listOfNotNull(detail.language))
     // On failure relatedState keeps its previous value.
-    val data = (result as? ApiResult.Success<Page>)?.value?.data ?: return
+    val data = (result as? ApiResult.Success<Page<Movie>>)?.value?.data ?: return
     // Twelve are requested; after dropping the current movie at most ten are kept.
     relatedState.value = data
         .filter { it.id != movieId }
