@@ -27,4 +27,23 @@ public final class Outlines {
      */
     public static void updateBackInvokedCallbackState(androidx.activity.OnBackPressedDispatcher dispatcher, boolean hasEnabledCallbacks) {
     }
+
+    /** TextInputService's private platform service: the service itself stands for it here. */
+    public static androidx.compose.ui.text.input.TextInputService platformTextInputService(androidx.compose.ui.text.input.TextInputService service) {
+        return service;
+    }
+
+    /** The hide-keyboard command of the text input service, by its name. */
+    public static String hideKeyboardCommand() {
+        return "HideKeyboard";
+    }
+
+    /** A text input command sent through the service's public calls. */
+    public static void sendInputCommand(androidx.compose.ui.text.input.TextInputService service, String command) {
+        if ("HideKeyboard".equals(command)) {
+            service.hideSoftwareKeyboard();
+        } else if ("ShowKeyboard".equals(command)) {
+            service.showSoftwareKeyboard();
+        }
+    }
 }

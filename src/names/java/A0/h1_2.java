@@ -1,0 +1,8 @@
+/* Compile-only name: SoftwareKeyboardController (Java side). */
+package A0;
+
+import names.To;
+
+@To("androidx/compose/ui/platform/SoftwareKeyboardController")
+public interface h1_2 {
+}
