@@ -46,4 +46,12 @@ public final class Outlines {
             service.showSoftwareKeyboard();
         }
     }
+
+    /**
+     * A lazy grid's internal scroll position or layout-info state, which R8 read directly: the
+     * grid state itself stands for them, and the reads that follow go to its public getters.
+     */
+    public static androidx.compose.foundation.lazy.grid.LazyGridState gridState(androidx.compose.foundation.lazy.grid.LazyGridState state) {
+        return state;
+    }
 }
