@@ -14,4 +14,44 @@ public final class Outlines {
             android.util.Size size) throws java.io.IOException {
         return resolver.loadThumbnail(uri, size, null);
     }
+
+    /** The activity's back-invoked dispatcher (API 33); the helper object it was called on is unused. */
+    public static android.window.OnBackInvokedDispatcher onBackInvokedDispatcher(Object helper, android.app.Activity activity) {
+        return activity.getOnBackInvokedDispatcher();
+    }
+
+    /**
+     * OnBackPressedDispatcher's private updateBackInvokedCallbackState: the public
+     * setOnBackInvokedDispatcher, which the sources' field write maps to, has already run it with
+     * the same flag, so nothing is left to do.
+     */
+    public static void updateBackInvokedCallbackState(androidx.activity.OnBackPressedDispatcher dispatcher, boolean hasEnabledCallbacks) {
+    }
+
+    /** TextInputService's private platform service: the service itself stands for it here. */
+    public static androidx.compose.ui.text.input.TextInputService platformTextInputService(androidx.compose.ui.text.input.TextInputService service) {
+        return service;
+    }
+
+    /** The hide-keyboard command of the text input service, by its name. */
+    public static String hideKeyboardCommand() {
+        return "HideKeyboard";
+    }
+
+    /** A text input command sent through the service's public calls. */
+    public static void sendInputCommand(androidx.compose.ui.text.input.TextInputService service, String command) {
+        if ("HideKeyboard".equals(command)) {
+            service.hideSoftwareKeyboard();
+        } else if ("ShowKeyboard".equals(command)) {
+            service.showSoftwareKeyboard();
+        }
+    }
+
+    /**
+     * A lazy grid's internal scroll position or layout-info state, which R8 read directly: the
+     * grid state itself stands for them, and the reads that follow go to its public getters.
+     */
+    public static androidx.compose.foundation.lazy.grid.LazyGridState gridState(androidx.compose.foundation.lazy.grid.LazyGridState state) {
+        return state;
+    }
 }
