@@ -16,4 +16,9 @@ public final class Strings {
     public static int hashStep(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** endsWith as R8 left it, ignoreCase before the suffix (kotlin.text.n_2.d). */
+    public static boolean endsWith(String s, boolean ignoreCase, String suffix) {
+        return kotlin.text.StringsKt.endsWith(s, suffix, ignoreCase);
+    }
 }

@@ -36,7 +36,7 @@ class PlayerPool(ctx: Context) {
     val currentUrl = mutableStateOf<String?>(null)
 
     /** While set, the current video doesn't play. Cleared whenever `currentUrl` changes. */
-    private val playRequested = mutableStateOf(false)
+    val playRequested = mutableStateOf(false)
 
     /** While set, no slot plays. */
     var isSuspended = false

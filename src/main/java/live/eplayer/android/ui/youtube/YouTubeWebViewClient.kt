@@ -30,7 +30,7 @@ class YouTubeWebViewClient(
             // cookie string never replaces the saved one.
             if ((sapisid ?: YoutubeCookies.find(cookie, "__Secure-3PAPISID")) != null) {
                 AccountSession.cookies = cookie
-                AccountSession.prefs().edit().putString("cookies", cookie).apply()
+                AccountSession.preferences.edit().putString("cookies", cookie).apply()
                 AccountSession.signedIn.value = true
                 onSignedIn(true)
             }
