@@ -32,4 +32,11 @@ public final class MaterialIcons {
     public static ImageVector accountCircleOutlined() {
         return androidx.compose.material.icons.outlined.AccountCircleKt.getAccountCircle(Icons.Outlined.INSTANCE);
     }
+
+    public static ImageVector shareOutlined() {
+        return androidx.compose.material.icons.outlined.ShareKt.getShare(Icons.Outlined.INSTANCE);
+    }
+
+    /** The outlined OpenInNew icon, built once by the YouTube menu that first draws it (D4.a). */
+    public static ImageVector openInNew;
 }

@@ -32,3 +32,9 @@ fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: SolidColo
 fun pathBuilder(kind: Int): PathBuilder = PathBuilder()
 
 fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+/** ImageVector.Builder as built with its defaults mask: the tint and blend mode left to their defaults (mask 96). */
+@Suppress("UNUSED_PARAMETER")
+fun vectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long,
+                  blendMode: Int, autoMirror: Boolean, defaults: Int): ImageVector.Builder =
+    ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)

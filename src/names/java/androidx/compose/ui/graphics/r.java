@@ -7,4 +7,8 @@ import names.To;
 public final class r {
     @To("androidx/compose/ui/graphics/Color.box-impl(J)Landroidx/compose/ui/graphics/Color;")
     public r(long value) {}
+
+    /** Color.Black, the companion's getter read as a static field. */
+    @To("androidx/compose/ui/graphics/Color$Companion.getBlack-0d7_KjU()J")
+    public static long b;
 }

@@ -1,6 +1,8 @@
 /*
  * Shared pieces of the YouTube screens' comments, menus and share actions. shareLink hands a
- * video's title and link to the system's share sheet (ACTION_SEND in a chooser).
+ * video's title and link to the system's share sheet (ACTION_SEND in a chooser); ProgressBar,
+ * VideoSkeletonList, VideoThumbnail and AvatarImage take the earlier screens' compiled-form calls
+ * to YoutubePieces.
  */
 package live.eplayer.android.ui.youtube
 
@@ -14,4 +16,21 @@ object CommentComposables {
             .putExtra(Intent.EXTRA_TEXT, url)
         context.startActivity(Intent.createChooser(send, "Share").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    /* The earlier screens' pieces, in the compiled form their callers use (adapters/YoutubePieces). */
+    @JvmStatic
+    fun ProgressBar(containerColor: Long, contentColor: Long, modifier: androidx.compose.ui.r?, composer: androidx.compose.runtime.m_2, changed: Int) =
+        adapters.YoutubePieces.progressBar(containerColor, contentColor, modifier, composer)
+
+    @JvmStatic
+    fun VideoSkeletonList(count: Int, changed: Int, defaults: Int, composer: androidx.compose.runtime.m_2) =
+        adapters.YoutubePieces.videoSkeletonList(count, composer)
+
+    @JvmStatic
+    fun VideoThumbnail(url: String, durationSeconds: Long, live: Boolean, modifier: androidx.compose.ui.r?, cornerDp: Float, composer: androidx.compose.runtime.m_2, changed: Int, defaults: Int) =
+        adapters.YoutubePieces.videoThumbnail(url, durationSeconds, live, modifier, cornerDp, composer)
+
+    @JvmStatic
+    fun AvatarImage(url: String, sizeDp: Float, modifier: androidx.compose.ui.r?, composer: androidx.compose.runtime.m_2, changed: Int, defaults: Int) =
+        adapters.YoutubePieces.avatarImage(url, sizeDp, modifier, composer)
 }

@@ -1,0 +1,35 @@
+/*
+ * Adapters from the earlier YouTube screens' compiled-form calls (CommentComposables.ProgressBar,
+ * VideoSkeletonList, VideoThumbnail, AvatarImage) to the pieces in ui/youtube/YoutubePieces.kt.
+ * Changed flags are passed as 0 (compare every argument), as the callers' flags were made for
+ * other parameter lists.
+ */
+package adapters;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import live.eplayer.android.ui.youtube.YoutubePiecesKt;
+
+public final class YoutubePieces {
+    private YoutubePieces() {}
+
+    private static Modifier orNone(Object modifier) {
+        return modifier != null ? (Modifier) modifier : Modifier.Companion;
+    }
+
+    public static void progressBar(long containerColor, long contentColor, Object modifier, Object composer) {
+        YoutubePiecesKt.YtProgressBar(containerColor, contentColor, orNone(modifier), (Composer) composer, 0);
+    }
+
+    public static void videoSkeletonList(int count, Object composer) {
+        YoutubePiecesKt.YtVideoSkeletonList(count, (Composer) composer, 0);
+    }
+
+    public static void videoThumbnail(String url, long durationSeconds, boolean live, Object modifier, float cornerDp, Object composer) {
+        YoutubePiecesKt.YtVideoThumbnail(url, durationSeconds, live, orNone(modifier), cornerDp, (Composer) composer, 0);
+    }
+
+    public static void avatarImage(String url, float sizeDp, Object modifier, Object composer) {
+        YoutubePiecesKt.YtAvatarImage(url, sizeDp, orNone(modifier), (Composer) composer, 0);
+    }
+}

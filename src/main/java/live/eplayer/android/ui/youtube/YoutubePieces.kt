@@ -1,0 +1,66 @@
+/*
+ * Small pieces the earlier YouTube screens draw through CommentComposables (their compiled-form
+ * callers reach them by adapters/YoutubePieces): an indeterminate progress bar in the given track
+ * and bar colours, a list of grey placeholder cards shown while videos load, a video's thumbnail
+ * frame with its LIVE or duration badge, and a channel's round avatar. Images are not fetched: the
+ * frames are plain surfaces, as the section's cards draw them.
+ */
+package live.eplayer.android.ui.youtube
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+@Composable
+fun YtProgressBar(containerColor: Long, contentColor: Long, modifier: Modifier) {
+    LinearProgressIndicator(modifier, color = Color(contentColor.toULong()), trackColor = Color(containerColor.toULong()))
+}
+
+@Composable
+fun YtVideoSkeletonList(count: Int) {
+    Column {
+        repeat(count) {
+            Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(YoutubeColors.surface))
+            Box(Modifier.padding(12.dp).fillMaxWidth(0.8f).height(14.dp).background(YoutubeColors.surface))
+            Box(Modifier.padding(start = 12.dp, bottom = 16.dp).fillMaxWidth(0.5f).height(12.dp).background(YoutubeColors.surface))
+        }
+    }
+}
+
+@Composable
+fun YtVideoThumbnail(url: String, durationSeconds: Long, live: Boolean, modifier: Modifier, cornerDp: Float) {
+    Box(modifier.aspectRatio(16f / 9f).clip(RoundedCornerShape(cornerDp.dp)).background(YoutubeColors.surface)) {
+        val badge = when {
+            live -> "LIVE"
+            durationSeconds > 0 -> if (durationSeconds >= 3600) "%d:%02d:%02d".format(durationSeconds / 3600, durationSeconds / 60 % 60, durationSeconds % 60)
+            else "%d:%02d".format(durationSeconds / 60, durationSeconds % 60)
+            else -> null
+        }
+        if (badge != null) Text(
+            badge,
+            Modifier.align(Alignment.BottomEnd).padding(6.dp).background(if (live) YoutubeColors.accent else Color.Black).padding(horizontal = 4.dp),
+            color = YoutubeColors.text, fontSize = 12.sp,
+        )
+    }
+}
+
+@Composable
+fun YtAvatarImage(url: String, sizeDp: Float, modifier: Modifier) {
+    Box(modifier.size(sizeDp.dp).clip(CircleShape).background(YoutubeColors.surface))
+}
