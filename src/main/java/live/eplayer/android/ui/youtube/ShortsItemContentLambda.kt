@@ -19,10 +19,10 @@ class ShortsItemContentLambda(
         0 -> {
             // lastError is force-unwrapped, so this must only be composed while the feed holds an
             // error; a null there throws.
-            UnavailableState(listState.lastError!!, itemContent, key = key)
+            UnavailableState(listState.getLastError()!!, itemContent, key = key)
         }
         else -> {
-            UnavailableState(listState.lastError!!, itemContent, key = key)
+            UnavailableState(listState.getLastError()!!, itemContent, key = key)
         }
     } }
 }

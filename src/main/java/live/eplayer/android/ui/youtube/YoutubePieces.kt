@@ -3,7 +3,8 @@
  * callers reach them by adapters/YoutubePieces): an indeterminate progress bar in the given track
  * and bar colours, a list of grey placeholder cards shown while videos load, a video's thumbnail
  * frame with its LIVE or duration badge, and a channel's round avatar. Images are not fetched: the
- * frames are plain surfaces, as the section's cards draw them.
+ * frames are plain surfaces, as the section's cards draw them. UnavailableState is the panel a
+ * list shows when loading failed (its failure's message and Retry).
  */
 package live.eplayer.android.ui.youtube
 
@@ -63,4 +64,22 @@ fun YtVideoThumbnail(url: String, durationSeconds: Long, live: Boolean, modifier
 @Composable
 fun YtAvatarImage(url: String, sizeDp: Float, modifier: Modifier) {
     Box(modifier.size(sizeDp.dp).clip(CircleShape).background(YoutubeColors.surface))
+}
+
+/**
+ * The panel a list shows in place of its content when loading failed: the caller's text (key) when
+ * given, the failure's own message, and Retry.
+ */
+@Composable
+fun UnavailableState(failure: Any?, onRetry: () -> Unit, modifier: Modifier? = null, key: String = "") {
+    val reason = when (failure) {
+        is live.eplayer.android.youtube.Channel -> failure.message
+        live.eplayer.android.youtube.YoutubeFeedError.SignedOut -> "Sign in to YouTube to see this feed."
+        else -> "Couldn't load videos. Check your connection."
+    }
+    Column((modifier ?: Modifier).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        if (key.isNotBlank()) Text(key, color = YoutubeColors.text, fontSize = 16.sp)
+        Text(reason, color = YoutubeColors.secondary, fontSize = 14.sp)
+        androidx.compose.material3.TextButton(onClick = onRetry) { Text("Retry") }
+    }
 }
