@@ -9,5 +9,5 @@ import live.eplayer.android.youtube.YoutubeRepository
 
 /** Runs the search request for [query], continuing from [items]. */
 private suspend fun querySearchContinuation(query: String, items: ItemsPage?): FeedResult? {
-    return YoutubeRepository.runOnMain(FeedRequestBlock(query, 1, items))
+    return YoutubeRepository.runOnMain(FeedRequestBlock(query, 1, items)) as FeedResult?
 }

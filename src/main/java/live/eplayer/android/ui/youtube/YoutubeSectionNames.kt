@@ -3,7 +3,8 @@
  * tab (YoutubeTab), and openChannel(tab, id, title) / YoutubeScreen.openChannel switch the tab
  * state to Home (a tab value or the tab's index 0) and push the channel's page, as the written
  * MutableState<YoutubeTab>.openChannel does; toggleFullscreen switches the player's full screen;
- * SettingsPage names the pages of the player's settings sheet.
+ * SettingsPage names the pages of the player's settings sheet; FeedResult is a search results page
+ * and YtLambdas holds the earlier lists' content types.
  */
 package live.eplayer.android.ui.youtube
 
@@ -42,3 +43,11 @@ fun toggleFullscreen(immersive: Boolean, activity: android.app.Activity, fullscr
 
 /** The pages of the earlier player's settings sheet (StateToggleAction switches between them). */
 enum class SettingsPage { Main, Quality, Speed }
+
+/** A page of search results as the search continuation returns it (FeedRequestBlock's case 1). */
+typealias FeedResult = live.eplayer.android.youtube.ItemsPage
+
+/** The list content types of the earlier lists: none, as ItemSelector's. */
+object YtLambdas {
+    val itemContentType: (Any?) -> Any? = ItemSelector.selectorZero
+}
