@@ -2,7 +2,7 @@
  * Shared pieces of the YouTube screens' comments, menus and share actions. shareLink hands a
  * video's title and link to the system's share sheet (ACTION_SEND in a chooser); ProgressBar,
  * VideoSkeletonList, VideoThumbnail and AvatarImage take the earlier screens' compiled-form calls
- * to YoutubePieces.
+ * to YoutubePieces; loadChannels loads the region's first feed.
  */
 package live.eplayer.android.ui.youtube
 
@@ -33,4 +33,21 @@ object CommentComposables {
     @JvmStatic
     fun AvatarImage(url: String, sizeDp: Float, modifier: androidx.compose.ui.r?, composer: androidx.compose.runtime.m_2, changed: Int, defaults: Int) =
         adapters.YoutubePieces.avatarImage(url, sizeDp, modifier, composer)
+
+    /** Loads the region's first feed (LoadDataTask kind 9) into feed, or the failure's message into failure. */
+    @JvmStatic
+    suspend fun loadChannels(feed: androidx.compose.runtime.MutableState<live.eplayer.android.youtube.YtFeed?>, failure: androidx.compose.runtime.MutableState<String?>, country: String) {
+        failure.value = null
+        try {
+            feed.value = live.eplayer.android.youtube.YoutubeRepository.runOnIo {
+                live.eplayer.android.youtube.YoutubeRepository.initExtractor(country)
+                (live.eplayer.android.ui.screens.LoadDataTask(country, 9).invoke() as List<*>).firstOrNull() as live.eplayer.android.youtube.YtFeed?
+            }
+        } catch (e: live.eplayer.android.youtube.ExtractionException) {
+            failure.value = e.failure.message
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            failure.value = "Couldn't load videos. Check your connection."
+        }
+    }
 }
