@@ -1,6 +1,6 @@
 /*
  * Adapters from the earlier YouTube screens' compiled-form calls (CommentComposables.ProgressBar,
- * VideoSkeletonList, VideoThumbnail, AvatarImage) to the pieces in ui/youtube/YoutubePieces.kt.
+ * VideoSkeletonList, VideoThumbnail, AvatarImage, CommentItem) to the pieces in ui/youtube/YoutubePieces.kt.
  * Changed flags are passed as 0 (compare every argument), as the callers' flags were made for
  * other parameter lists.
  */
@@ -31,5 +31,9 @@ public final class YoutubePieces {
 
     public static void avatarImage(String url, float sizeDp, Object modifier, Object composer) {
         YoutubePiecesKt.YtAvatarImage(url, sizeDp, orNone(modifier), (Composer) composer, 0);
+    }
+
+    public static void commentItem(live.eplayer.android.youtube.YtComment comment, Object modifier, Object composer) {
+        YoutubePiecesKt.YtCommentItem(comment, orNone(modifier), (Composer) composer, 0);
     }
 }

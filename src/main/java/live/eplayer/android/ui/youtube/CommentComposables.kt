@@ -1,7 +1,7 @@
 /*
  * Shared pieces of the YouTube screens' comments, menus and share actions. shareLink hands a
  * video's title and link to the system's share sheet (ACTION_SEND in a chooser); ProgressBar,
- * VideoSkeletonList, VideoThumbnail and AvatarImage take the earlier screens' compiled-form calls
+ * VideoSkeletonList, VideoThumbnail, AvatarImage and CommentItem take the earlier screens' compiled-form calls
  * to YoutubePieces; loadChannels loads the region's first feed.
  */
 package live.eplayer.android.ui.youtube
@@ -50,4 +50,8 @@ object CommentComposables {
             failure.value = "Couldn't load videos. Check your connection."
         }
     }
+
+    @JvmStatic
+    fun CommentItem(comment: live.eplayer.android.youtube.YtComment, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        adapters.YoutubePieces.commentItem(comment, modifier, composer)
 }

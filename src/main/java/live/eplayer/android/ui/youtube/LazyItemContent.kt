@@ -24,9 +24,9 @@ internal class LazyItemContent(private val items: List<Any?>) : (LazyItemScope, 
         if ((changed and 731) != 146 || !p3.skipping) {
             // Every item must be a YtComment, or the cast throws.
             val item = items[p2] as YtComment
-            p3.startReplaceGroup(1466908222)
+            p3.startReplaceableGroup(1466908222)
             CommentComposables.CommentItem(item, null, p3, 0)
-            p3.endReplaceGroup()
+            p3.endReplaceableGroup()
             return
         }
         p3.skipToGroupEnd()

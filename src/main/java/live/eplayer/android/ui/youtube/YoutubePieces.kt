@@ -4,7 +4,7 @@
  * and bar colours, a list of grey placeholder cards shown while videos load, a video's thumbnail
  * frame with its LIVE or duration badge, and a channel's round avatar. Images are not fetched: the
  * frames are plain surfaces, as the section's cards draw them. UnavailableState is the panel a
- * list shows when loading failed (its failure's message and Retry).
+ * list shows when loading failed (its failure's message and Retry); YtCommentItem draws a comment.
  */
 package live.eplayer.android.ui.youtube
 
@@ -81,5 +81,19 @@ fun UnavailableState(failure: Any?, onRetry: () -> Unit, modifier: Modifier? = n
         if (key.isNotBlank()) Text(key, color = YoutubeColors.text, fontSize = 16.sp)
         Text(reason, color = YoutubeColors.secondary, fontSize = 14.sp)
         androidx.compose.material3.TextButton(onClick = onRetry) { Text("Retry") }
+    }
+}
+
+/** One comment: its author and age, the text, then likes and replies. */
+@Composable
+fun YtCommentItem(comment: live.eplayer.android.youtube.YtComment, modifier: Modifier) {
+    Column(modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
+        Text(listOfNotNull(comment.author, comment.timeText).joinToString(" · "), color = YoutubeColors.secondary, fontSize = 12.sp)
+        Text(comment.text, color = YoutubeColors.text, fontSize = 14.sp)
+        val counts = listOfNotNull(
+            countLabel(comment.likes.toLong(), "likes").takeIf { comment.likes > 0 },
+            countLabel(comment.replyCount.toLong(), "replies").takeIf { comment.replyCount > 0 },
+        )
+        if (counts.isNotEmpty()) Text(counts.joinToString(" · "), color = YoutubeColors.secondary, fontSize = 12.sp)
     }
 }
