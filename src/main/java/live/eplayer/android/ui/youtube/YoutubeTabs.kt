@@ -3,7 +3,8 @@
  * an endless list of cards (FeedState pages through YoutubeRepository.loadFeed), a search page
  * (suggestions of LoadDataTask kind 6, recent searches, results of videos and channels) and a
  * channel page (LoadDataTask kind 8 header, videos tab paged by FeedRequestBlock kind 3). Shorts: a
- * vertical pager of the "#shorts" search's short-form items, each played as it shows. You: the
+ * vertical pager of the "#shorts" search's short-form items, each played as it settles by the
+ * first commit's PlayerPool (the next one preloaded in its second player). You: the
  * YouTube account, signed out here: the sign-in prompt opens the web sign-in's stand-in.
  */
 package live.eplayer.android.ui.youtube
@@ -42,6 +43,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import live.eplayer.android.ui.screens.LoadDataTask
@@ -268,8 +270,15 @@ fun YoutubeShortsTab(tabState: MutableState<YoutubeTab>) {
     val context = LocalContext.current
     val region = live.eplayer.android.youtube.YoutubeService.regionConfig.region
     val state = FeedStateCache.getOrCreate("shorts", pager(region) { shortsPage(it) })
-    val holder = remember { YoutubePlayerHolder(context) }
-    androidx.compose.runtime.DisposableEffect(holder) { onDispose { holder.player.release() } }
+    // The first commit's Shorts player: two players (PlayerPool), the settled short playing in one
+    // while the next loads in the other.
+    val pool = remember { PlayerPool(context) }
+    androidx.compose.runtime.DisposableEffect(pool) {
+        onDispose {
+            pool.scope.cancel()
+            pool.slots.forEach { it.sp.player.release() }
+        }
+    }
     LaunchedEffect(state) { if (!state.hasAnyState()) state.loadPages() }
     val shorts = state.getItems().filterIsInstance<VideoSummary>()
     if (shorts.isEmpty()) {
@@ -279,12 +288,12 @@ fun YoutubeShortsTab(tabState: MutableState<YoutubeTab>) {
     val pagerState = rememberPagerState { shorts.size }
     val scope = rememberCoroutineScope()
     val current = shorts[pagerState.currentPage.coerceAtMost(shorts.lastIndex)]
-    LaunchedEffect(current.url) {
-        runCatching { YoutubeRepository.launchFetch(current.url, false).await() as live.eplayer.android.youtube.WatchDetails }
-            .onSuccess { holder.streamPlayer.selectStream(it, 720, true) }
-        // Three or fewer ahead: the next page of shorts.
-        if (shorts.size - pagerState.currentPage <= 3) state.loadPages()
-    }
+    val settled = shorts.getOrNull(pagerState.settledPage)
+    LaunchedEffect(settled?.url) { pagerPrefetchEffect(pagerState, settled, pool, shorts) }
+    // No short plays while the pager scrolls.
+    LaunchedEffect(pagerState.isScrollInProgress) { pagerPageSyncEffect(pool, pagerState) }
+    // Three or fewer ahead: the next page of shorts.
+    LaunchedEffect(current.url) { shortsPrefetchEffect(shorts, pagerState, state) }
     VerticalPager(pagerState, Modifier.fillMaxSize()) { i ->
         val short = shorts[i]
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.Bottom) {
