@@ -133,6 +133,10 @@ class YoutubeTest {
         start()
         app.tap("Shorts")
         waitFor("Desk setup #shorts") // the feed puts each later page ahead (FeedState)
+        // The pool plays the settled short and preloads the next one in its second player.
+        val next = (FeedStateCache.cache["shorts"] as live.eplayer.android.ui.youtube.FeedState).getItems()[1].url
+        repeat(60) { if (YoutubeRepository.getCached(next) == null) app.waitMs(100) }
+        assertTrue(YoutubeRepository.getCached(next) != null)
         app.tap("Next")
         waitFor("One pan trick #shorts")
         app.tap("Previous")
