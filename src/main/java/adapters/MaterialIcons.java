@@ -36,4 +36,10 @@ public final class MaterialIcons {
     public static ImageVector liveTv() {
         return androidx.compose.material.icons.filled.LiveTvKt.getLiveTv(Icons.Filled.INSTANCE);
     }
+    public static ImageVector shareOutlined() {
+        return androidx.compose.material.icons.outlined.ShareKt.getShare(Icons.Outlined.INSTANCE);
+    }
+
+    /** The outlined OpenInNew icon, built once by the YouTube menu that first draws it (D4.a). */
+    public static ImageVector openInNew;
 }

@@ -1,4 +1,5 @@
 /* Compile-only name: PathBuilder (a vector icon's path), the letters as T.Q0_2; field m is its node list. */
+/* Compile-only name: PathBuilder (a vector icon's path); field m is its node list (Kotlin-side letters). */
 package androidx.compose.animation.core;
 
 import names.To;
@@ -35,9 +36,19 @@ public final class H0_2 {
     @To("androidx/compose/ui/graphics/vector/PathBuilder.moveTo(FF)Landroidx/compose/ui/graphics/vector/PathBuilder;")
     public native H0_2 h(float x, float y);
 
+    @To("androidx/compose/ui/graphics/vector/PathBuilder.moveToRelative(FF)Landroidx/compose/ui/graphics/vector/PathBuilder;")
+    public native H0_2 i(float dx, float dy);
+
+    @To("androidx/compose/ui/graphics/vector/PathBuilder.reflectiveCurveTo(FFFF)Landroidx/compose/ui/graphics/vector/PathBuilder;")
+    public native H0_2 j(float x1, float y1, float x2, float y2);
+
+    @To("androidx/compose/ui/graphics/vector/PathBuilder.reflectiveCurveToRelative(FFFF)Landroidx/compose/ui/graphics/vector/PathBuilder;")
+    public native H0_2 k(float dx1, float dy1, float dx2, float dy2);
+
     @To("androidx/compose/ui/graphics/vector/PathBuilder.verticalLineTo(F)Landroidx/compose/ui/graphics/vector/PathBuilder;")
     public native H0_2 l(float y);
 
     @To("androidx/compose/ui/graphics/vector/PathBuilder.verticalLineToRelative(F)Landroidx/compose/ui/graphics/vector/PathBuilder;")
     public native H0_2 m(float dy);
+
 }
