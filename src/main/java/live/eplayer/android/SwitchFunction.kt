@@ -24,6 +24,7 @@ import live.eplayer.android.ui.design.DialogState
 import live.eplayer.android.ui.design.ResetFlagObserver
 import live.eplayer.android.ui.screens.DeviceSession
 import live.eplayer.android.ui.screens.LiveChipOption
+import live.eplayer.android.youtube.YoutubeRepository
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -46,10 +47,10 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             22 -> ("f:" + (param as LiveFacet).id)
             21 -> (param as LiveChannel).key
             20 -> ("k:" + (param as LiveFacet).id)
-            19 -> ("e-" + (param as DownloadItem).meta.id)
-            18 -> (param as DownloadItem).meta.downloadedAt
-            17 -> (param as DownloadItem).meta.downloadUrl
-            16 -> ("m-" + (param as DownloadItem).meta.id)
+            19 -> ("e-" + (param as DownloadItem).meta.workId)
+            18 -> (param as DownloadItem).meta.episode
+            17 -> (param as DownloadItem).meta.season
+            16 -> ("m-" + (param as DownloadItem).meta.workId)
             15 -> Unit
             14 -> {
                 val json = param as JSONObject
