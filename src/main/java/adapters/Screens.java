@@ -128,4 +128,10 @@ public final class Screens {
     public static void afterSignIn(androidx.compose.runtime.snapshots.SnapshotStateList stack, Function0 onDone) {
         live.eplayer.android.ui.MainNavigationKt.applyEntitlements(stack, true, onDone);
     }
+
+    /** UpdateDialog as SelfUpdateScreenContent restarts it: MainNavigation.kt's updateDialog. */
+    public static Object updateDialog(live.eplayer.android.flavor.SelfUpdate update, Composer composer, int changed) {
+        live.eplayer.android.ui.MainNavigationKt.updateDialog(update, composer, changed);
+        return null;
+    }
 }
