@@ -1,7 +1,7 @@
 /*
  * J4, the trailer preview, from MainActivity against the backend stand-in, whose trailers come over
  * https (a certificate made for the run, trusted by the JVM): the home hero's trailer plays, muted
- * first, and its button unmutes and mutes it again.
+ * first, and its button unmutes and mutes it again; a title page plays its own trailer the same way.
  */
 package live.eplayer.android.ui
 
@@ -14,6 +14,7 @@ import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import live.eplayer.android.AppDriver
 import live.eplayer.android.PlaybackHost
+import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.region.RegionResolver
 import org.junit.After
@@ -42,6 +43,7 @@ class TrailerTest {
         for ((holder, field) in listOf(AuthManager to "prefs", RegionResolver to "resolved"))
             holder.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(holder, null)
         AuthManager.init(app)
+        ApiClient.trailerCache.clear()
     }
 
     @After
@@ -77,6 +79,18 @@ class TrailerTest {
         assertEquals(1f, player()!!.volume)
         app.tap("Mute trailer")
         assertEquals(0f, player()!!.volume)
+    }
+
+    @Test
+    fun theTitlePageShowsItsTrailer() {
+        network(ConnectivityManager.TYPE_WIFI)
+        val app = AppDriver(base, tv = false)
+        app.tap("Search"); app.type("River"); app.waitMs(600); app.tap("River of Lanterns")
+        val player = { players(app.activity.window.decorView).singleOrNull() }
+        app.until("no trailer on the title page") { player()?.run { playbackState == Player.STATE_READY && isPlaying } == true }
+        assertTrue(player()!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/vod/1/index.m3u8"))
+        PlaybackHost.showVideo(app.activity.window.decorView)
+        app.until("no mute button on the title page") { "Unmute trailer" in app.texts() }
     }
 
     @Test

@@ -26,6 +26,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -43,6 +44,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
+import live.eplayer.android.ui.components.rememberTrailerPlayback
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.AuthManager
@@ -315,6 +317,7 @@ internal fun TitleDetailScreen(
         TopBar(route.title, onBack)
         error.value?.let { Text(it, style = CatalogueTypography.UiBody, color = AppColors.Error, modifier = Modifier.padding(12.dp)) }
         val d = detail.value ?: return@Column
+        MovieTrailerSection(d, rememberTrailerPlayback(d.id), 0, 0)(currentComposer, 0)
         Column(Modifier.padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val facts = listOfNotNull(d.year?.toString(), d.runtimeMin?.let { "$it min" }, d.maturity)
             Text(facts.joinToString(" · "), style = CatalogueTypography.Caption, color = AppColors.TextSec)

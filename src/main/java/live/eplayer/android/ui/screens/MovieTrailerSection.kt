@@ -4,6 +4,8 @@
  * changedFlags are passed with the lowest bit set, through updateChangedFlags. Both kind branches
  * make the same call.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composer
