@@ -16,4 +16,9 @@ public final class Strings {
     public static int hashStep(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** builder + an int value + end, as a string. */
+    public static String finish(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

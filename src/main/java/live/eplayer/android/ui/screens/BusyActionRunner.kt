@@ -13,12 +13,12 @@ suspend fun busyAct(
     actionError: MutableState<String?>,
     busy: MutableState<Boolean>,
     after: () -> Unit,
-    block: suspend () -> ApiResult,
+    block: suspend () -> ApiResult<*>,
 ) {
     // On Success, after runs. On Failure, the failure code is turned into text by
     // checkoutErrorText and written to actionError.
     when (val out = block()) {
-        is ApiResult.Success -> after.invoke()
+        is ApiResult.Success<*> -> after.invoke()
 
         is ApiResult.Failure -> actionError.value = checkoutErrorText(out.code)
     }

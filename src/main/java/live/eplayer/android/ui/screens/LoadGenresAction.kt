@@ -13,7 +13,7 @@ import live.eplayer.android.data.Genre
 /** Loads the genre list once categories are shown and nothing has been loaded yet. */
 class LoadGenresAction(
     private val showCategoriesDelegate: MutableState<Boolean>,
-    private val genresDelegate: MutableState<List<Genre>>
+    private val genresDelegate: MutableState<List<live.eplayer.android.data.Tag>>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!showCategoriesDelegate.value) return

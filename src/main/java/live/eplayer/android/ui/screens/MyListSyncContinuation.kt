@@ -5,7 +5,7 @@ package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-suspend fun MyListSyncContinuation(signedIn: Boolean, mine: MutableState<Boolean>) {
+suspend fun MyListSyncContinuation(signedIn: Boolean, mine: MutableState<List<live.eplayer.android.data.TitleRequest>>) {
     if (signedIn) {
         loadMyRequests(mine)
     }

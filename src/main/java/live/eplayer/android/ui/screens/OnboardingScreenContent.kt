@@ -3,6 +3,8 @@
  * the Composer from p1, ignores p2 and forwards the stored arguments with the stored changed
  * flags. Both caseIndex branches make the same call, so caseIndex does not change the result.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composer

@@ -16,4 +16,8 @@ public final class j_2 {
 
     @To("adapters/Screens.absentNotice(Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void g(String message, String details, ClickAction onDone, ClickAction onStack, m_2 composer, int changed);
+
+    // k as OnboardingScreenContent (its restart lambda) calls it, with Kotlin's function types and Composer.
+    @To("adapters/Screens.absentAccount(ZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void k(boolean signedIn, kotlin.jvm.functions.Function0 onHome, kotlin.jvm.functions.Function1 onItem, kotlin.jvm.functions.Function0 onStack, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onToggle, androidx.compose.runtime.Composer composer, int changed);
 }

@@ -1,0 +1,12 @@
+/*
+ * Compile-only name: an R8 outline class (string building) under a made-up package; appendToString is
+ * the tail of a data class's toString.
+ */
+package app.media;
+
+import names.To;
+
+public final class ComposeNodeHelper {
+    @To("adapters/Strings.finish(Ljava/lang/StringBuilder;ILjava/lang/String;)Ljava/lang/String;")
+    public static native String appendToString(StringBuilder builder, int value, String end);
+}
