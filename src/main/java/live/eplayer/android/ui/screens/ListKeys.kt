@@ -1,0 +1,14 @@
+/*
+ * The key and content-type functions the lazy lists' item mappers of the earlier UI version name: a
+ * key from an index and an item (ItemKeyProvider), and the items' content type, which these lists
+ * leave unset (null), as ContentTypeFunction's slots do.
+ */
+package live.eplayer.android.ui.screens
+
+typealias ItemKeyProvider = (Any?, Any?) -> Any?
+
+internal val itemContentType: (Any?) -> Any? = { null }
+
+object ContentTypeLambdas {
+    val itemContentType: (Any?) -> Any? = live.eplayer.android.ui.screens.itemContentType
+}
