@@ -62,7 +62,8 @@ internal fun MainScaffold(
         is SearchRoute -> SearchScreen(onOpen = { pushDetail(stack, it) })
         is BrowseRoute -> CatalogScreen(screen, onBack, onOpen = { pushDetail(stack, it) })
         is DetailRoute -> TitleDetailScreen(screen, onBack = { popLast(stack) }, onPlay = { pushMoviePlayer(stack, it) },
-            onOpen = { pushDetail(stack, it) }, onBrowse = { stack.add(BrowseRoute(genre = it.slug, title = it.label)) })
+            onOpen = { pushDetail(stack, it) }, onBrowse = { stack.add(BrowseRoute(genre = it.slug, title = it.label)) },
+            onOpenDownloads = { stack.add(DownloadsRoute) })
         is RequestTitleRoute -> RequestScreen(screen.title, onBack = { popLast(stack) }, onSignIn = { stack.add(LoginRoute) },
             onFind = { setTab(stack, tabBack, tab, SearchRoute) })
         is SettingsRoute -> SettingsScreen(onBack = { popLast(stack) })

@@ -191,6 +191,8 @@ class DownloadsTest {
         app.tap("Download"); app.waitMs(300)
         app.tap("Standard 360p")
         idle { OfflineDownloads.downloadedItems().isNotEmpty() }
+        app.tap("Download"); app.waitMs(300)
+        assertTrue("Downloads (1)" in app.texts())
 
         // No network: a new start shows the offline home; its downloads play from the cache.
         server.stop()

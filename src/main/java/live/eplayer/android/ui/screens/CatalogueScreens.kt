@@ -59,6 +59,7 @@ import live.eplayer.android.data.prefs.Settings
 import live.eplayer.android.data.prefs.ZoomMode
 import live.eplayer.android.data.searchLetters
 import live.eplayer.android.download.DownloadAuthorization
+import live.eplayer.android.download.DownloadPhase
 import live.eplayer.android.download.DownloadQuality
 import live.eplayer.android.download.DownloadTarget
 import live.eplayer.android.download.OfflineDownloads
@@ -287,6 +288,7 @@ internal fun TitleDetailScreen(
     onPlay: (Movie) -> Unit,
     onOpen: (Movie) -> Unit,
     onBrowse: (Tag) -> Unit,
+    onOpenDownloads: () -> Unit = {},
 ) {
     val detail = remember { mutableStateOf<MovieDetail?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
@@ -328,7 +330,10 @@ internal fun TitleDetailScreen(
             val movie = chosen.value ?: d.asMovie(route.audio)
             if (d.kind != "series") AppButton("Play", { onPlay(movie) })
             if (d.kind != "series" && OfflineDownloads.isEnabled()) AppButton("Download", {
-                scope.launch { DownloadPickCoroutine(DownloadTarget(movie.id, movie.title, d.kind, d.posterUrl), { notice.value = it }, pending, sheet) }
+                // A title not yet in the downloads starts with the quality pick; one already there opens the downloads page.
+                val phase = OfflineDownloads.downloads().firstOrNull { it.meta.workId == movie.id }?.phase ?: DownloadPhase.Idle
+                val starter = ComposableCallbackHolder(ScreenCallback { t -> scope.launch { DownloadPickCoroutine(t, { notice.value = it }, pending, sheet) } })
+                DownloadOpenAction(phase, starter, DownloadTarget(movie.id, movie.title, d.kind, d.posterUrl), onOpenDownloads, 0)()
             })
             sheet.value?.let { (auth, offers) ->
                 ChipRow { offers.forEach { o -> AppChip("${o.quality.name} ${o.height}p", false) {
