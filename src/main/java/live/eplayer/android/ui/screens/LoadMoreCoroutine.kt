@@ -1,6 +1,6 @@
 /*
  * Guards paging of the home feed by checking the near-end signal and the busy flag, then hands the
- * actual fetch to fetchMoreRows in the given scope.
+ * actual fetch to homeMoreLoader in the given scope.
  */
 package live.eplayer.android.ui.screens
 
@@ -39,6 +39,7 @@ fun loadMore(
     val value = filter.value
     val activeFilter = if (value.isEmpty()) null else value
     scope.launch {
-        fetchMoreRows(gen, region, activeFilter, moreGen, morePage, moreRows, moreLoading)
+        @Suppress("UNCHECKED_CAST")
+        homeMoreLoader(gen, region, activeFilter ?: "", moreGen, morePage, moreRows as MutableState<List<live.eplayer.android.data.HomeRow>>, moreLoading)
     }
 }
