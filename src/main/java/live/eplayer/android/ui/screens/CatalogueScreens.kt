@@ -26,6 +26,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -43,6 +44,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
+import live.eplayer.android.ui.components.rememberTrailerPlayback
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.AuthManager
@@ -57,6 +59,7 @@ import live.eplayer.android.data.prefs.Settings
 import live.eplayer.android.data.prefs.ZoomMode
 import live.eplayer.android.data.searchLetters
 import live.eplayer.android.download.DownloadAuthorization
+import live.eplayer.android.download.DownloadPhase
 import live.eplayer.android.download.DownloadQuality
 import live.eplayer.android.download.DownloadTarget
 import live.eplayer.android.download.OfflineDownloads
@@ -285,6 +288,7 @@ internal fun TitleDetailScreen(
     onPlay: (Movie) -> Unit,
     onOpen: (Movie) -> Unit,
     onBrowse: (Tag) -> Unit,
+    onOpenDownloads: () -> Unit = {},
 ) {
     val detail = remember { mutableStateOf<MovieDetail?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
@@ -315,6 +319,7 @@ internal fun TitleDetailScreen(
         TopBar(route.title, onBack)
         error.value?.let { Text(it, style = CatalogueTypography.UiBody, color = AppColors.Error, modifier = Modifier.padding(12.dp)) }
         val d = detail.value ?: return@Column
+        MovieTrailerSection(d, rememberTrailerPlayback(d.id), 0, 0)(currentComposer, 0)
         Column(Modifier.padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val facts = listOfNotNull(d.year?.toString(), d.runtimeMin?.let { "$it min" }, d.maturity)
             Text(facts.joinToString(" · "), style = CatalogueTypography.Caption, color = AppColors.TextSec)
@@ -325,7 +330,10 @@ internal fun TitleDetailScreen(
             val movie = chosen.value ?: d.asMovie(route.audio)
             if (d.kind != "series") AppButton("Play", { onPlay(movie) })
             if (d.kind != "series" && OfflineDownloads.isEnabled()) AppButton("Download", {
-                scope.launch { DownloadPickCoroutine(DownloadTarget(movie.id, movie.title, d.kind, d.posterUrl), { notice.value = it }, pending, sheet) }
+                // A title not yet in the downloads starts with the quality pick; one already there opens the downloads page.
+                val phase = OfflineDownloads.downloads().firstOrNull { it.meta.workId == movie.id }?.phase ?: DownloadPhase.Idle
+                val starter = ComposableCallbackHolder(ScreenCallback { t -> scope.launch { DownloadPickCoroutine(t, { notice.value = it }, pending, sheet) } })
+                DownloadOpenAction(phase, starter, DownloadTarget(movie.id, movie.title, d.kind, d.posterUrl), onOpenDownloads, 0)()
             })
             sheet.value?.let { (auth, offers) ->
                 ChipRow { offers.forEach { o -> AppChip("${o.quality.name} ${o.height}p", false) {
