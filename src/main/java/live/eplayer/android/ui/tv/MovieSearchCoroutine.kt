@@ -34,7 +34,7 @@ internal suspend fun MovieSearchCoroutine(
     when (val result = ApiClient.searchMovies(value, 42)) {
         is ApiResult.Success -> {
             // distinctBy keeps the first movie seen for each id and drops later duplicates.
-            results.value = result.value.page.data.distinctBy { it.id }
+            results.value = result.value.data.distinctBy { it.id }
         }
         is ApiResult.Failure -> {}
     }

@@ -55,7 +55,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import live.eplayer.android.data.searchLetters
 import live.eplayer.android.ui.design.DesignSpacing
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.tv.TvColors as ThemeColors
 
 /**
  * Six groups of six characters give six letter rows of six keys each; the group count becomes
@@ -128,10 +128,10 @@ fun keyButton(
                 focusRequester,
                 0.dp,
                 { state ->
-                    focused = state.isFocused
+                    focused = state
                     // Fires only when focus is gained, which is when keyboard records this key as
                     // lastFocused.
-                    if (state.isFocused) onFocused()
+                    if (state) onFocused()
                 },
                 onClick,
             )

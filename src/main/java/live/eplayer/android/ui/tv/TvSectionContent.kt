@@ -1,6 +1,6 @@
 /*
  * The page TvContent shows beside the sidebar for each TvSection: Home (hero backdrop over rails
- * of posters and a genre rail), Movies, Search (on-screen keypad), Live TV (channel list with
+ * of posters and a genre rail), Movies, Search (SearchScreenKt's keypad screen), Live TV (channel list with
  * number entry), YouTube and Settings (TvSettingsKt's screen). Posters push a Detail
  * entry on the shell's stack; channels push a LivePlayerRoute. loadTvAccountInfo is what the shell
  * loads for Settings whenever the signed-in identity changes.
@@ -147,49 +147,13 @@ private fun TvMoviesPage(stack: SnapshotStateList<TvBase>) {
     Column(Modifier.padding(top = TvDimens.screenPaddingVertical)) { PosterRail("Movies", list, true, stack) {} }
 }
 
-/** Keypad search: at least SearchRules' letters query the catalogue; fewer show popular titles. */
+/** SearchScreenKt's keypad search, with the catalogue's newest titles while the query is blank. */
 @Composable
 private fun TvSearchPage(stack: SnapshotStateList<TvBase>) {
-    var query by remember { mutableStateOf("") }
-    var results by remember { mutableStateOf<List<Movie>?>(null) }
     var popular by remember { mutableStateOf<List<Movie>>(emptyList()) }
     LaunchedEffect(Unit) { popular = (ApiClient.movies(pageSize = 12) as? ApiResult.Success)?.value?.data.orEmpty() }
-    LaunchedEffect(query) {
-        results = null
-        if (searchLetters(query) < MIN_SEARCH_LETTERS) return@LaunchedEffect
-        delay(300)
-        results = when (val r = ApiClient.searchMovies(query.trim())) {
-            is ApiResult.Success -> r.value.data
-            is ApiResult.Failure -> emptyList()
-        }
-    }
-    val first = remember { FocusRequester() }
-    LaunchedEffect(Unit) { first.requestFocus() }
-    Column(Modifier.fillMaxSize().padding(TvDimens.screenPadding), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(if (query.isEmpty()) "Search" else query, color = AppColors.colorWhite, style = TvTypography.title)
-        val keys = ('A'..'Z').map { it.toString() } + ('0'..'9').map { it.toString() } + listOf("Space", "⌫", "Clear")
-        keys.chunked(13).forEachIndexed { r, row ->
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                row.forEachIndexed { i, k ->
-                    TvTextButton(k, selected = false, focusRequester = if (r == 0 && i == 0) first else null) {
-                        query = when (k) {
-                            "Space" -> "$query "
-                            "⌫" -> query.dropLast(1)
-                            "Clear" -> ""
-                            else -> query + k.lowercase()
-                        }
-                    }
-                }
-            }
-        }
-        val found = results
-        when {
-            query.isNotBlank() && searchLetters(query) < MIN_SEARCH_LETTERS -> Text("Type at least $MIN_SEARCH_LETTERS letters to search", color = AppColors.colorLightGrey, style = TvTypography.body)
-            found != null && found.isEmpty() -> Text("Nothing found", color = AppColors.colorLightGrey, style = TvTypography.body)
-            found != null -> PosterRail("Results", found, false, stack) {}
-            else -> PosterRail("Popular now", popular, false, stack) {}
-        }
-    }
+    val memory = remember { FocusMemory() }
+    searchScreen(memory, { pushMovieEntry(stack, it) }, popular)
 }
 
 /**

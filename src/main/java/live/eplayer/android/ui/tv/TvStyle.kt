@@ -1,7 +1,7 @@
 /*
  * The TV screens' colours and insets under the member names they read (ThemeColors.textPrimary,
  * ThemeColors.card, TvInsets.side ...), as Compose values: the Java ThemeColors holds packed longs;
- * and tvFocusable, the focus treatment of TvComponents' tvFocus reporting focus as a flag.
+ * text styles; the keypad's corner radius; and tvFocusable, the focus treatment of TvComponents' tvFocus reporting focus as a flag.
  */
 package live.eplayer.android.ui.tv
 
@@ -9,9 +9,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import live.eplayer.android.ui.design.DesignSpacing
 import live.eplayer.android.ui.design.AppColors
 
 object TvColors {
@@ -22,7 +25,23 @@ object TvColors {
     val onLight get() = AppColors.colorBlack
     val card = Color(0xFF1C1C1E)
     val progressTrack = Color(0x33FFFFFF)
+    val colorAccent get() = AppColors.colorAccent
+    val colorWhite get() = AppColors.colorWhite
+    val colorBlack get() = AppColors.colorBlack
+    val colorText get() = AppColors.colorWhite
+    val colorMuted get() = AppColors.colorMuted
+    val colorPanel = Color(0xFF2A2A2E)
 }
+
+/** The TV text styles the Kotlin screens read (the Java TvTextStyles holds them under R8's names). */
+object TvTextStyles {
+    val headlineStyle = TextStyle(fontSize = 30.sp, lineHeight = 36.sp, fontWeight = FontWeight.SemiBold)
+    val titleMediumStyle = TextStyle(fontSize = 19.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium)
+    val labelStyle = TextStyle(fontSize = 16.sp, lineHeight = 20.sp, letterSpacing = 0.2.sp, fontWeight = FontWeight.Medium)
+}
+
+/** The corner radius of the search keypad's keys. */
+val DesignSpacing.cornerRadius: Dp get() = 8.dp
 
 /** Page insets: the sidebar's width and the edge margin. */
 object TvInsets {
