@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontWeight
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.tv.TvColors as ThemeColors
 
 internal class AnimatedLabel(
     private val highlighted: Boolean,

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import live.eplayer.android.data.Movie
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.tv.TvColors as ThemeColors
 
 /**
  * TV focus styling: the focused item scales up, gets a ring in [shape] and is drawn above its

@@ -1,11 +1,12 @@
 /*
  * The TV screens' colours and insets under the member names they read (ThemeColors.textPrimary,
  * ThemeColors.card, TvInsets.side ...), as Compose values: the Java ThemeColors holds packed longs;
- * text styles; the keypad's corner radius; and tvFocusable, the focus treatment of TvComponents' tvFocus reporting focus as a flag.
+ * text styles; whether focus scrolls items into view; the keypad's corner radius; and tvFocusable, the focus treatment of TvComponents' tvFocus reporting focus as a flag.
  */
 package live.eplayer.android.ui.tv
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
@@ -38,7 +39,11 @@ object TvTextStyles {
     val headlineStyle = TextStyle(fontSize = 30.sp, lineHeight = 36.sp, fontWeight = FontWeight.SemiBold)
     val titleMediumStyle = TextStyle(fontSize = 19.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium)
     val labelStyle = TextStyle(fontSize = 16.sp, lineHeight = 20.sp, letterSpacing = 0.2.sp, fontWeight = FontWeight.Medium)
+    val bodyLargeStyle = TextStyle(fontSize = 17.sp, lineHeight = 22.sp)
 }
+
+/** Whether a focused TV item scrolls itself into view; an ancestor can turn it off for a subtree. */
+val LocalTvBringIntoView = staticCompositionLocalOf { true }
 
 /** The corner radius of the search keypad's keys. */
 val DesignSpacing.cornerRadius: Dp get() = 8.dp
