@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import live.eplayer.android.data.Movie
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.tv.TvColors as ThemeColors
 
 /** Title, genre row and overview of a movie's detail panel; nothing is shown without a movie. */
 @Composable
@@ -42,7 +42,7 @@ internal fun MovieDetailContent(
       Row(horizontalArrangement = Arrangement.spacedBy(14.dp), verticalAlignment = Alignment.CenterVertically) {
         // This label sits inside the genre row, so it shows only when the movie has servers ready
         // and at least one genre exists.
-        if (movie.hasServersReady) {
+        if (movie.hasServersReady()) {
           Text(
             "Available",
             color = ThemeColors.colorMuted,

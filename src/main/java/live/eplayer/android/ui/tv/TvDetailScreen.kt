@@ -1,7 +1,7 @@
 /*
- * The TV title page the shell opens for a Detail entry: backdrop, title block, Play (resuming
- * from the saved point), a series' episodes by season and the "More like this" rail. Play pushes a
- * PlaybackRequest; similar titles push another Detail.
+ * The TV title page the shell opens for a Detail entry: backdrop, MovieDetailContent (title, meta
+ * and tags, overview), Play (resuming from the saved point), a series' episodes by season and
+ * the "More like this" rail. Play pushes a PlaybackRequest; similar titles push another Detail.
  */
 package live.eplayer.android.ui.tv
 
@@ -41,7 +41,7 @@ fun TvDetailScreen(entry: Detail, stack: SnapshotStateList<TvBase>) {
         LazyColumn(Modifier.fillMaxSize()) {
             item(key = "head") {
                 Column(Modifier.padding(TvDimens.screenPadding)) {
-                    TvTitleBlock(movie, synopsis = detail?.synopsis ?: movie.synopsis, synopsisMaxLines = 4)
+                    MovieDetailContent(movie, 2, titleMeta(movie.year, movie.imdbRating, movie.kind) + movie.tags, detail?.synopsis ?: movie.synopsis, 4)
                     if (episodes.isEmpty()) {
                         TvButton(if (resumeSec > 0) "Resume" else "Play", requestFocus = true) {
                             stack.add(PlaybackRequest(movie.title, movie.id, resumeSec, movie.audio))

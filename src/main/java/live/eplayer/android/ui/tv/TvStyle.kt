@@ -32,6 +32,7 @@ object TvColors {
     val colorText get() = AppColors.colorWhite
     val colorMuted get() = AppColors.colorMuted
     val colorPanel = Color(0xFF2A2A2E)
+    val colorBackdrop = Color(0xFF101014)
 }
 
 /** The TV text styles the Kotlin screens read (the Java TvTextStyles holds them under R8's names). */
@@ -40,6 +41,7 @@ object TvTextStyles {
     val titleMediumStyle = TextStyle(fontSize = 19.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium)
     val labelStyle = TextStyle(fontSize = 16.sp, lineHeight = 20.sp, letterSpacing = 0.2.sp, fontWeight = FontWeight.Medium)
     val bodyLargeStyle = TextStyle(fontSize = 17.sp, lineHeight = 22.sp)
+    val captionStyle = TextStyle(fontSize = 18.sp, lineHeight = 22.sp)
 }
 
 /** Whether a focused TV item scrolls itself into view; an ancestor can turn it off for a subtree. */
