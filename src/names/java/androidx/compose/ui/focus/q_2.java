@@ -1,4 +1,5 @@
 /* Compile-only name: FocusRequester (Kotlin side). */
+/* Compile-only name: FocusRequester; b is FocusRequester.Default. */
 package androidx.compose.ui.focus;
 
 import names.To;
@@ -7,4 +8,7 @@ import names.To;
 public final class q_2 {
     @To("androidx/compose/ui/focus/FocusRequester.requestFocus()V")
     public native void a();
+public class q_2 {
+    @To("androidx/compose/ui/focus/FocusRequester$Companion.getDefault()Landroidx/compose/ui/focus/FocusRequester;")
+    public static q_2 b;
 }
