@@ -16,4 +16,10 @@ public final class A {
 
     @To("androidx/compose/ui/text/font/FontWeight$Companion.getBold()Landroidx/compose/ui/text/font/FontWeight;")
     public static A r;
+
+    @To("androidx/compose/ui/text/font/FontWeight$Companion.getW600()Landroidx/compose/ui/text/font/FontWeight;")
+    public static A n;
+
+    @To("androidx/compose/ui/text/font/FontWeight.compareTo(Landroidx/compose/ui/text/font/FontWeight;)I")
+    public native int a(A other);
 }

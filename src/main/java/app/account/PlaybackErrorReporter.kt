@@ -83,20 +83,20 @@ internal fun reportPlayerError(
     // set above. currentPositionMs comes from the caller and playbackPositionMs from the player. A
     // player position beyond Int range would wrap in toInt.
     ErrorReporter.reportPlayback(
-        errorCategory = errorCode,
-        errorMessage = err.message ?: err.errorCodeName,
-        channelId = channelId,
-        retryAttempt = null,
-        currentPositionMs = currentPositionMs,
-        playbackPositionMs = playbackPositionMs,
-        networkBitrateKbps = bitrateKbps,
-        videoResolution = resolution,
-        playerName = "Media3",
-        playerVersion = "1.8.0",
-        codecVideo = codecVideo,
-        codecAudio = codecAudio,
+        code = errorCode,
+        message = err.message ?: err.errorCodeName,
+        title = channelId,
+        elapsedMs = null,
+        timestampMs = currentPositionMs,
+        positionMs = playbackPositionMs,
+        retries = bitrateKbps,
+        detail = resolution,
+        sessionId = "Media3",
+        region = "1.8.0",
+        agent = codecVideo,
+        tag = codecAudio,
         severity = severity,
-        metadata = merged,
+        map = merged,
     )
 }
 
@@ -126,11 +126,11 @@ internal fun reportLiveStreamError(
     // Severity is always "error" on this path, unlike the Media3 path where some codes report
     // "warn".
     ErrorReporter.reportPlayback(
-        errorCategory = errorCode,
-        errorMessage = message,
-        channelId = channelId,
-        currentPositionMs = currentPositionMs,
+        code = errorCode,
+        message = message,
+        title = channelId,
+        timestampMs = currentPositionMs,
         severity = "error",
-        metadata = mapOf("api_code" to code, "is_live" to isLiveStream),
+        map = mapOf("api_code" to code, "is_live" to isLiveStream),
     )
 }
