@@ -1,0 +1,10 @@
+/* Compile-only name: Function0 (the invented layer's name for it). */
+package functions;
+
+import names.To;
+
+@To("kotlin/jvm/functions/Function0")
+public interface Action {
+    @To("kotlin/jvm/functions/Function0.invoke()Ljava/lang/Object;")
+    Object invoke();
+}
