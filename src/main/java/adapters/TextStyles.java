@@ -24,4 +24,11 @@ public final class TextStyles {
             long letterSpacing, long lineHeight, int mask) {
         return textStyle(0L, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, mask | 1);
     }
+
+    /** A copy of style with the set arguments (mask bit clear); the two objects R8 kept are null at every call. */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, long lineHeight, Object unused1, Object unused2, int mask) {
+        return Kt.copyDefault(style, color, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null,
+                null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, mask, null);
+    }
 }
