@@ -37,7 +37,7 @@ public final class PlayerConfigFactory implements Action {
             case 4:
                 return UnitValue.INSTANCE;
             case 5:
-                LocalKey defaultLocals = DefaultLocals.INSTANCE;
+                LocalKey defaultLocals = DefaultLocals.defaultLocals;
                 return Boolean.FALSE;
             case 6:
                 LocalKey localSubtitlesEnabled = LocalSubtitlesEnabled.INSTANCE;
