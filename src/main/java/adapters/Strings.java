@@ -20,6 +20,8 @@ public final class Strings {
     /** endsWith as R8 left it, ignoreCase before the suffix (kotlin.text.n_2.d). */
     public static boolean endsWith(String s, boolean ignoreCase, String suffix) {
         return kotlin.text.StringsKt.endsWith(s, suffix, ignoreCase);
+    }
+
     /** builder + an int value + end, as a string. */
     public static String finish(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();

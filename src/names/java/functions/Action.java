@@ -1,5 +1,4 @@
 /* Compile-only name: kotlin.jvm.functions.Function0 under a made-up name. */
-/* Compile-only name: Function0 (the invented layer's name for it). */
 package functions;
 
 import names.To;

@@ -1,5 +1,4 @@
 /* Compile-only name: PathBuilder (a vector icon's path), the letters as T.Q0_2; field m is its node list. */
-/* Compile-only name: PathBuilder (a vector icon's path); field m is its node list (Kotlin-side letters). */
 package androidx.compose.animation.core;
 
 import names.To;

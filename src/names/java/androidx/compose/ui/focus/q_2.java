@@ -1,14 +1,12 @@
-/* Compile-only name: FocusRequester (Kotlin side). */
-/* Compile-only name: FocusRequester; b is FocusRequester.Default. */
+/* Compile-only name: FocusRequester (Kotlin side); b is FocusRequester.Default. */
 package androidx.compose.ui.focus;
 
 import names.To;
 
 @To("androidx/compose/ui/focus/FocusRequester")
-public final class q_2 {
+public class q_2 {
     @To("androidx/compose/ui/focus/FocusRequester.requestFocus()V")
     public native void a();
-public class q_2 {
     @To("androidx/compose/ui/focus/FocusRequester$Companion.getDefault()Landroidx/compose/ui/focus/FocusRequester;")
     public static q_2 b;
 }

@@ -1,5 +1,4 @@
 /* Compile-only name: the Kotlin ranges functions R8 merged here. */
-/* Compile-only name: kotlin.ranges' coerce functions (RangesKt) under an obfuscated name. */
 package com.google.android.gms.internal.mlkit_common;
 
 import names.To;
