@@ -78,4 +78,14 @@ public final class Layout {
             boolean enabled, Role role, Function0 onClick, int mask) {
         return Kt.clickableDefault(modifier, interactionSource, indication, enabled, null, role, onClick, mask, null);
     }
+
+    /**
+     * LazyListScope.items(count, key, contentType, itemContent) with the default mask (bit 1 key):
+     * the contentType R8 dropped is the library's default, null for every index.
+     */
+    public static void lazyItems(androidx.compose.foundation.lazy.LazyListScope scope, int count,
+            kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent, int mask) {
+        kotlin.jvm.functions.Function1<Object, Object> noContentType = index -> null;
+        scope.items(count, (mask & 2) != 0 ? null : key, noContentType, itemContent);
+    }
 }

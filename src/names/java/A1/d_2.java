@@ -6,4 +6,8 @@ import names.To;
 public final class d_2 {
     @To("adapters/Strings.hashStep(IILjava/lang/String;)I")
     public static native int l(int hash, int factor, String value);
+
+    /** LazyListScope.items with the default mask; R8 dropped the constant contentType argument. */
+    @To("adapters/Layout.lazyItems(Landroidx/compose/foundation/lazy/LazyListScope;ILkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function4;I)V")
+    public static native void j(D.h_2 scope, int count, m3.c_2 key, m3.g_2 itemContent, int mask);
 }
