@@ -20,7 +20,7 @@ internal suspend fun MutableState<MovieDetail?>.loadMovie(movie: Movie, progress
         return
     }
     when (val progressResult = ApiClient.progress(movie.id)) {
-        is ApiResult.Success -> progressSeconds.intValue = progressResult.value
+        is ApiResult.Success -> progressSeconds.intValue = progressResult.value?.positionSec ?: 0
         is ApiResult.Failure -> Unit
     }
 }

@@ -18,7 +18,7 @@ internal class WatchProgressLoader(
         val progress = when {
             !AuthManager.isSignedIn() -> if (movie.id == currentMovie.id) localProgress.intValue else 0
             movie.id != currentMovie.id -> when (val response = ApiClient.progress(movie.id)) {
-                is ApiResult.Success -> response.value
+                is ApiResult.Success -> response.value?.positionSec ?: 0
                 is ApiResult.Failure -> 0
             }
             else -> localProgress.intValue
