@@ -11,15 +11,10 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -31,7 +26,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
@@ -47,12 +41,7 @@ import live.eplayer.android.data.Entitlement
 import live.eplayer.android.data.HomeFeed
 import live.eplayer.android.data.HomeRepository
 import live.eplayer.android.data.LiveChannel
-import live.eplayer.android.data.Me
 import live.eplayer.android.data.Movie
-import live.eplayer.android.data.AuthApi
-import live.eplayer.android.data.MIN_SEARCH_LETTERS
-import live.eplayer.android.data.parseUtcTimestampSec
-import live.eplayer.android.data.searchLetters
 import live.eplayer.android.data.Tag
 import live.eplayer.android.data.parseLiveList
 import live.eplayer.android.data.region.RegionResolver
