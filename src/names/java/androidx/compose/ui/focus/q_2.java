@@ -1,5 +1,4 @@
 /* Compile-only name: FocusRequester (Kotlin side); b is FocusRequester.Default. */
-/* Compile-only name: FocusRequester; b is FocusRequester.Default, a requestFocus. */
 package androidx.compose.ui.focus;
 
 import names.To;
@@ -10,7 +9,4 @@ public class q_2 {
     public native void a();
     @To("androidx/compose/ui/focus/FocusRequester$Companion.getDefault()Landroidx/compose/ui/focus/FocusRequester;")
     public static q_2 b;
-
-    @To("androidx/compose/ui/focus/FocusRequester.requestFocus()V")
-    public native void a();
 }
