@@ -25,9 +25,9 @@ class ErrorReporter2(
 
         ApiClient.reportLive(
             channelId = channel.channelId,
-            state = "error",
-            durationMs = elapsed,
-            message = message,
+            reason = "error",
+            positionSec = elapsed,
+            note = message,
         )
     }
 }

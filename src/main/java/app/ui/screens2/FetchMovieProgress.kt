@@ -9,7 +9,7 @@ import live.eplayer.android.data.ApiResult
  */
 private suspend fun fetchMovieProgress(movieId: Int, progressSink: MutableIntState) {
     when (val pr = ApiClient.progress(movieId)) {
-        is ApiResult.Success -> progressSink.intValue = pr.value.toInt()
+        is ApiResult.Success -> progressSink.intValue = pr.value?.positionSec ?: 0
         is ApiResult.Failure -> progressSink.intValue = 0
     }
 }

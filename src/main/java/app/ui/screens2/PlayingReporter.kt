@@ -33,8 +33,8 @@ class PlayingReporter(
 
         ApiClient.reportLive(
             channelId = channel.channelId,
-            state = "playing",
-            durationMs = elapsed,
+            reason = "playing",
+            positionSec = elapsed,
         )
     }
 }

@@ -29,10 +29,10 @@ class SignupTask(
             is ApiResult.Success -> {
 
                 AuthManager.startSession(
-                    accessToken = r.value.accessToken,
-                    refreshToken = r.value.refreshToken,
+                    access = r.value.accessToken,
+                    refresh = r.value.refreshToken,
                     customerId = r.value.customerId,
-                    email = r.value.displayName
+                    subscriberName = r.value.displayName
                 )
 
                 // Forced refresh, unlike the plain refresh call after login.

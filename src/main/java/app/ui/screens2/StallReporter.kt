@@ -29,8 +29,8 @@ class StallReporter(
 
         ApiClient.reportLive(
             channelId = channel.channelId,
-            state = "stall",
-            durationMs = elapsed,
+            reason = "stall",
+            positionSec = elapsed,
         )
     }
 }
