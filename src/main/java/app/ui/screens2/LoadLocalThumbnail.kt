@@ -9,5 +9,5 @@ import live.eplayer.android.data.LocalVideo
 internal suspend fun loadLocalThumbnail(context: Context, video: LocalVideo, thumbnailState: ProduceStateScope<Bitmap?>) {
     // An already loaded bitmap is kept, so a load runs only while the value is still null.
     if (thumbnailState.value != null) return
-    thumbnailState.value = withContext(kotlinx.coroutines.Dispatchers.IO) { ThumbnailLoader.load(context, video) }
+    thumbnailState.value = withContext(kotlinx.coroutines.Dispatchers.IO) { ThumbnailLoader(context, video, null).invokeSuspend(Unit) as Bitmap? }
 }
