@@ -36,14 +36,14 @@ public final class BackAction implements m3.a_2 {
                 }
                 return unit;
             case 1:
-                List playbackSpeeds = PlayerScreen.playbackSpeeds;
+                List playbackSpeeds = StateUtils.playbackSpeeds;
                 // State is set to false before onBack runs. Kind 1 and every other value behave
                 // identically.
                 trackMenuState.setValue(Boolean.FALSE);
                 onBack.invoke();
                 return unit;
             default:
-                List playbackSpeeds2 = PlayerScreen.playbackSpeeds;
+                List playbackSpeeds2 = StateUtils.playbackSpeeds;
                 trackMenuState.setValue(Boolean.FALSE);
                 onBack.invoke();
                 return unit;

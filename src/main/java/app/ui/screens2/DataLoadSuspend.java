@@ -1,12 +1,12 @@
 package app.ui.screens2;
 
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 import app.player.PlayerTracks;
 
 import java.util.List;
 
 /**
- * Coroutine body that reruns PlayerScreen.applyTrackSelection with the captured player objects,
+ * Coroutine body that reruns StateUtils.applyTrackSelection with the captured player objects,
  * list and states. It never suspends, so invokeSuspend finishes in a single step.
  */
 public final class DataLoadSuspend extends f3.j implements m3.e_2 {
@@ -56,7 +56,7 @@ public final class DataLoadSuspend extends f3.j implements m3.e_2 {
         C2.k_2.b(obj);
         T.Y_2 mutableState = this.loadingFlag;
         T.Y_2 mutableState2 = this.errorState;
-        PlayerScreen.applyTrackSelection(this.repository, this.dataSource, this.items, this.query, this.results, this.page, mutableState, mutableState2);
+        StateUtils.applyTrackSelection(this.repository, this.dataSource, this.items, this.query, this.results, this.page, mutableState, mutableState2);
         return Z2.k_2.a;
     }
 }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 
 /**
  * Undoes fullscreen playback: it releases the player, clears keep-screen-on, restores orientation,
@@ -32,13 +32,13 @@ public final class FullscreenExitCleanup implements T.F_2 {
     @Override
     public final void a() {
         PlayerManager playerManager = this.playerManager;
-        ExoPlayer exoPlayer = playerManager.player;
+        ExoPlayer exoPlayer = playerManager.getPlayer();
         if (exoPlayer != null) {
             exoPlayer.release();
         }
         // The field is cleared after release so later readers see null rather than a released
         // player. It is cleared even when no player existed.
-        playerManager.player = null;
+        playerManager.setPlayer(null);
         Window window = this.window;
         if (window != null) {
             // FLAG_KEEP_SCREEN_ON

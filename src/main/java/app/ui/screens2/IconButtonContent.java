@@ -10,7 +10,7 @@ import n3.Intrinsics;
 import core.Unit;
 
 /**
- * Re-runs PlayerScreen.IconButton with every argument captured at construction.
+ * Re-runs StateUtils.IconButton with every argument captured at construction.
  */
 public final class IconButtonContent implements Function2 {
     public final ImageVector icon;
@@ -41,7 +41,7 @@ public final class IconButtonContent implements Function2 {
         // A null icon or onClick fails here, before anything is drawn.
         Intrinsics.checkParameter("$icon", this.icon);
         Intrinsics.checkParameter("$onClick", this.onClick);
-        PlayerScreen.IconButton(this.icon, this.size, this.padding, this.enabled, this.colors, this.onClick, composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.changed2);
+        StateUtils.IconButton(this.icon, this.size, this.padding, this.enabled, this.colors, this.onClick, composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.changed2);
         return Unit.INSTANCE;
     }
 }

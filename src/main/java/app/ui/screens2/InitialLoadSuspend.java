@@ -3,7 +3,7 @@ package app.ui.screens2;
 import app.account.ContextUtils;
 import app.account.QualityOptionsKt;
 import android.content.Context;
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 import app.player.PlayerTracks;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public final class InitialLoadSuspend extends f3.j implements m3.e_2 {
     public final Object invokeSuspend(Object obj) {
         e3.a_2 coroutineSingletons = e3.a_2.COROUTINE_SUSPENDED;
         C2.k_2.b(obj);
-        List playbackSpeeds = PlayerScreen.playbackSpeeds;
+        List playbackSpeeds = StateUtils.playbackSpeeds;
         T.Y_2 mutableState = this.fetchedFlag;
         // Runs only once, and only when there are options to choose from.
         if (!((Boolean) mutableState.getValue()).booleanValue() && !this.ids.isEmpty()) {
@@ -71,7 +71,7 @@ public final class InitialLoadSuspend extends f3.j implements m3.e_2 {
                 T.Y_2 mutableState5 = this.pageState;
                 // lastValue sits in the seventh argument here, the position where DataLoadSuspend
                 // passes its loadingFlag.
-                PlayerScreen.applyTrackSelection(this.repository, this.dataSource, this.ids, mutableState3, mutableState4, mutableState5, this.lastValue, this.errorState);
+                StateUtils.applyTrackSelection(this.repository, this.dataSource, this.ids, mutableState3, mutableState4, mutableState5, this.lastValue, this.errorState);
             }
         }
         return Z2.k_2.a;

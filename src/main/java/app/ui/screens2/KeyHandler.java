@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import androidx.media3.common.Player;
 
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class KeyHandler implements m3.c_2 {
             return true;
         }
         if (s0.b_2.a(keyCode, s0.b_2.o) || s0.b_2.a(keyCode, s0.b_2.p) || s0.b_2.a(keyCode, s0.b_2.q)) {
-            Player player = this.playerHolder.player;
+            Player player = this.playerHolder.getPlayer();
             // Without a player the key is still consumed, so it does nothing anywhere else.
             if (player == null) {
                 return true;

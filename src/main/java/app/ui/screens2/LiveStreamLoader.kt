@@ -3,7 +3,7 @@ package app.ui.screens2
 import T.Y_2
 import android.os.SystemClock
 import app.account.PlaybackErrorReporter
-import app.player.PlayerManager
+import live.eplayer.android.player.PlayerManager
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.LiveChannel

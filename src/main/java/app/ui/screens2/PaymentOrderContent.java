@@ -5,7 +5,7 @@ import app.account.AuthScreensKt;
 import app.account.CheckoutScreensKt;
 import app.account.LayoutUtils;
 import app.account.SpacerBox;
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 import app.ui.actions.ClickHandler;
 import app.ui.screens.StateUpdateLambda;
 import app.ui.screens.TextStyles;

@@ -3,7 +3,7 @@ package app.ui.screens2;
 import T.MutableState;
 import Z2.Unit;
 import androidx.media3.common.Player;
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 import java.util.List;
 import m3.Function0;
 import n3.FunctionReferenceImpl;
@@ -34,7 +34,7 @@ public final class PlayPauseToggle extends FunctionReferenceImpl implements Func
         PlayerManager playerManager = this.playerManager;
         switch (this.mode) {
             case 0:
-                Player player = playerManager.player;
+                Player player = playerManager.getPlayer();
                 // Without a player nothing is toggled and neither state is touched.
                 if (player != null) {
                     // isPlaying is false while paused and also while buffering or not ready, so a
@@ -48,15 +48,15 @@ public final class PlayPauseToggle extends FunctionReferenceImpl implements Func
                 }
                 return unit;
             default:
-                List list = PlayerScreen.playbackSpeeds;
-                Player player2 = playerManager.player;
+                List list = StateUtils.playbackSpeeds;
+                Player player2 = playerManager.getPlayer();
                 if (player2 != null) {
                     if (player2.isPlaying()) {
                         player2.pause();
                     } else {
                         player2.play();
                     }
-                    PlayerScreen.incrementRetry(mutableState2, mutableState);
+                    StateUtils.incrementRetry(mutableState2, mutableState);
                 }
                 return unit;
         }

@@ -3,7 +3,7 @@ package app.ui.screens2
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.player.PlayerManager
+import live.eplayer.android.player.PlayerManager
 
 class PlaybackCollector(
     private val threshold: Float,

@@ -2,7 +2,7 @@ package app.ui.screens2;
 
 import androidx.media3.common.Player;
 
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class PlaybackRateAction implements m3.a_2 {
         // The state keeps f exactly as given; only the player call passes it along with the bounds
         // 0.25 and 4.0.
         playbackRate.setValue(Float.valueOf(f));
-        Player player = playerManager.player;
+        Player player = playerManager.getPlayer();
         // With no player yet, only the state changes here.
         if (player != null) {
             player.setPlaybackSpeed(C2.F3_2.e(f, 0.25f, 4.0f));

@@ -7,7 +7,7 @@ import java.util.List;
 import live.eplayer.android.data.Movie;
 import live.eplayer.android.data.StreamSource;
 import app.player.PlaybackProgressTracker;
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 
 /**
  * Switches playback to the queued next episode. When nextEpisode holds null, nothing is reported
@@ -84,7 +84,7 @@ public final class PlaybackStateReset implements m3.a_2 {
         Movie movie2 = (Movie) this.nextEpisode.getValue();
         if (movie2 != null) {
             PlayerManager playerManager = this.playerManager;
-            Player player = playerManager.player;
+            Player player = playerManager.getPlayer();
             // Progress is reported in whole seconds, truncated, before any state moves to the next
             // episode. For example, a position of 90_999 ms reports 90, and an unknown duration
             // reports 0. Without a player no report is sent, but the reset below still runs.

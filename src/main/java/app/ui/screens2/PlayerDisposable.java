@@ -9,7 +9,7 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.player.PlaybackProgressTracker;
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 
 /**
  * Teardown for the player screen: it saves progress, releases the player, then undoes the
@@ -38,7 +38,7 @@ public final class PlayerDisposable implements T.F_2 {
     public final void a() {
         Long value;
         PlayerManager playerManager = this.playerManager;
-        Player player = playerManager.player;
+        Player player = playerManager.getPlayer();
         // Progress is reported only when a player exists and skipProgress is false. It must come
         // before release below, because a released player can no longer be queried.
         if (player != null && !this.skipProgress) {
@@ -54,12 +54,12 @@ public final class PlayerDisposable implements T.F_2 {
             long longValue = value != null ? value.longValue() : 0L;
             ((PlaybackProgressTracker) this.progressState$delegate.getValue()).reportProgress((int) (player.getCurrentPosition() / 1000), (int) (longValue / 1000));
         }
-        ExoPlayer exoPlayer = playerManager.player;
+        ExoPlayer exoPlayer = playerManager.getPlayer();
         if (exoPlayer != null) {
             exoPlayer.release();
         }
         // Cleared so that nothing later uses the released instance.
-        playerManager.player = null;
+        playerManager.setPlayer(null);
         Window window = this.window;
         if (window != null) {
             window.clearFlags(128);

@@ -3,7 +3,7 @@ package app.ui.screens2;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.common.ListenerRemoval;
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class PlayerDisposableEffect implements m3.c_2 {
         T.Y_2 playbackErrorState = this.playbackErrorState;
         // The player may not exist yet. A no-op result then lets disposal run with nothing to
         // remove, and no listener is attached until the effect runs again.
-        ExoPlayer exoPlayer = playerManager.player;
+        ExoPlayer exoPlayer = playerManager.getPlayer();
         if (exoPlayer == null) {
             return new NoopAction(0);
         }

@@ -2,7 +2,7 @@ package app.ui.screens2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 
 /**
  * Disposable effect that registers a PlayerEventListener on the player captured at construction.

@@ -2,7 +2,7 @@ package app.ui.screens2;
 
 import app.account.PlaybackErrorReporter;
 import app.player.PlaybackProgressTracker;
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 import ranges.RangeUtils;
 import runtime.ReadableState;
 import runtime.StateHolder;
@@ -244,7 +244,7 @@ public final class PlayerEventListener implements Player.Listener {
         // exception.
         PlayerManager playerManager = this.playerManager;
         playerManager.getClass();
-        this.errorMessage.setValue(PlayerManager.errorMessage(playbackException));
+        this.errorMessage.setValue(PlayerManager.Companion.errorMessage(playbackException));
         this.isLoading.setValue(false);
     }
 

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import androidx.media3.common.Player;
 
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 
 /**
  * Maps remote and keyboard keys to player actions. TRUE marks the key as handled and FALSE
@@ -64,14 +64,14 @@ public final class PlayerKeyHandler implements m3.c_2 {
     }
 
     private Boolean handlePlayPause() {
-        Player player = this.playerManager.player;
+        Player player = this.playerManager.getPlayer();
         if (player != null) {
             if (player.isPlaying()) {
                 player.pause();
             } else {
                 player.play();
             }
-            PlayerScreen.incrementRetry(this.isLive, this.leftRippleAt);
+            StateUtils.incrementRetry(this.isLive, this.leftRippleAt);
         }
         // The key counts as handled even without a player.
         return Boolean.TRUE;
@@ -87,7 +87,7 @@ public final class PlayerKeyHandler implements m3.c_2 {
      * always reports the key as handled.
      */
     private Boolean handleFastForward() {
-        PlayerScreen.seekBy(this.playerManager, this.rightRippleAt, this.controlsVisible, this.controlsBumpToken, 10000L);
+        StateUtils.seekBy(this.playerManager, this.rightRippleAt, this.controlsVisible, this.controlsBumpToken, 10000L);
         return Boolean.TRUE;
     }
 
@@ -96,7 +96,7 @@ public final class PlayerKeyHandler implements m3.c_2 {
      * always reports the key as handled.
      */
     private Boolean handleRewind() {
-        PlayerScreen.seekBy(this.playerManager, this.rightRippleAt, this.controlsVisible, this.controlsBumpToken, -10000L);
+        StateUtils.seekBy(this.playerManager, this.rightRippleAt, this.controlsVisible, this.controlsBumpToken, -10000L);
         return Boolean.TRUE;
     }
 
@@ -107,10 +107,10 @@ public final class PlayerKeyHandler implements m3.c_2 {
     private Boolean handleLeft() {
         if (!this.seekEnabled
             || this.controlsState.getValue() != null
-            || PlayerScreen.readBoolean(this.isLive)) {
+            || StateUtils.readBoolean(this.isLive)) {
             return Boolean.FALSE;
         }
-        PlayerScreen.seekBy(this.playerManager, this.rightRippleAt, this.controlsVisible, this.controlsBumpToken, -10000L);
+        StateUtils.seekBy(this.playerManager, this.rightRippleAt, this.controlsVisible, this.controlsBumpToken, -10000L);
         return Boolean.TRUE;
     }
 
@@ -120,10 +120,10 @@ public final class PlayerKeyHandler implements m3.c_2 {
     private Boolean handleRight() {
         if (!this.seekEnabled
             || this.controlsState.getValue() != null
-            || PlayerScreen.readBoolean(this.isLive)) {
+            || StateUtils.readBoolean(this.isLive)) {
             return Boolean.FALSE;
         }
-        PlayerScreen.seekBy(this.playerManager, this.rightRippleAt, this.controlsVisible, this.controlsBumpToken, 10000L);
+        StateUtils.seekBy(this.playerManager, this.rightRippleAt, this.controlsVisible, this.controlsBumpToken, 10000L);
         return Boolean.TRUE;
     }
 
@@ -137,8 +137,8 @@ public final class PlayerKeyHandler implements m3.c_2 {
             || s0.b_2.a(key, s0.b_2.j)
             || s0.b_2.a(key, s0.b_2.n);
 
-        if ((isControlKey || isActionKey) && this.seekEnabled && !PlayerScreen.readBoolean(this.isLive)) {
-            PlayerScreen.incrementRetry(this.isLive, this.leftRippleAt);
+        if ((isControlKey || isActionKey) && this.seekEnabled && !StateUtils.readBoolean(this.isLive)) {
+            StateUtils.incrementRetry(this.isLive, this.leftRippleAt);
             return Boolean.TRUE;
         }
         return Boolean.FALSE;

@@ -1,7 +1,7 @@
 package app.ui.screens2;
 
 import app.account.SettingsComponents;
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 import app.player.PlayerTrack;
 import app.player.PlayerTracks;
 

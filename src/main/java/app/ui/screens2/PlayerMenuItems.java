@@ -1,7 +1,7 @@
 package app.ui.screens2;
 
 import app.account.SettingsComponents;
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 import app.player.PlayerTrack;
 import app.player.PlayerTracks;
 import checks.Checks;
@@ -74,7 +74,7 @@ public final class PlayerMenuItems implements ComposableFunction3 {
             PlayerTracks playerTracks = this.playerTracks;
             for (PlayerTrack playerTrack : (List<PlayerTrack>) playerTracks.audio) {
                 String label = playerTrack.label;
-                List speeds = PlayerScreen.playbackSpeeds;
+                List speeds = StateUtils.playbackSpeeds;
                 MutableValue value = this.value;
                 // The current selection is read for every row. A null value marks no row as
                 // selected.

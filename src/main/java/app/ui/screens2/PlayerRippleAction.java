@@ -1,6 +1,6 @@
 package app.ui.screens2;
 
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 
 /**
  * caseId 0 seeks by -10000 and every other value seeks by +10000. Both branches then call
@@ -44,8 +44,8 @@ public final class PlayerRippleAction implements m3.a_2 {
             T.Y_2 controlsBumpToken = this.controlsBumpToken;
             n3.k_2.e("$controlsBumpToken$delegate", controlsBumpToken);
             // The seek runs before incrementRetry in both branches.
-            PlayerScreen.seekBy(playerManager, isLive, leftRippleAt, rightRippleAt, -10000L);
-            PlayerScreen.incrementRetry(controlsVisible, controlsBumpToken);
+            StateUtils.seekBy(playerManager, isLive, leftRippleAt, rightRippleAt, -10000L);
+            StateUtils.incrementRetry(controlsVisible, controlsBumpToken);
         } else {
             PlayerManager playerManager = this.playerManager;
             n3.k_2.e("$playerManager", playerManager);
@@ -59,8 +59,8 @@ public final class PlayerRippleAction implements m3.a_2 {
             n3.k_2.e("$controlsVisible$delegate", controlsVisible);
             T.Y_2 controlsBumpToken = this.controlsBumpToken;
             n3.k_2.e("$controlsBumpToken$delegate", controlsBumpToken);
-            PlayerScreen.seekBy(playerManager, isLive, leftRippleAt, rightRippleAt, 10000L);
-            PlayerScreen.incrementRetry(controlsVisible, controlsBumpToken);
+            StateUtils.seekBy(playerManager, isLive, leftRippleAt, rightRippleAt, 10000L);
+            StateUtils.incrementRetry(controlsVisible, controlsBumpToken);
         }
         return Z2.k_2.a;
     }

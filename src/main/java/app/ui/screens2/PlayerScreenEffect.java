@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 import app.view.walk.WakeLockHolder;
 import compat.LayoutParamsCompat;
 import systembars.WindowFlagHandler;

@@ -1,7 +1,7 @@
 package app.ui.screens2;
 
 import app.account.SettingsComponents;
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 import app.player.PlayerTrack;
 import app.player.PlayerTracks;
 import app.player.QualityOption;
@@ -206,7 +206,7 @@ public final class PlayerSettingsPanel implements m3.f_2 {
                 composerImpl.Z(214472339);
                 final T.Y_2 speedTab = this.speedState;
                 Object match = null;
-                for (final Object next4 : PlayerScreen.playbackSpeeds) {
+                for (final Object next4 : StateUtils.playbackSpeeds) {
                     // The stored speed is compared exactly with the known list. A value not in the
                     // list marks 1.0 as current, while the row check still uses the raw stored
                     // value, so no row shows as selected.

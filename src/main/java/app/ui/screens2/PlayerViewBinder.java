@@ -4,13 +4,14 @@ import android.content.Context;
 
 import androidx.media3.ui.PlayerView;
 
-import app.player.PlayerManager;
+import live.eplayer.android.data.prefs.ZoomMode;
+import live.eplayer.android.player.PlayerManager;
 
 // Creates (even branches) or updates (odd branches) the PlayerView of a player screen.
 public final class PlayerViewBinder implements m3.c_2 {
     /**
      * Branches 0 and 2 build a view from a Context. Branch 1 and the default update an existing
-     * PlayerView. Branches 0 and 1 read the state as ResizeState, the others as ResizeOption, so
+     * PlayerView. Every branch reads the state as a ZoomMode, so
      * the state's value must match or the cast fails.
      */
     public final int branch;
@@ -38,10 +39,10 @@ public final class PlayerViewBinder implements m3.c_2 {
                 playerView.setKeepContentOnPlayerReset(true);
                 // -16777216 is 0xFF000000, opaque black, used for the shutter.
                 playerView.setShutterBackgroundColor(-16777216);
-                playerView.setResizeMode(((ResizeState) this.resizeModeState.getValue()).mode);
+                playerView.setResizeMode(((ZoomMode) this.resizeModeState.getValue()).getResize());
                 // Reads the manager's player at creation time. If that player later changes or
                 // becomes null, the update branch re-points the view.
-                playerView.setPlayer(this.playerManager.player);
+                playerView.setPlayer(this.playerManager.getPlayer());
                 return playerView;
             }
             case 1: {
@@ -49,13 +50,13 @@ public final class PlayerViewBinder implements m3.c_2 {
                 n3.k_2.e("$playerManager", this.playerManager);
                 n3.k_2.e("$resizeMode$delegate", this.resizeModeState);
                 n3.k_2.e("v", view);
-                if (!n3.k_2.a(view.getPlayer(), this.playerManager.player)) {
-                    view.setPlayer(this.playerManager.player);
+                if (!n3.k_2.a(view.getPlayer(), this.playerManager.getPlayer())) {
+                    view.setPlayer(this.playerManager.getPlayer());
                 }
                 // The resize mode is only set when it differs, so repeated updates with an
                 // unchanged state leave the view alone.
-                if (view.getResizeMode() != ((ResizeState) this.resizeModeState.getValue()).mode) {
-                    view.setResizeMode(((ResizeState) this.resizeModeState.getValue()).mode);
+                if (view.getResizeMode() != ((ZoomMode) this.resizeModeState.getValue()).getResize()) {
+                    view.setResizeMode(((ZoomMode) this.resizeModeState.getValue()).getResize());
                 }
                 return Z2.k_2.a;
             }
@@ -68,8 +69,8 @@ public final class PlayerViewBinder implements m3.c_2 {
                 playerView.setUseController(false);
                 playerView.setKeepContentOnPlayerReset(true);
                 playerView.setShutterBackgroundColor(-16777216);
-                playerView.setResizeMode(((ResizeOption) this.resizeModeState.getValue()).mode);
-                playerView.setPlayer(this.playerManager.player);
+                playerView.setResizeMode(((ZoomMode) this.resizeModeState.getValue()).getResize());
+                playerView.setPlayer(this.playerManager.getPlayer());
                 return playerView;
             }
             default: {
@@ -77,11 +78,11 @@ public final class PlayerViewBinder implements m3.c_2 {
                 n3.k_2.e("$playerManager", this.playerManager);
                 n3.k_2.e("$resizeMode$delegate", this.resizeModeState);
                 n3.k_2.e("v", view);
-                if (!n3.k_2.a(view.getPlayer(), this.playerManager.player)) {
-                    view.setPlayer(this.playerManager.player);
+                if (!n3.k_2.a(view.getPlayer(), this.playerManager.getPlayer())) {
+                    view.setPlayer(this.playerManager.getPlayer());
                 }
-                if (view.getResizeMode() != ((ResizeOption) this.resizeModeState.getValue()).mode) {
-                    view.setResizeMode(((ResizeOption) this.resizeModeState.getValue()).mode);
+                if (view.getResizeMode() != ((ZoomMode) this.resizeModeState.getValue()).getResize()) {
+                    view.setResizeMode(((ZoomMode) this.resizeModeState.getValue()).getResize());
                 }
                 return Z2.k_2.a;
             }

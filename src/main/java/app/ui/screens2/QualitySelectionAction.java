@@ -8,7 +8,7 @@ import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 import app.player.QualityOption;
 import app.player.VideoRung;
 
@@ -119,7 +119,7 @@ public final class QualitySelectionAction implements m3.a_2 {
             // "auto" and options with a rung are switched in place on the player; all other
             // options take the restart branch.
             if (isAuto || videoRung != null) {
-                Player player = playerManager.player;
+                Player player = playerManager.getPlayer();
                 if (player != null) {
                     if (videoRung != null) {
                         K2.Q_2 groups = ((Tracks) availableTracks.getValue()).getGroups();
@@ -137,7 +137,7 @@ public final class QualitySelectionAction implements m3.a_2 {
                     player.setTrackSelectionParameters(clearOverridesOfType.build());
                 }
             } else {
-                Player player2 = playerManager.player;
+                Player player2 = playerManager.getPlayer();
                 // Captures the current position for resuming; with no player the stored value is
                 // kept.
                 resumePositionMs.setValue(player2 != null ? C2.F3_2.b(player2.getCurrentPosition(), 0L) : ((Number) resumePositionMs.getValue()).longValue());

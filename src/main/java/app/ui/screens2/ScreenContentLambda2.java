@@ -4,7 +4,7 @@ import app.account.ActionButton;
 import app.account.CheckoutScreens;
 import app.account.MovieComponentsKt;
 import app.home.MovieListItems;
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 

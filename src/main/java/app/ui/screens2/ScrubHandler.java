@@ -1,7 +1,7 @@
 package app.ui.screens2;
 
 /**
- * Redraws PlayerScreen.ProgressBar with the captured arguments each time it is invoked.
+ * Redraws StateUtils.ProgressBar with the captured arguments each time it is invoked.
  */
 public final class ScrubHandler implements m3.e_2 {
     public final long startMs;
@@ -33,7 +33,7 @@ public final class ScrubHandler implements m3.e_2 {
         n3.k_2.e("$onScrubEnd", onScrubEnd);
         int changed = T.r_2.W(this.flags | 1);
         f0.o_2 scrubModifier = scrubState;
-        PlayerScreen.ProgressBar(startMs, endMs, onScrub, (SignOutAndPlayAction) onScrubEnd, scrubModifier, composer, changed);
+        StateUtils.ProgressBar(startMs, endMs, onScrub, (SignOutAndPlayAction) onScrubEnd, scrubModifier, composer, changed);
         return Z2.k_2.a;
     }
 }

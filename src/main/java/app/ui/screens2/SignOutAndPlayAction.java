@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.account.CheckoutScreens;
 import app.home.WatchProgressLoader;
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 import live.eplayer.android.data.CheckoutKt;
 import live.eplayer.android.data.FeaturedReseller;
 import live.eplayer.android.data.Me;
@@ -79,7 +79,7 @@ public final class SignOutAndPlayAction implements m3.a_2 {
                 Long scrubTarget = (Long) scrubbingTo.getValue();
                 if (scrubTarget != null) {
                     long longValue = scrubTarget.longValue();
-                    Player player = playerManager.player;
+                    Player player = playerManager.getPlayer();
                     if (player != null) {
                         player.seekTo(longValue);
                     }

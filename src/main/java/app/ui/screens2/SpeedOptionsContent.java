@@ -1,10 +1,10 @@
 package app.ui.screens2;
 
 import app.account.SettingsComponents;
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 
 /**
- * Renders one settings row per entry of PlayerScreen.playbackSpeeds. Each row gets its own
+ * Renders one settings row per entry of StateUtils.playbackSpeeds. Each row gets its own
  * SpeedOptionAction built from the captured states.
  */
 public final class SpeedOptionsContent implements m3.f_2 {
@@ -39,11 +39,11 @@ public final class SpeedOptionsContent implements m3.f_2 {
             composerImpl.U();
         }
         else {
-            for (Object element : PlayerScreen.playbackSpeeds) {
+            for (Object element : StateUtils.playbackSpeeds) {
                 final float element2 = ((Number) element).floatValue();
                 // A speed of exactly 1.0 is labelled "Normal". Any other speed shows formatSpeed's
                 // text followed by "×".
-                final String label = (element2 == 1.0f) ? "Normal" : androidx.camera.camera2.internal.F_2.o(PlayerScreen.formatSpeed(element2), "×");
+                final String label = (element2 == 1.0f) ? "Normal" : androidx.camera.camera2.internal.F_2.o(StateUtils.formatSpeed(element2), "×");
                 // The check mark follows selectedSpeed's live value. The highlight color goes to
                 // the row equal to currentSpeed, which was fixed at construction, so the two can
                 // land on different rows. Both use exact float equality, so a stored speed must

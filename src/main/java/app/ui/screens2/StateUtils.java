@@ -3,7 +3,7 @@ package app.ui.screens2;
 import app.account.ActionButton;
 import app.account.QualityOptionsKt;
 import app.player.PlaybackProgressTracker;
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 import app.player.PlayerTrack;
 import app.player.PlayerTracks;
 import app.player.QualityOption;
@@ -1104,7 +1104,7 @@ public abstract class StateUtils {
      * movieId.
      */
     public static final void resetPlayback(PlayerManager playerManager, T.Y_2 positionState, T.Y_2 pendingState, T.Y_2 loadingErrorState, T.Y_2 errorState, T.Y_2 choicesState, T.Y_2 qualityKeyState, T.Y_2 seekingState, T.Y_2 trackVersionState, T.Y_2 sourceState, int movieId) {
-        Player player = playerManager.exoPlayer;
+        Player player = playerManager.getPlayer();
         setPosition(positionState, player != null ? C2.F3_2.b(player.getCurrentPosition(), 0L) : ((Number) positionState.getValue()).longValue());
         // pendingState is written as an int 0 through setIndex, not as a long.
         setIndex(pendingState, 0);
@@ -1385,7 +1385,7 @@ public abstract class StateUtils {
     }
 
     public static final void applyTrackSelection(PlayerManager manager, PlayerTracks tracksInfo, List qualityChoices, T.Y_2 audioTrackId, T.Y_2 tracksState, T.Y_2 subtitleTrackId, T.Y_2 qualityKey, T.Y_2 playbackSpeed) {
-        Player inst = manager.exoPlayer;
+        Player inst = manager.getPlayer();
         if (inst == null) {
             return;
         }
@@ -1486,14 +1486,14 @@ public abstract class StateUtils {
         }
         inst.setTrackSelectionParameters(newParams.build());
         float speed = ((Number) playbackSpeed.getValue()).floatValue();
-        Player speedPlayer = manager.exoPlayer;
+        Player speedPlayer = manager.getPlayer();
         if (speedPlayer != null) {
             speedPlayer.setPlaybackSpeed(C2.F3_2.e(speed, 0.25f, 4.0f));
         }
     }
 
     public static final void seekBy(PlayerManager playerManager, T.Y_2 seeking, T.Y_2 lastBack, T.Y_2 lastForward, long delta) {
-        Player player = playerManager.exoPlayer;
+        Player player = playerManager.getPlayer();
         // A seek is dropped while one is flagged as in progress or when there is no player.
         if (player == null || isSeeking(seeking)) {
             return;
@@ -1536,7 +1536,7 @@ public abstract class StateUtils {
             resetPlayback(manager, pendingResumeMsState, resumeAssPathState, currentSubtitleTextState, pendingSubtitleTextState, selectedSubtitleTrackState, subtitleTracksAllState, tracksFullState, currentTrackVersionState, playbackSpeedState, playbackRate3);
             return;
         }
-        Player player = manager.exoPlayer;
+        Player player = manager.getPlayer();
         if (player == null) {
             return;
         }

@@ -7,7 +7,7 @@ import app.account.ContextUtils
 import app.account.PlaybackErrorReporter
 import app.account.buildRenditionOptions
 import app.account.selectOptionId
-import app.player.PlayerManager
+import live.eplayer.android.player.PlayerManager
 import kotlinx.coroutines.delay
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult

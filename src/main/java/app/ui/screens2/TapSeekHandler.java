@@ -1,6 +1,6 @@
 package app.ui.screens2;
 
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 
 public final class TapSeekHandler implements m3.c_2 {
     public final float width;
@@ -24,7 +24,7 @@ public final class TapSeekHandler implements m3.c_2 {
     @Override
     public final Object invoke(Object tapEvent) {
         k0.c_2 event = (k0.c_2) tapEvent;
-        boolean isNotLive = !PlayerScreen.isSeeking(this.isLive);
+        boolean isNotLive = !StateUtils.isSeeking(this.isLive);
         boolean hasNoControls = this.controlsVisible.getValue() == null;
         // Taps seek only while isSeeking is false and controlsVisible holds null. Otherwise the
         // tap is ignored.
@@ -33,7 +33,7 @@ public final class TapSeekHandler implements m3.c_2 {
             // The left half of the width seeks back and the right half seeks forward. With width
             // 1000, a tap at x 300 gives -10000.
             long seekAmount = x < this.width / 2.0f ? -10000L : 10000L;
-            PlayerScreen.seekBy(this.playerManager, this.isLive, this.bumpToken, this.rippleAt, seekAmount);
+            StateUtils.seekBy(this.playerManager, this.isLive, this.bumpToken, this.rippleAt, seekAmount);
         }
         return Z2.k_2.a;
     }

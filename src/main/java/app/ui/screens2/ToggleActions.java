@@ -48,7 +48,7 @@ public final class ToggleActions implements Function0 {
                 Intrinsics.checkNotNullParameter("$resizeMode$delegate", firstState);
                 Intrinsics.checkNotNullParameter("$controlsVisible$delegate", secondState);
                 Intrinsics.checkNotNullParameter("$controlsBumpToken$delegate", thirdState);
-                List list = PlayerScreen.playbackSpeeds;
+                List list = StateUtils.playbackSpeeds;
                 // Cycle to the next resize mode.
                 ResizeMode nextMode;
                 // The cycle follows ordinals 0, 1 and 2 to Fill, Stretch and Fit. Reordering
@@ -68,7 +68,7 @@ public final class ToggleActions implements Function0 {
                         throw new NoWhenBranchMatchedException();
                 }
                 firstState.setValue(nextMode);
-                PlayerScreen.incrementRetry(secondState, thirdState);
+                StateUtils.incrementRetry(secondState, thirdState);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 
-import app.player.PlayerManager;
+import live.eplayer.android.player.PlayerManager;
 import app.player.PlayerTrack;
 import app.player.PlayerTracks;
 import app.player.TrackLookup;
@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Click handler shared by track menu rows. Branch 0 passes the track id to
- * PlayerScreen.selectSubtitleOrAudio. Any other branch applies a text track choice here. Every
+ * StateUtils.selectSubtitleOrAudio. Any other branch applies a text track choice here. Every
  * branch first checks that each captured reference is non-null.
  */
 public final class TrackSelectAction implements Action {
@@ -105,7 +105,7 @@ public final class TrackSelectAction implements Action {
                 Checks.checkParameter("$availableTracks$delegate", availableTracks);
                 // Only the track id is passed on. Looking it up and switching happen inside
                 // selectSubtitleOrAudio.
-                PlayerScreen.selectSubtitleOrAudio(playerTracks, playerManager, selectedId, trackMenu, controlsVisible, controlsBumpToken, resumePositionMs, retryAttempts, playbackError, error, streamRenditions, selectedQualityId, qualityRestored, currentVideoHeight, currentSource, availableTracks, track.id);
+                StateUtils.selectSubtitleOrAudio(playerTracks, playerManager, selectedId, trackMenu, controlsVisible, controlsBumpToken, resumePositionMs, retryAttempts, playbackError, error, streamRenditions, selectedQualityId, qualityRestored, currentVideoHeight, currentSource, availableTracks, track.id);
                 return Done.INSTANCE;
             }
             default: {
@@ -143,7 +143,7 @@ public final class TrackSelectAction implements Action {
                 Checks.checkParameter("$currentSource$delegate", currentSource);
                 StateHolder availableTracks = this.availableTracks;
                 Checks.checkParameter("$availableTracks$delegate", availableTracks);
-                List speeds = PlayerScreen.playbackSpeeds;
+                List speeds = StateUtils.playbackSpeeds;
                 List textTracks = playerTracks.text;
                 String id = track.id;
                 // The id is matched against the text tracks only. If no text track has this id,
@@ -155,15 +155,15 @@ public final class TrackSelectAction implements Action {
                     // This happens even when no player exists yet, so the UI keeps the chosen id.
                     selectedId.setValue(id);
                     trackMenu.setValue(null);
-                    PlayerScreen.incrementRetry(controlsVisible, controlsBumpToken);
+                    StateUtils.incrementRetry(controlsVisible, controlsBumpToken);
                     Integer workId = selected.workId;
                     // A track with a workId is not switched within the running stream. Playback is
                     // reset to that id instead, and the resume, retry, error and quality state go
                     // along with it.
                     if (workId != null) {
-                        PlayerScreen.resetPlayback(playerManager, resumePositionMs, retryAttempts, playbackError, error, streamRenditions, selectedQualityId, qualityRestored, currentVideoHeight, currentSource, workId);
+                        StateUtils.resetPlayback(playerManager, resumePositionMs, retryAttempts, playbackError, error, streamRenditions, selectedQualityId, qualityRestored, currentVideoHeight, currentSource, workId);
                     } else {
-                        Player player = playerManager.player;
+                        Player player = playerManager.getPlayer();
                         // With no player, only the stored selection and the closed menu take
                         // effect.
                         if (player != null) {
@@ -172,7 +172,7 @@ public final class TrackSelectAction implements Action {
                             boolean textOff = id.equals("text:off");
                             // A null override is allowed here. Then only the clearing and enabling
                             // below take effect.
-                            TrackSelectionOverride override = textOff ? null : PlayerScreen.buildTrackOverride((Tracks) availableTracks.getValue(), id);
+                            TrackSelectionOverride override = textOff ? null : StateUtils.buildTrackOverride((Tracks) availableTracks.getValue(), id);
                             // Track type 3 is text
                             TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
                             // All earlier text overrides are removed first. A media3 override
