@@ -3,6 +3,7 @@ package app.ui.screens2;
 import app.account.ActionButton;
 import app.account.QualityOptionsKt;
 import app.player.PlaybackProgressTracker;
+import live.eplayer.android.data.prefs.ZoomMode;
 import live.eplayer.android.player.PlayerManager;
 import app.player.PlayerTrack;
 import app.player.PlayerTracks;
@@ -477,7 +478,7 @@ public abstract class StateUtils {
             composer1.Z(-944963248);
             Object cachedResize = composer1.P();
             if (cachedResize == empty) {
-                cachedResize = T.r_2.N(ResizeMode.Fit);
+                cachedResize = T.r_2.N(ZoomMode.Fit);
                 composer1.k0(cachedResize);
             }
             T.Y_2 resizeState = (T.Y_2) cachedResize;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
+import live.eplayer.android.data.prefs.ZoomMode;
 
 import java.util.List;
 
@@ -50,19 +51,19 @@ public final class ToggleActions implements Function0 {
                 Intrinsics.checkNotNullParameter("$controlsBumpToken$delegate", thirdState);
                 List list = StateUtils.playbackSpeeds;
                 // Cycle to the next resize mode.
-                ResizeMode nextMode;
+                ZoomMode nextMode;
                 // The cycle follows ordinals 0, 1 and 2 to Fill, Stretch and Fit. Reordering
                 // ResizeMode changes the cycle, and a fourth constant with no case throws
                 // NoWhenBranchMatchedException.
-                switch (((ResizeMode) firstState.getValue()).ordinal()) {
+                switch (((ZoomMode) firstState.getValue()).ordinal()) {
                     case 0:
-                        nextMode = ResizeMode.Fill;
+                        nextMode = ZoomMode.Fill;
                         break;
                     case 1:
-                        nextMode = ResizeMode.Stretch;
+                        nextMode = ZoomMode.Stretch;
                         break;
                     case 2:
-                        nextMode = ResizeMode.Fit;
+                        nextMode = ZoomMode.Fit;
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
