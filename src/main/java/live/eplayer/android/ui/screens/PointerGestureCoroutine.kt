@@ -8,5 +8,5 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import live.eplayer.android.SwitchFunction
 
 internal suspend fun PointerGestureCoroutine(scope: PointerInputScope) {
-    scope.detectTapGestures(onTap = SwitchFunction(10))
+    scope.detectTapGestures(onTap = SwitchFunction(10) as (androidx.compose.ui.geometry.Offset) -> Unit)
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import live.eplayer.android.SwitchFunction
 
 private suspend fun PointerInputScope.pressGestureHandler() {
-    detectTapGestures(onTap = SwitchFunction(index = 10))
+    detectTapGestures(onTap = SwitchFunction(selector = 10) as (androidx.compose.ui.geometry.Offset) -> Unit)
 }
