@@ -3,6 +3,8 @@
  * on to k_2.c. The flags it passes come from the stored changedFlags, not from the changed value
  * Compose hands to invoke.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composer

@@ -3,6 +3,8 @@
  * passing in the invoking Composer. The two flag words are stored when the object is created and
  * adjusted on each run, and p2 goes unused.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composer

@@ -16,4 +16,7 @@ public final class k_2 {
     // a: the title page's trailer preview (MovieTrailerSection).
     @To("live/eplayer/android/ui/screens/MovieTrailerKt.MovieTrailer(Llive/eplayer/android/data/MovieDetail;Llive/eplayer/android/ui/components/UpdateDialogState;Landroidx/compose/runtime/Composer;I)V")
     public static native void a(live.eplayer.android.data.MovieDetail detail, live.eplayer.android.ui.components.UpdateDialogState trailer, androidx.compose.runtime.Composer composer, int changed);
+    // c, in the form ScreenHeaderBar's restart lambda calls it (Kotlin function types, the real composer).
+    @To("adapters/Screens.absentList(ILjava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void c(int index, Object items, Object selection, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed);
 }
