@@ -17,16 +17,16 @@ class RetryResetAction(
         when (mode) {
             0, 1, 2, 3 -> {
                 // Modes 0 to 3 share this branch and do nothing besides the increment.
-                UiHelpers.increment(taskId as androidx.compose.runtime.n0_2, 1)
+                UiHelpers.incrementIntState(taskId as androidx.compose.runtime.n0_2, 1)
             }
             4 -> {
                 // The overlay is already null by the time the counter changes.
                 YoutubeStates.overlayState.value = null
-                UiHelpers.increment(taskId as androidx.compose.runtime.n0_2, 1)
+                UiHelpers.incrementIntState(taskId as androidx.compose.runtime.n0_2, 1)
             }
             else -> {
                 YoutubeStyles.baseStyle
-                UiHelpers.increment(taskId as androidx.compose.runtime.n0_2, 1)
+                UiHelpers.incrementIntState(taskId as androidx.compose.runtime.n0_2, 1)
             }
         }
     }
