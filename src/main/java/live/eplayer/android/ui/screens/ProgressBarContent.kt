@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import live.eplayer.android.ui.design.ThemeColors
@@ -34,14 +35,14 @@ fun ProgressBarContent(
         Modifier.fillMaxWidth()
             .height(3.dp)
             .clip(RoundedCornerShape(1.5.dp))
-            .background(ThemeColors.colorDarkGrey)
+            .background(Color(ThemeColors.colorDarkGrey.toULong()))
     )
     val filled = barWidth * progress
     Box(
         Modifier.width(filled)
             .height(3.dp)
             .clip(RoundedCornerShape(1.5.dp))
-            .background(ThemeColors.colorAccent)
+            .background(Color(ThemeColors.colorAccent.toULong()))
     )
     // Keep the knob centred on the fill end without leaving the track.
     val kept = (filled - indicatorSize.value / 2)
@@ -50,6 +51,6 @@ fun ProgressBarContent(
         Modifier.offset(x = kept)
             .size(indicatorSize.value)
             .clip(CircleShape)
-            .background(ThemeColors.colorAccent)
+            .background(Color(ThemeColors.colorAccent.toULong()))
     )
 }
