@@ -21,11 +21,11 @@ class ZoomModeListener(
         when (kind) {
             0 -> {
                 resizeModeState.value = mode
-                levels.showHint(PlaybackFormatter.zoomModeLabel(mode))
+                levels.showText(PlaybackFormatter.zoomModeLabel(mode))
             }
             else -> {
                 resizeModeState.value = mode
-                levels.showHint(PlaybackFormatter.zoomModeLabel(mode))
+                levels.showText(PlaybackFormatter.zoomModeLabel(mode))
             }
         }
     }
