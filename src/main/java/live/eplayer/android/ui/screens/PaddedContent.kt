@@ -5,6 +5,8 @@
  * key hash onto the node, applies the materialized modifier and runs the content. Finally it
  * closes the node and the groups in reverse order.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Applier
@@ -28,7 +30,7 @@ class PaddedContent(
             val modifier =
                 androidx.compose.ui.layout.s_2.j(
                     Modifier,
-                    SpacedLayoutMeasure(padding),
+                    SpacedLayoutMeasure(androidx.compose.ui.unit.Dp(padding)),
                 )
 
             // Box around the content, measured through the padding-aware layout modifier.
@@ -73,7 +75,7 @@ class PaddedContent(
             // insert or when it differs from the stored value.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 composer.updateRememberedValue(compositeKeyHash)
-                composer.apply(compositeKeyHash, setCompositeKeyHash)
+                composer.apply(compositeKeyHash, setCompositeKeyHash as Any.(Int) -> Unit)
             }
             materialized.invoke(SkippableUpdater<Any>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)

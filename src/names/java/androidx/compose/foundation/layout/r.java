@@ -1,0 +1,9 @@
+/* Compile-only name: BoxKt (Kotlin side); c is rememberBoxMeasurePolicy without its changed flags. */
+package androidx.compose.foundation.layout;
+
+import names.To;
+
+public final class r {
+    @To("adapters/Layout.rememberBoxMeasurePolicy(Landroidx/compose/ui/Alignment;ZLandroidx/compose/runtime/Composer;)Landroidx/compose/ui/layout/MeasurePolicy;")
+    public static native androidx.compose.ui.layout.MeasurePolicy c(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, androidx.compose.runtime.Composer composer);
+}
