@@ -18,4 +18,7 @@ public final class s_2 {
 
     @To("androidx/compose/runtime/SnapshotIntStateKt.mutableIntStateOf(I)Landroidx/compose/runtime/MutableIntState;")
     public static native n0_2 L(int value);
+
+    @To("androidx/compose/runtime/PrimitiveSnapshotStateKt.mutableFloatStateOf(F)Landroidx/compose/runtime/MutableFloatState;")
+    public static native m0_2 K(float value);
 }

@@ -15,18 +15,17 @@ public final class OffsetConnection implements androidx.compose.ui.input.nesteds
 
     // Follows the scroll within [-maxOffset, 0] without consuming any of it.
     @Override
-    public final long F(int source, long available) {
+    public final long F(long available, int source) {
         androidx.compose.runtime.m0_2 m0Var = offset;
         float currentOffset = m0Var.h();
         // With maxOffset 56, offset -50 and amount -10, the sum -60 is clamped to -56; from -10
         // with amount 80 the sum 70 is clamped to 0.
         m0Var.i(com.google.android.gms.internal.mlkit_common.D_2.e(currentOffset + H.c_2.e(available), -maxOffset, 0.0f));
-        int ignored = H.c_2.e;
         return H.c_2.b;
     }
 
     @Override
-    public final long U(int source, long consumed, long available) {
+    public final long U(long consumed, long available, int source) {
         return H.c_2.b;
     }
 

@@ -29,7 +29,7 @@ public final class OverscrollConnection implements androidx.compose.ui.input.nes
 
     // Scrolling back up first takes up the pulled offset.
     @Override
-    public final long F(int source, long available) {
+    public final long F(long available, int source) {
         OverscrollState overscrollState = state;
         if (!overscrollState.isRefreshing()) {
             androidx.compose.runtime.m0_2 offset = overscrollState.offset;
@@ -48,7 +48,7 @@ public final class OverscrollConnection implements androidx.compose.ui.input.nes
 
     // Downward drags left over by the list pull the indicator, damped and capped.
     @Override
-    public final long U(int source, long consumed, long available) {
+    public final long U(long consumed, long available, int source) {
         OverscrollState overscrollState = state;
         // Only source 1 counts; other sources never move the offset.
         if (!overscrollState.isRefreshing() && androidx.compose.ui.input.nestedscroll.f_2.a(source, 1)

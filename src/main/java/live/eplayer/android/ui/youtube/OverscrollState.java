@@ -10,7 +10,7 @@ public final class OverscrollState {
     public final float threshold;
     public final androidx.compose.runtime.m0_2 offset;
     public final androidx.compose.runtime.q0_2 refreshing;
-    public v2.a_2 onRefresh;
+    public kotlin.jvm.functions.Function0 onRefresh;
     public final OverscrollConnection connection;
 
     public OverscrollState(float threshold) {

@@ -13,6 +13,6 @@ internal fun pauseOnShortsSuspend(
 ): suspend CoroutineScope.() -> Unit = {
     if (ytTab.value == YouTubeTab.Shorts) {
         // Does nothing when there is no stream or no player.
-        session.stream?.player?.pause()
+        session.player?.player?.pause()
     }
 }

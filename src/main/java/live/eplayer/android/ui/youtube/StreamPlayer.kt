@@ -34,7 +34,7 @@ class StreamPlayer(context: Context) {
      * URL of the last WatchDetails loaded; a match on the next call means the same video is being
      * reloaded, so its position is kept.
      */
-    private var lastUrl: String? = null
+    internal var lastUrl: String? = null
 
     /**
      * Extension renderers are on with decoder fallback, audio focus is handled through the true

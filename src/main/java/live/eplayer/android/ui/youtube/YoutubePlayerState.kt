@@ -74,7 +74,7 @@ class YoutubePlayerState(val ctx: Context) {
 
     fun isPlaying(): Boolean = playing.value
 
-    internal var callback: (() -> Unit)? = DownloadSetupAction(2)
+    internal var callback: (() -> Any?)? = DownloadSetupAction(2)
 
     /**
      * Loads the stream for [url] into [streamInfo], or the failure reason into [error]. A new URL
@@ -105,10 +105,10 @@ class YoutubePlayerState(val ctx: Context) {
         playRequested = false
         try {
             val result = (if (autoPlay) null else YoutubeRepository.getCached(url))
-                ?: YoutubeRepository.launchFetch(url, autoPlay).await()
+                ?: YoutubeRepository.launchFetch(url, autoPlay).await() as WatchDetails?
             streamInfo.value = result
         } catch (e: ExtractionException) {
-            error.value = e.reason
+            error.value = e.failure
         }
     }
 

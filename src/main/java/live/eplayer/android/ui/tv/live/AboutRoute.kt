@@ -6,8 +6,8 @@ package live.eplayer.android.ui.tv.live
 
 fun AboutRoute(state: LiveNavState, view: ChannelListState) {
     // Only moves the rail position while the rail is not the active zone.
-    if (state.railSelection != BrowseZone.Rail) {
-        val channel = view.selectedIndex
-        state.scrollToRailItem(channel, indexOfGroupItem(channel, view.entries), view.entries.size)
+    if (state.railSelection.value != BrowseZone.Rail) {
+        val channel = view.focusedIndex
+        state.scrollToRailItem(channel, ChannelUtils.indexOfGroupItem(channel, view.entries), view.entries.size)
     }
 }

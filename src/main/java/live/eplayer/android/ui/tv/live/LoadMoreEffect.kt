@@ -15,11 +15,11 @@ internal class LoadMoreEffect(
 ) {
     suspend operator fun invoke() {
         // A screen without a pager has nothing more to fetch, so the check stops here.
-        val pager = view.screen.pager ?: return
+        val pager = view.pager?.pager ?: return
         // shouldLoadMore gets the focused index, the loaded row count, whether the pager has more,
         // and a margin of 8.
-        if (read(listOpen) &&
-            shouldLoadMore(nav.focusedIndex, view.screen.rows.size, pager.hasMore, 8)
+        if (listOpen.value &&
+            shouldLoadMore(nav.getFocusedIndex(), view.pager!!.rows.size, pager.hasMore, 8)
         ) {
             pager.loadMore()
         }
