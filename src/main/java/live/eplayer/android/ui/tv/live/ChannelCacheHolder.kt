@@ -40,4 +40,9 @@ object ChannelCacheHolder {
         editor.apply()
     }
 
+    /** The channel last focused in each group, by the group's key (SaveChannelSelection keeps it). */
+    val selectedChannelKeys = ConcurrentHashMap<String, String>()
+
+    /** The group last chosen outside a search. */
+    @Volatile var lastGroupKey: String? = null
 }

@@ -9,16 +9,16 @@ fun RestoreChannelSelection(
     nav: LiveNavState,
     lastKey: String?
 ) {
-    val list = view.listing.channels
+    val list = view.channels.orEmpty()
     if (list.isEmpty()) {
         // With no channels, focus leaves the rows for the rail unless a pager is still loading or
         // has not loaded yet; having no pager counts as loaded.
-        if (nav.selection == BrowseZone.Rows && view.listing.pager?.loading != true && view.listing.pager?.loadedOnce != false) {
-            nav.selection = BrowseZone.Rail
+        if (nav.railSelection.value == BrowseZone.Rows && view.pager?.pager?.loading != true && view.pager?.pager?.loadedOnce != false) {
+            nav.railSelection.value = BrowseZone.Rail
         }
         return
     }
-    val currentToken = view.effectiveGroup.toKey()
+    val currentToken = view.currentGroup().toKey()
     val savedKey = ChannelCacheHolder.selectedChannelKeys[currentToken]
     // Prefer the channel saved for this group, then the last played one, else the first
     val index = list.indexOfFirst { it.key == savedKey }.takeIf { it >= 0 }

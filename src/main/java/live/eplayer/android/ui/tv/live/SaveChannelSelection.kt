@@ -9,11 +9,11 @@ fun SaveChannelSelection(
     nav: LiveNavState
 ) {
     // An out-of-range focused index stores nothing.
-    val channel = view.listing.channels.getOrNull(nav.focusedIndex.h())
+    val channel = view.channels.orEmpty().getOrNull(nav.focusedIndex.intValue)
     if (channel != null) {
-        ChannelCacheHolder.selectedChannelKeys[view.effectiveGroup.toKey()] = channel.key
+        ChannelCacheHolder.selectedChannelKeys[view.currentGroup().toKey()] = channel.key
     }
-    if (!view.hasSearchQuery) {
+    if (!view.isSearch()) {
         ChannelCacheHolder.lastGroupKey = view.selectedGroup?.toKey()
     }
 }

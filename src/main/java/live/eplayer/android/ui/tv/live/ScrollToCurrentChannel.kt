@@ -23,14 +23,14 @@ class ScrollToCurrentChannel(
     override suspend fun invoke(effectScope: CoroutineScope)
     {
         // Does nothing when the list is closed or focus is outside the rows.
-        if (listOpen.value && nav.zone == BrowseZone.Rows)
+        if (listOpen.value && nav.railSelection.value == BrowseZone.Rows)
         {
             // Matches by key; indexOfFirst gives -1 when there is no match. For example, a key at
             // position 7 gives 7, while no match gives -1, which is sent as 0.
-            val index = view.content.channels.indexOfFirst { it.key == current.value.key }
+            val index = view.channels.orEmpty().indexOfFirst { it.key == current.value.key }
             // The size goes with the index so focusIndex has the list bounds; an empty list sends
             // 0 with size 0.
-            nav.focusIndex(if (index >= 0) index else 0, view.content.channels.size)
+            nav.scrollToGridItem(if (index >= 0) index else 0, view.channels.orEmpty().size)
         }
     }
 }
