@@ -36,4 +36,10 @@ public final class YoutubePieces {
     public static void commentItem(live.eplayer.android.youtube.YtComment comment, Object modifier, Object composer) {
         YoutubePiecesKt.YtCommentItem(comment, orNone(modifier), (Composer) composer, 0);
     }
+
+    /** The related video to play after the one at currentUrl: the first that is another video. */
+    public static live.eplayer.android.youtube.VideoSummary nextRelated(String currentUrl, java.util.List<live.eplayer.android.youtube.VideoSummary> related) {
+        for (live.eplayer.android.youtube.VideoSummary v : related) if (!v.getUrl().equals(currentUrl)) return v;
+        return null;
+    }
 }

@@ -13,9 +13,9 @@ import live.eplayer.android.youtube.YoutubeRepository
 // Polls every five seconds; once playback is within 30 seconds of its end, passes the next related video on.
 class PlaybackEndWatchdog(private val session: PlaybackSession) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val d = session.currentDetails() ?: return
+        val d = session.currentStream() ?: return
         // Looping and live are checked only here, not again inside the polling loop.
-        if (!session.looping.value || d.live) {
+        if (!session.autoplay.value || d.live) {
             return
         }
         // When no video comes back there is nothing to preload, so the watchdog ends at once.
@@ -32,7 +32,7 @@ class PlaybackEndWatchdog(private val session: PlaybackSession) : suspend (Corou
                 if (player.duration > 0L && remaining >= 0L && remaining < 30001L) {
                     // Preloading happens once and ends the watchdog; otherwise it runs until its
                     // coroutine is cancelled.
-                    YoutubeRepository.preload(video.url)
+                    YoutubeRepository.launchFetch(video.url, false)
                     return
                 }
             }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 /** Loads the playing entry into the session. */
 class PlayingLoadContinuation(private val playing: YtPlaying, private val session: PlaybackSession) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        session.load(playing.url)
+        session.loadStream(playing.url)
     }
 }

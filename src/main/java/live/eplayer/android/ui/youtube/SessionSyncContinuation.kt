@@ -5,12 +5,12 @@
 package live.eplayer.android.ui.youtube
 
 import kotlinx.coroutines.CoroutineScope
-import live.eplayer.android.youtube.YtError
+import live.eplayer.android.youtube.Channel
 
 // Hands the current stream details to the player and records an error if it rejects them.
 class SessionSyncContinuation(private val session: PlaybackSession) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val current = session.currentDetails()
+        val current = session.currentStream()
         if (current != null) {
             val p = session.player
             if (p != null) {
@@ -19,8 +19,8 @@ class SessionSyncContinuation(private val session: PlaybackSession) : suspend (C
                 session.setErrorMessage(null)
                 session.buffering.value = false
                 // The last argument is true only while the session is not yet initialized.
-                if (!p.selectStream(current, session.settings.height(), !session.initialized)) {
-                    session.setErrorMessage(YtError.Changed.create())
+                if (!p.selectStream(current, session.sizeMode.intValue, !session.prepared)) {
+                    session.setErrorMessage(Channel.Changed.message)
                 }
             }
         }

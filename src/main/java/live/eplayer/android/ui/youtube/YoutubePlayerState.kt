@@ -49,6 +49,10 @@ class YoutubePlayerState(val ctx: Context) {
 
     val volume: MutableFloatState = mutableFloatStateOf(1f)
 
+    val playbackSpeed: MutableFloatState = mutableFloatStateOf(1f)
+
+    internal var pausedByUser: Boolean = false
+
     /**
      * Read once from private preferences at construction, defaulting to true when no value is
      * stored.

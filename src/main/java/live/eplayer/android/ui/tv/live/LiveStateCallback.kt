@@ -7,7 +7,7 @@ package live.eplayer.android.ui.tv.live
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.h0_2
 import androidx.compose.runtime.n0_2
-import live.eplayer.android.ui.incrementIntState
+import live.eplayer.android.ui.UiHelpers.incrementIntState
 
 /**
  * Stores the given value and bumps [token]. [kind] 0 and 1 take an error message,

@@ -6,7 +6,7 @@
  */
 package live.eplayer.android.ui.tv.youtube
 
-import live.eplayer.android.ui.youtube.YtPlayback
+import live.eplayer.android.ui.youtube.BackHandlerStack
 import live.eplayer.android.ui.youtube.YtPlaying
 import live.eplayer.android.ui.youtube.YtSession
 import live.eplayer.android.youtube.VideoSummary
@@ -26,19 +26,19 @@ class SessionActions(private val session: YtSession, private val mode: Int) : ()
                 }
                 1 -> {
                     // Switch to the related video that follows the one playing now.
-                    val current = YtPlayback.current
+                    val current = BackHandlerStack.playing
                     val playing = current.value
                     var next: VideoSummary? = null
                     if (playing != null) {
                         // A missing stream info gives an empty list, so E_2.a still gets a list.
-                        val related = session.getStreamInfo()?.related ?: emptyList()
-                        next = com.google.android.gms.internal.mlkit_vision_common.E_2.a(playing.videoId, related)
+                        val related = session.currentStream()?.related ?: emptyList()
+                        next = com.google.android.gms.internal.mlkit_vision_common.E_2.a(playing.url, related)
                     }
                     // When nothing is playing or E_2.a finds nothing, the current video and player
                     // visibility stay unchanged.
                     if (next != null) {
-                        current.value = YtPlaying(next.id, next)
-                        YtPlayback.playerVisible.value = true
+                        current.value = YtPlaying(next.url, next)
+                        BackHandlerStack.playerVisible.value = true
                     }
                 }
                 2 -> {

@@ -36,7 +36,7 @@ class SessionCallbacks(private val session: YtSession, private val mode: Int) : 
                     session.autoplay.value = enabled
                     // The flag is saved under "autoplay" in the app-wide preferences. apply writes
                     // in the background.
-                    session.context.applicationContext
+                    session.ctx.applicationContext
                         .getSharedPreferences("eplayer_youtube", Context.MODE_PRIVATE)
                         .edit()
                         .putBoolean("autoplay", enabled)

@@ -20,11 +20,11 @@ public final class YoutubeActionCallback implements androidx.compose.runtime.N_2
                 return;
             default:
                 this.controller.release();
-                // After the release, this clears BackHandlerStack.currentState, sets flagState to
+                // After the release, this clears BackHandlerStack.current, sets minimized to
                 // true and sets DialogState.sheetVisible to false. These are static states, so
                 // every observer of them sees the change.
-                BackHandlerStack.currentState.setValue(null);
-                BackHandlerStack.flagState.setValue(Boolean.TRUE);
+                BackHandlerStack.INSTANCE.getCurrent().setValue(null);
+                BackHandlerStack.INSTANCE.getMinimized().setValue(Boolean.TRUE);
                 DialogState.sheetVisible.setValue(Boolean.FALSE);
                 return;
         }

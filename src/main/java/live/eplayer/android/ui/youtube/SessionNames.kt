@@ -1,0 +1,8 @@
+/*
+ * The player session under the names the earlier screens give it: each is the YoutubePlayerState.
+ */
+package live.eplayer.android.ui.youtube
+
+typealias YtSession = YoutubePlayerState
+
+typealias PlaybackSession = YoutubePlayerState
