@@ -42,4 +42,11 @@ public final class YoutubePieces {
         for (live.eplayer.android.youtube.VideoSummary v : related) if (!v.getUrl().equals(currentUrl)) return v;
         return null;
     }
+
+    /** The TV player's play/pause: a pause is marked as the user's (SessionActions 2), a play clears the mark (3). */
+    public static void togglePlay(live.eplayer.android.ui.youtube.YoutubePlayerState session, androidx.media3.exoplayer.ExoPlayer player) {
+        boolean playing = player.isPlaying();
+        new live.eplayer.android.ui.tv.youtube.SessionActions(session, playing ? 2 : 3).invoke();
+        if (playing) player.pause(); else player.play();
+    }
 }

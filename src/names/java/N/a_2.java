@@ -1,0 +1,52 @@
+/* Compile-only name: Key (the key value class); its companion's keys became static fields. */
+package N;
+
+import names.To;
+
+@To("androidx/compose/ui/input/key/Key")
+public final class a_2 {
+    @To("androidx/compose/ui/input/key/Key.equals-impl0(JJ)Z")
+    public static native boolean a(long first, long second);
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getDirectionUp-EK5gGoQ()J")
+    public static long c;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getDirectionDown-EK5gGoQ()J")
+    public static long d;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getDirectionLeft-EK5gGoQ()J")
+    public static long e;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getDirectionRight-EK5gGoQ()J")
+    public static long f;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getDirectionCenter-EK5gGoQ()J")
+    public static long g;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getEnter-EK5gGoQ()J")
+    public static long j;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getNumPadEnter-EK5gGoQ()J")
+    public static long o;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getMediaPlay-EK5gGoQ()J")
+    public static long p;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getMediaPause-EK5gGoQ()J")
+    public static long q;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getMediaPlayPause-EK5gGoQ()J")
+    public static long r;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getMediaRewind-EK5gGoQ()J")
+    public static long v;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getMediaFastForward-EK5gGoQ()J")
+    public static long w;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getMediaSkipForward-EK5gGoQ()J")
+    public static long x;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getMediaSkipBackward-EK5gGoQ()J")
+    public static long y;
+}
