@@ -9,4 +9,7 @@ import names.To;
 public final class ComposeNodeHelper {
     @To("adapters/Strings.finish(Ljava/lang/StringBuilder;ILjava/lang/String;)Ljava/lang/String;")
     public static native String appendToString(StringBuilder builder, int value, String end);
+
+    @To("adapters/Strings.finish(Ljava/lang/StringBuilder;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
+    public static native String concatWith(StringBuilder builder, String value, String end);
 }
