@@ -11,6 +11,6 @@ internal fun sessionDismissSuspend(
     session: YoutubePlayerState,
 ): suspend CoroutineScope.() -> Unit = {
     if (playing == null) {
-        session.dismiss()
+        session.release()
     }
 }

@@ -6,3 +6,6 @@ package live.eplayer.android.ui.youtube
 typealias YtSession = YoutubePlayerState
 
 typealias PlaybackSession = YoutubePlayerState
+
+/** The entry being played (BackHandlerStack.playing), under the earlier screens' name. */
+typealias PlayingState = YtPlaying
