@@ -6,6 +6,8 @@ package live.eplayer.android.ui.youtube
 
 import androidx.compose.runtime.MutableState
 import live.eplayer.android.youtube.ExtractionException
+import live.eplayer.android.youtube.ExtractionFailure
+import live.eplayer.android.ui.screens.LoadDataTask
 import live.eplayer.android.ui.youtube.MapCache
 import live.eplayer.android.youtube.YoutubeRepository
 import live.eplayer.android.youtube.YtChannel
@@ -19,9 +21,9 @@ internal suspend fun StreamLoader(
     if (channel.value != null) return
     failure.value = null
     try {
-        val ch = YoutubeRepository.runOnMain { MapCache.extract(url) }
+        val ch = YoutubeRepository.runOnMain { LoadDataTask(url, 8).invoke() as YtChannel }
         // The result is cached under the URL before it is published to the state.
-        channelCache.put(url, ch)
+        MapCache.cache.put(url, ch)
         channel.value = ch
     } catch (e: ExtractionException) {
         failure.value = e.failure
