@@ -42,4 +42,8 @@ public final class MaterialIcons {
 
     /** The outlined OpenInNew icon, built once by the YouTube menu that first draws it (D4.a). */
     public static ImageVector openInNew;
+
+    public static ImageVector chevronRightOutlined() {
+        return androidx.compose.material.icons.outlined.ChevronRightKt.getChevronRight(Icons.Outlined.INSTANCE);
+    }
 }

@@ -12,4 +12,7 @@ object AppTextStyles {
     val headlineMedium get() = AppTypography.headlineMedium as Any as TextStyle
     val titleSmall get() = AppTypography.titleSmall as Any as TextStyle
     val body get() = AppTypography.bodyMedium as Any as TextStyle
+    /** A list row's title (the local videos' folder rows). */
+    val itemTitle get() = AppTypography.titleMedium as Any as TextStyle
+    val labelMedium get() = AppTypography.labelMedium as Any as TextStyle
 }

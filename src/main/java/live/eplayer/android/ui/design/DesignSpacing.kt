@@ -12,4 +12,6 @@ object DesignSpacing {
     val h = 56.dp
     /** Corner radius of a tappable text line. */
     val g = 8.dp
+    /** Side padding of a list row (FolderItemContent): the same as a form screen's. */
+    val horizontal get() = ScreenH
 }

@@ -98,14 +98,14 @@ class FolderItemContent private constructor(
                             color = DesignColors.textPrimary,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = AppTypography.itemTitle,
+                            style = AppTextStyles.itemTitle,
                         )
                         // Only exactly 1 takes the singular: 1 gives "1 video", while 0 and 5 give
                         // "0 videos" and "5 videos".
                         Text(
                             text = if (mediaCount == 1) "1 video" else "$mediaCount videos",
                             color = DesignColors.textSecondary,
-                            style = AppTypography.labelMedium,
+                            style = AppTextStyles.labelMedium,
                         )
                     }
                     // trailing arrow
