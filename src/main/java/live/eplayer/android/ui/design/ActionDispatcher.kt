@@ -6,6 +6,7 @@ package live.eplayer.android.ui.design
 
 import androidx.compose.runtime.MutableState
 import live.eplayer.android.ui.screens.TrackMenuState
+import live.eplayer.android.ui.youtube.YoutubeHomePage
 import live.eplayer.android.ui.youtube.YoutubePage
 
 /**
@@ -42,10 +43,10 @@ class ActionDispatcher(
                 // Any other kind expects a YoutubePage: off Main a click returns to Main, and from
                 // Main it runs the callback.
                 val page = state.value as YoutubePage
-                if (page == YoutubePage.Main) {
+                if (page == YoutubeHomePage) {
                     callback()
                 } else {
-                    state.value = YoutubePage.Main
+                    state.value = YoutubeHomePage
                 }
             }
         }
