@@ -1,10 +1,9 @@
 /*
- * Zero-argument function object. Each invoke calls create() on the chosen class again and returns
- * that result without keeping it.
+ * Zero-argument function object. Each invoke returns the chosen object's single instance.
  */
 package live.eplayer.android.data;
 
-/** Calls LiveFavourites, LiveLists or LiveRecents, selected by {@code kind}. */
+/** Returns LiveFavourites, LiveLists or LiveRecents, selected by {@code kind}. */
 public final class LiveSourceDispatch implements v2.a_2 {
   /**
    * 0 picks LiveFavourites and 1 picks LiveLists; every other value falls through to LiveRecents.
@@ -19,11 +18,11 @@ public final class LiveSourceDispatch implements v2.a_2 {
   public final Object invoke() {
     switch (kind) {
         case 0:
-            return LiveFavourites.create();
+            return LiveFavourites.INSTANCE;
         case 1:
-            return LiveLists.create();
+            return LiveLists.INSTANCE;
         default:
-            return LiveRecents.create();
+            return LiveRecents.INSTANCE;
     }
   }
 }
