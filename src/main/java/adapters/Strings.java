@@ -26,4 +26,25 @@ public final class Strings {
     public static String finish(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** a + b, as R8's string outline left it. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** a + b + c, as R8's string outline left it. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** value + end (an int then a suffix), as R8's string outline left it. */
+    public static String concat(int value, String end) {
+        return value + end;
+    }
+
+    /** joinToString as R8 left it (limit and truncated dropped); defaults marks the parameters left out. */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
 }

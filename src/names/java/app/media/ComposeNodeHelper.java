@@ -9,4 +9,11 @@ import names.To;
 public final class ComposeNodeHelper {
     @To("adapters/Strings.finish(Ljava/lang/StringBuilder;ILjava/lang/String;)Ljava/lang/String;")
     public static native String appendToString(StringBuilder builder, int value, String end);
+
+    @To("adapters/Strings.concat(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
+    public static native String concat3(String a, String b, String c);
+    @To("adapters/Strings.concat(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
+    public static native String joinThree(String a, String b, String c);
+    @To("adapters/Strings.concat(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
+    public static native String concat2(String a, String b);
 }

@@ -12,4 +12,6 @@ public final class n_2 {
     public static native <T> List<T> D(Collection<? extends T> a, Iterable<? extends T> b);
     @To("kotlin/collections/CollectionsKt.lastOrNull(Ljava/util/List;)Ljava/lang/Object;")
     public static native <T> T C(List<? extends T> list);
+    @To("adapters/Strings.joinToString(Ljava/lang/Iterable;Ljava/lang/CharSequence;Ljava/lang/CharSequence;Ljava/lang/CharSequence;Lkotlin/jvm/functions/Function1;I)Ljava/lang/String;")
+    public static native String A(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1<?, ?> transform, int defaults);
 }

@@ -9,4 +9,7 @@ public final class D_2 {
 
     @To("kotlin/ranges/RangesKt.coerceIn(JJJ)J")
     public static native long g(long value, long minimum, long maximum);
+
+    @To("kotlin/ranges/RangesKt.coerceIn(FFF)F")
+    public static native float e(float value, float minimum, float maximum);
 }
