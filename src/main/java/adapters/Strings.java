@@ -47,4 +47,9 @@ public final class Strings {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
+
+    /** A word iterator over text from 0 to end (the constant start R8 dropped). */
+    public static androidx.compose.ui.text.android.selection.WordIterator wordIterator(CharSequence text, int end, java.util.Locale locale) {
+        return new androidx.compose.ui.text.android.selection.WordIterator(text, 0, end, locale);
+    }
 }
