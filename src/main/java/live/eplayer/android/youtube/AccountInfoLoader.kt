@@ -20,7 +20,8 @@ object AccountInfoLoader {
         var avatar: String? = null
         // Each branch fires only while its field is still null, so the first match in walk order
         // wins. Because when stops at the first true branch, one object fills at most one field.
-        walkJson(json) { obj ->
+        walkJson(json) { _, value ->
+            val obj = value as JSONObject
             when {
                 obj.has("channelHandle") && handle == null ->
                     handle = obj.optJSONObject("channelHandle")?.optString("text")
@@ -37,11 +38,12 @@ object AccountInfoLoader {
                     }
                 }
             }
+            false
         }
         name?.let {
             YtAccountInfo(it, handle, email, avatar).also { info ->
                 AccountSession.accountState.value = info
-                AccountSession.preferences.edit().putString("info", toJson(info)).apply()
+                AccountSession.preferences.edit().putString("info", info.toJson()).apply()
             }
         }
     } catch (_: Exception) {
