@@ -28,15 +28,15 @@ class CaptureCallback(@JvmField val kind: Int, @JvmField val captured: Serializa
                 val out = captured as Ref.ObjectRef<YtAccount?>
                 // only the first account header is taken
                 if (key != "activeAccountHeaderRenderer" || out.element != null) return false
-                val accountName = YoutubeJson.extractText(data.optJSONObject("accountName"))
+                val accountName = data.optJSONObject("accountName").extractText()
                 // A header without an account name leaves out.element null, so a later header can
                 // still fill it, though this call returns true.
                 if (accountName != null) {
                     out.element = YtAccount(
                         accountName,
-                        YoutubeJson.extractText(data.optJSONObject("channelHandle")),
-                        YoutubeJson.extractText(data.optJSONObject("email")),
-                        YoutubeJson.getThumbnailUrl(data.optJSONObject("accountPhoto"), maxQuality = true),
+                        data.optJSONObject("channelHandle").extractText(),
+                        data.optJSONObject("email").extractText(),
+                        data.optJSONObject("accountPhoto").getThumbnailUrl(highest = true),
                     )
                 }
                 return true

@@ -2,7 +2,8 @@
  * Names the YouTube files use for classes the tree holds under other names: a feed page is an
  * ItemsPage, a feed category a YtFeed, a search continuation a SearchPageRef, a video or item
  * anything with a url, a mix entry its query string, the extractor's downloader OkHttpDownloader,
- * the account record YtAccountInfo and a feed failure YoutubeFeedException/YoutubeFeedError.
+ * the account record YtAccountInfo (as AccountInfo and YtAccount) and a feed failure
+ * YoutubeFeedException/YoutubeFeedError.
  */
 package live.eplayer.android.youtube
 
@@ -16,3 +17,4 @@ typealias YtError = YoutubeFeedError
 typealias YtException = YoutubeFeedException
 typealias AccountInfo = YtAccountInfo
 typealias ExtractorDownloader = OkHttpDownloader
+typealias YtAccount = YtAccountInfo
