@@ -14,15 +14,17 @@ object ChannelsLoader {
             JSONObject().put("browseId", "FEchannels"), "browse",
         )
         val out = ArrayList<YtChannelItem>()
-        walkJson(json) { obj ->
-            val snippet = obj.optJSONObject("channelRenderer") ?: return@walkJson
+        walkJson(json) { key, value ->
+            val snippet = (if (key == "channelRenderer") value as JSONObject else null) ?: return@walkJson false
             // The name prefers a simpleText title, then the first text run, then an empty string.
             out.add(YtChannelItem(
                 name = snippet.optJSONObject("title")?.optString("simpleText")
                     ?: snippet.optJSONArray("title")?.optJSONObject(0)?.optString("text") ?: "",
                 url = snippet.optString("channelId"),
-                thumbnail = snippet.optJSONArray("thumbnails")?.optJSONObject(0)?.optString("url") ?: "",
+                avatar = snippet.optJSONArray("thumbnails")?.optJSONObject(0)?.optString("url") ?: "",
+                subscribers = 0,
             ))
+            true
         }
         return out.distinctBy { it.url }
     }
