@@ -19,19 +19,20 @@ object PlaylistsLoader {
         val raw = ArrayList<YtPlaylistRef>()
         // The labelled lambda lets the lockup branch return early for the current object only,
         // while the walk goes on to the next one.
-        walkJson(json, pickPlaylists@ { renderer ->
+        walkJson(json, pickPlaylists@ { key, value ->
+            val renderer = JSONObject().put(key, value)
             if (renderer.has("lockupViewModel")) {
                 val snippet = renderer.getJSONObject("lockupViewModel")
                 // Lockup objects whose contentType differs from the playlist value add nothing.
                 if (snippet.optString("contentType") != "LOCKUP_CONTENT_TYPE_PLAYLIST") {
-                    return@pickPlaylists
+                    return@pickPlaylists true
                 }
                 // Every step of the thumbnail chain is null-safe, so a missing level gives an
                 // empty string rather than an exception.
                 raw.add(YtPlaylistRef(
                     id = snippet.optString("contentId"),
                     title = snippet.optString("contentId"),
-                    thumbnail = snippet
+                    thumb = snippet
                         .optJSONObject("contentImage")
                         ?.optJSONObject("collectionThumbnailViewModel")
                         ?.optJSONObject("primaryThumbnail")
@@ -41,15 +42,13 @@ object PlaylistsLoader {
                         ?.optJSONArray("sources")
                         ?.optJSONObject(0)
                         ?.optString("url") ?: "",
-                    videoCount = 0,
                 ))
             } else if (renderer.has("pinnedPlaylistRenderer")) {
                 val snippet = renderer.getJSONObject("pinnedPlaylistRenderer")
                 raw.add(YtPlaylistRef(
                     id = snippet.optString("shortBylineText"),
                     title = snippet.optString("menuTitle"),
-                    thumbnail = snippet.optJSONArray("thumbnails")?.optJSONObject(0)?.optString("url") ?: "",
-                    videoCount = 0,
+                    thumb = snippet.optJSONArray("thumbnails")?.optJSONObject(0)?.optString("url") ?: "",
                 ))
             } else if (renderer.has("gridPlaylistRenderer")) {
                 val snippet = renderer.getJSONObject("gridPlaylistRenderer")
@@ -59,10 +58,10 @@ object PlaylistsLoader {
                     id = snippet.optString("playlistId"),
                     title = snippet.optJSONArray("title")?.optJSONObject(0)?.optString("text")
                         ?: snippet.optJSONObject("title")?.optString("simpleText") ?: "",
-                    thumbnail = snippet.optJSONArray("thumbnails")?.optJSONObject(0)?.optString("url") ?: "",
-                    videoCount = 0,
+                    thumb = snippet.optJSONArray("thumbnails")?.optJSONObject(0)?.optString("url") ?: "",
                 ))
             }
+            false
         })
         // distinctBy keeps the first item for each id in walk order, so a playlist found under
         // several renderers is returned once.
