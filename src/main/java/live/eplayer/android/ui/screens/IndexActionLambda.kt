@@ -21,7 +21,7 @@ private class IndexActionLambda(
             }
 
             1 -> {
-                val selection = (target as LiveNavState).selectedIndex
+                val selection = (target as LiveNavState).focusedIndex
                 if (selection.intValue != index) {
                     selection.intValue = index
                 }
