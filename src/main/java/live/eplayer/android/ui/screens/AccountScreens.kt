@@ -1,7 +1,7 @@
 /*
  * The phone's sign-in, sign-up, card, package, payment, account and devices screens. Each draws a
  * form from the shared parts (AuthParts) and runs the project's own actions: ActionCallback and
- * LoginSubmitCoroutine, SignUpAction, GoogleSignInTask, RedeemPinAction and PinActivationTask,
+ * LoginSubmitCoroutine, the sign-up form AuthFormContent, GoogleSignInTask, RedeemPinAction and PinActivationTask,
  * loadCheckoutPlans, CreateOrderAction, SubmitCheckoutAction, CancelOrderCoroutine,
  * StartTrialAction, saveDisplayName, refreshSessions, SignOutRunner and deleteAccountAndSignOut.
  */
@@ -111,21 +111,11 @@ fun SignupScreen(plan: Plan?, onPay: (Plan) -> Unit, onDone: () -> Unit, onBack:
     val name = remember { mutableStateOf("") }
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
-    val errorCode = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
     val busy = remember { mutableStateOf(false) }
     FormPage("Create your account") {
-        if (plan != null) Text("Step 2 of 3 · ${plan.name}", color = AppColors.colorMuted)
-        LabeledTextField(name.value, { name.value = it }, "Name", placeholder = "Your name")
-        LabeledTextField(email.value, { email.value = it }, "Email", placeholder = "you@example.com", keyboardType = KeyboardType.Email)
-        LabeledTextField(password.value, { password.value = it }, "Choose a password", placeholder = "At least 8 characters",
-            isPassword = true, hint = "At least 8 characters.")
-        ErrorLine(errorCode.value.takeIf { it.isNotEmpty() }?.let(::authErrorMessage))
-        PrimaryButton(if (busy.value) "Working…" else "Create account",
-            enabled = !busy.value && email.value.isNotBlank() && password.value.isNotBlank()) {
-            busy.value = true
-            errorCode.value = ""
-            scope.launch { SignUpAction(plan, onPay, onDone, email, password, name, errorCode, busy).invoke(this) }
-        }
+        AuthFormContent(plan, onBack, "", null, scope, onPay, onDone, name, email, password, busy, error)
+        ErrorLine(error.value?.let(::authErrorMessage))
         ClickableRow("Changed your mind?", "Back", onBack)
     }
 }

@@ -18,11 +18,11 @@ import live.eplayer.android.ui.design.AppColors
 
 object m7 {
     @Composable
-    fun b(text: String, modifier: Modifier? = null, icon: ImageVector? = null, small: Boolean = false, onClick: () -> Unit) {
+    fun b(text: String, modifier: Modifier? = null, icon: ImageVector? = null, small: Boolean = false, enabled: Boolean = true, onClick: () -> Unit) {
         Text(
             text,
             (modifier ?: Modifier).clip(RoundedCornerShape(20.dp)).background(AppColors.colorAccent)
-                .clickable(onClick = onClick).padding(horizontal = 18.dp, vertical = if (small) 6.dp else 10.dp),
+                .clickable(enabled = enabled, onClick = onClick).padding(horizontal = 18.dp, vertical = if (small) 6.dp else 10.dp),
             color = AppColors.colorWhite,
         )
     }

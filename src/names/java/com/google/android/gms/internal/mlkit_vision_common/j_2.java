@@ -20,4 +20,9 @@ public final class j_2 {
     // k as OnboardingScreenContent (its restart lambda) calls it, with Kotlin's function types and Composer.
     @To("adapters/Screens.absentAccount(ZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void k(boolean signedIn, kotlin.jvm.functions.Function0 onHome, kotlin.jvm.functions.Function1 onItem, kotlin.jvm.functions.Function0 onStack, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onToggle, androidx.compose.runtime.Composer composer, int changed);
+    // b as AuthFormContent (Kotlin, a composable) calls it: the sign-up form's plan header.
+    @androidx.compose.runtime.Composable
+    public static native void b(live.eplayer.android.data.Plan plan, kotlin.jvm.functions.Function0 onBack);
+    @To("live/eplayer/android/ui/screens/SignupPartsKt.SignupPlanHeader(Llive/eplayer/android/data/Plan;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void b(live.eplayer.android.data.Plan plan, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed);
 }
