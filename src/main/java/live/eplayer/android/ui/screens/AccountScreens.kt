@@ -189,28 +189,41 @@ private fun TrialOffer(onStarted: () -> Unit) {
 /** Choose a package; [onContinue] gets the chosen one, [onRedeem] opens the card redeeming. */
 @Composable
 fun PlansScreen(onContinue: (Plan) -> Unit, onRedeem: () -> Unit, onBack: () -> Unit) {
+    val scope = rememberCoroutineScope()
     val plans = remember { mutableStateOf<List<Plan>?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     val reload = remember { mutableIntStateOf(0) }
     val selected = remember { mutableStateOf<String?>(null) }
+    val showRedeem = remember { mutableStateOf(false) }
+    val trialError = remember { mutableStateOf<String?>(null) }
+    val trialBusy = remember { mutableStateOf(false) }
     LaunchedEffect(reload.intValue) { loadCheckoutPlans(error, reload, plans) }
+    LaunchedEffect(showRedeem.value) { if (showRedeem.value) { showRedeem.value = false; onRedeem() } }
     FormPage("Choose your package") {
-        TrialOffer(onBack)
-        ClickableRow("Have a scratch card?", "Redeem it", onRedeem)
-        val list = plans.value
-        when {
-            list == null && error.value != null -> { ErrorLine(error.value); PrimaryButton("Retry") { reload.intValue++ } }
-            list == null -> Text("Loading…", color = AppColors.colorMuted)
-            list.isEmpty() -> Text("No packages are on sale right now.", color = AppColors.colorMuted)
-            else -> for (plan in list) {
-                val mark = if (selected.value == plan.code) "● " else "○ "
-                ClickableRow(mark + plan.name, formatMoney(plan.base)) { selected.value = plan.code }
-                Text(planFeatures(plan).joinToString(" · "), color = AppColors.colorMuted)
-            }
-        }
-        val chosen = list?.firstOrNull { it.code == selected.value }
-        PrimaryButton("Continue", enabled = chosen != null) { chosen?.let(onContinue) }
-        ClickableRow("Not ready to pay?", "Look around first", onBack)
+        // The first commit's page body; a member without a plan is its "guest". The prices are
+        // the plans' base prices (no currency is chosen here).
+        AuthFrameContent(
+            isGuest = Entitlement.me?.planName == null,
+            onStartTrial = {
+                if (!trialBusy.value) {
+                    trialBusy.value = true
+                    trialError.value = null
+                    scope.launch { StartTrialAction(onBack, trialError, trialBusy).invoke(this) }
+                }
+            },
+            canRedeemCard = true,
+            headline = "Packages",
+            onBack = onBack,
+            showRedeemDialog = showRedeem,
+            plans = plans,
+            errorMessage = error,
+            loader = reload,
+            currencyCode = "",
+            selectedPlanCode = selected,
+            onContinue = onContinue,
+        ).invoke(this)
+        // A refusal stays in view after the refresh it causes has withdrawn the offer.
+        ErrorLine(trialError.value)
     }
 }
 

@@ -29,8 +29,8 @@ import live.eplayer.android.data.Entitlement
 import live.eplayer.android.data.Plan
 import live.eplayer.android.data.priceIn
 import live.eplayer.android.ui.design.AppShapes
-import live.eplayer.android.ui.design.AppTypography
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.design.LiveType as AppTypography
+import live.eplayer.android.ui.design.AppColors as ThemeColors
 
 class AuthFrameContent(
     val isGuest: Boolean,
@@ -45,7 +45,7 @@ class AuthFrameContent(
     val currencyCode: String,
     val selectedPlanCode: MutableState<String?>,
     val onContinue: (Plan) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Trial offer is only shown to guests when the account still has a trial available
@@ -104,7 +104,7 @@ class AuthFrameContent(
                 for (plan in planList) {
                     // The third argument is true only for the row whose code equals
                     // selectedPlanCode, and tapping a row stores that row's code.
-                    j_2.j(plan, priceIn(plan, currencyCode), selectedPlanCode.value == plan.code) {
+                    j_2.j(plan, plan.priceIn(currencyCode), selectedPlanCode.value == plan.code) {
                         selectedPlanCode.value = plan.code
                     }
                 }

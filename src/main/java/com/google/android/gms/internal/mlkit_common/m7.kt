@@ -1,6 +1,7 @@
 /*
  * Project code R8 moved under this library package (the name the screens call): b is the filled
- * accent pill button the error screens use for their main action (Retry, Try again ...).
+ * accent pill button the error screens use for their main action (Retry, Try again ...), c the
+ * outlined one for a secondary action.
  */
 package com.google.android.gms.internal.mlkit_common
 
@@ -8,6 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,5 +27,11 @@ object m7 {
                 .clickable(enabled = enabled, onClick = onClick).padding(horizontal = 18.dp, vertical = if (small) 6.dp else 10.dp),
             color = AppColors.colorWhite,
         )
+    }
+
+    /** A plain outlined button for a secondary action (Retry ...). */
+    @Composable
+    fun c(text: String, modifier: Modifier? = null, onClick: () -> Any?) {
+        OutlinedButton(onClick = { onClick() }, modifier = modifier ?: Modifier) { Text(text) }
     }
 }

@@ -25,4 +25,13 @@ public final class j_2 {
     public static native void b(live.eplayer.android.data.Plan plan, kotlin.jvm.functions.Function0 onBack);
     @To("live/eplayer/android/ui/screens/SignupPartsKt.SignupPlanHeader(Llive/eplayer/android/data/Plan;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void b(live.eplayer.android.data.Plan plan, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed);
+    // a and j as AuthFrameContent (the packages page) calls them: the card-redeem offer and one plan row.
+    @androidx.compose.runtime.Composable
+    public static native void a(kotlin.jvm.functions.Function1 onRedeem);
+    @To("live/eplayer/android/ui/screens/SignupPartsKt.RedeemCardOffer(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;I)V")
+    public static native void a(kotlin.jvm.functions.Function1 onRedeem, androidx.compose.runtime.Composer composer, int changed);
+    @androidx.compose.runtime.Composable
+    public static native void j(live.eplayer.android.data.Plan plan, live.eplayer.android.data.Money price, boolean selected, kotlin.jvm.functions.Function0 onClick);
+    @To("live/eplayer/android/ui/screens/SignupPartsKt.PlanRow(Llive/eplayer/android/data/Plan;Llive/eplayer/android/data/Money;ZLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void j(live.eplayer.android.data.Plan plan, live.eplayer.android.data.Money price, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed);
 }

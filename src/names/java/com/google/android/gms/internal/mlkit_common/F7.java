@@ -1,0 +1,15 @@
+/*
+ * Compile-only name: project composables R8 moved under this library package, as the Kotlin
+ * screens call them (declared @Composable, so the Compose compiler passes the composer; the
+ * overload with the composer carries the target). c: a loading placeholder row.
+ */
+package com.google.android.gms.internal.mlkit_common;
+
+import names.To;
+
+public final class F7 {
+    @androidx.compose.runtime.Composable
+    public static native void c(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape);
+    @To("live/eplayer/android/ui/screens/SignupPartsKt.LoadingRow(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Shape;Landroidx/compose/runtime/Composer;I)V")
+    public static native void c(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.runtime.Composer composer, int changed);
+}
