@@ -9,4 +9,6 @@ public abstract class q_2 extends Lifecycle {
     public native void k(s_2 observer);
     @To("androidx/lifecycle/Lifecycle.addObserver(Landroidx/lifecycle/LifecycleObserver;)V")
     public native void a(LifecycleObserver observer);
+    @To("androidx/lifecycle/Lifecycle.removeObserver(Landroidx/lifecycle/LifecycleObserver;)V")
+    public native void c(t_2 observer);
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
  *  and returns the matching [LifecycleObserverDisposable]. */
 class LifecycleObserverEffect(
     val lifecycleOwner: LifecycleOwner, val context: Context,
-    val grantedState: MutableState<Boolean>,
+    val grantedState: MutableState<Any?>,
     val caseIndex: Int
 ) :
     (Any?) -> Any {
@@ -29,7 +29,7 @@ class LifecycleObserverEffect(
                 lifecycleOwner.lifecycle
                     .addObserver(it)
             }.let {
-                LifecycleObserverDisposable(lifecycleOwner, it, 0)
+                LifecycleObserverDisposable(lifecycleOwner as androidx.lifecycle.v, it as androidx.lifecycle.t_2, 0)
             }
         }
         else -> {
@@ -37,7 +37,7 @@ class LifecycleObserverEffect(
                 lifecycleOwner.lifecycle
                     .addObserver(it)
             }.let {
-                LifecycleObserverDisposable(lifecycleOwner, it, 1)
+                LifecycleObserverDisposable(lifecycleOwner as androidx.lifecycle.v, it as androidx.lifecycle.t_2, 1)
             }
         }
     }

@@ -20,7 +20,7 @@ suspend fun CoroutineScope.MovieDetailLoadEffect(
     workId: Int,
     resumeSec: h0_2,
     continueMap: MutableState<Map<Int, ContinueItem>>,
-    similar: MutableState<List<Movie>>
+    similar: MutableState<List<Movie>?>
 ) {
     // A null detail launches nothing.
     if (detail == null) return
