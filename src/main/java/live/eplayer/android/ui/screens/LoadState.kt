@@ -1,0 +1,10 @@
+/*
+ * Whether an image is still loading or has failed, as ChannelLogo keeps it for a channel's logo
+ * (and StateSetterLambda's kind 21 marks a failure).
+ */
+package live.eplayer.android.ui.screens
+
+sealed interface LoadState {
+    object Loading : LoadState
+    object Failed : LoadState
+}
