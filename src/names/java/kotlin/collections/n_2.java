@@ -12,4 +12,6 @@ public final class n_2 {
     public static native <T> List<T> D(Collection<? extends T> a, Iterable<? extends T> b);
     @To("kotlin/collections/CollectionsKt.lastOrNull(Ljava/util/List;)Ljava/lang/Object;")
     public static native <T> T C(List<? extends T> list);
+    @To("adapters/Lists.getOrNull(ILjava/util/List;)Ljava/lang/Object;")
+    public static native <T> T x(int index, List<? extends T> list);
 }
