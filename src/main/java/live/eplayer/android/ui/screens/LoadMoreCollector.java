@@ -28,7 +28,7 @@ public final class LoadMoreCollector implements kotlinx.coroutines.flow.i_2 {
       // used at once. The fourth argument is channelGroupOrdinal times four, so an ordinal of 3
       // passes 12.
       if (LiveBrowseKt.shouldLoadMore(first, second, pager.getHasMore(), this.channelGroupOrdinal * 4)) {
-         Object loadResult = pager.loadMore(continuation);
+         Object loadResult = pager.loadMore((kotlin.coroutines.Continuation) continuation);
          // When loadMore suspends, the suspension marker is handed upward so the collector can
          // resume later. Otherwise its result is dropped and k2.k_2.a is returned.
          if (loadResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
