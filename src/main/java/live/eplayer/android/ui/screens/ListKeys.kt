@@ -12,3 +12,7 @@ internal val itemContentType: (Any?) -> Any? = { null }
 object ContentTypeLambdas {
     val itemContentType: (Any?) -> Any? = live.eplayer.android.ui.screens.itemContentType
 }
+
+/** The same content type under the names the other version reads from ContentTypeFunction. */
+internal val ContentTypeFunction.Companion.itemContentType: (Any?) -> Any? get() = live.eplayer.android.ui.screens.itemContentType
+internal val ContentTypeFunction.Companion.contentTypeOf: (Any?) -> Any? get() = live.eplayer.android.ui.screens.itemContentType
