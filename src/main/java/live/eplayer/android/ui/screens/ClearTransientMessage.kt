@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 private suspend fun clearTransientMessage(state: LiveRefreshState) {
     // With nothing pending there is no wait; otherwise the message is cleared after 2.2 seconds
     // unless the coroutine is cancelled first.
-    if (state.pendingSelection.value == null) return
+    if (state.`pendingSelection$delegate`.value == null) return
     delay(2_200)
-    state.pendingSelection.value = null
+    state.`pendingSelection$delegate`.value = null
 }
