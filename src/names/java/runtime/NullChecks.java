@@ -7,4 +7,7 @@ import names.To;
 public final class NullChecks {
     @To("kotlin/jvm/internal/Intrinsics.areEqual(Ljava/lang/Object;Ljava/lang/Object;)Z")
     public static native boolean areEqual(Object first, Object second);
+
+    @To("adapters/Checks.checkNotNullParameter(Ljava/lang/String;Ljava/lang/Object;)V")
+    public static native void requireParameter(String name, Object value);
 }

@@ -6,7 +6,7 @@ import live.eplayer.android.data.ApiResult
 
 private suspend fun loadGenres(genresState: MutableState<List<String>>) {
     when (val result = ApiClient.genres()) {
-        is ApiResult.Success -> genresState.value = result.value
+        is ApiResult.Success -> genresState.value = result.value.map { it.label }
         is ApiResult.Failure -> Unit
     }
 }

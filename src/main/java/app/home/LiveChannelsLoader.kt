@@ -5,6 +5,7 @@ import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.LiveChannel
+import live.eplayer.android.data.parseLiveList
 
 internal suspend fun loadLiveChannels(
     category: String?,
@@ -18,10 +19,11 @@ internal suspend fun loadLiveChannels(
         isVisibleState.value = true
         return
     }
-    when (val result = ApiClient.listLive(category = category, section = "entertainment", page = 1)) {
+    when (val result = ApiClient.listLive(category = category, page = 1)) {
         is ApiResult.Success -> {
-            channelsState.value = result.value.channels
-            nextPageState.value = result.value.nextPage
+            val list = parseLiveList(result.value.toString())
+            channelsState.value = list.channels
+            nextPageState.value = list.nextPage
         }
 
         is ApiResult.Failure -> Unit

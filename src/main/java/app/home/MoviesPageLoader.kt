@@ -14,7 +14,7 @@ private suspend fun loadMoviesPage(
     // A null next page stops paging: nothing is requested and the loading flag is left untouched.
     val pageNumber = nextPageState.value ?: return
     isLoadingState.value = true
-    val result = ApiClient.movies(pageNumber, 60, genre = selectedGenreState.value, onlyPlayable = true)
+    val result = ApiClient.movies(pageNumber, 60, genre = selectedGenreState.value, localOnly = true)
     // Cleared before the result is checked, so a failure leaves the movies and next page unchanged
     // for a retry.
     isLoadingState.value = false

@@ -16,7 +16,7 @@ private suspend fun searchMovies(
     val query = queryState.value.trim()
     // Queries with fewer than 3 search letters clear the results and reset both flags without
     // calling the API.
-    if (query.isBlank() || query.searchLetters() < 3) {
+    if (query.isBlank() || searchLetters(query) < 3) {
         resultsState.value = emptyList()
         isLoadingState.value = false
         debouncedState.value = false
@@ -28,7 +28,7 @@ private suspend fun searchMovies(
     when (val result = ApiClient.searchMovies(query, 42)) {
         is ApiResult.Success -> {
             // Duplicate ids within the page are dropped, keeping the first occurrence.
-            resultsState.value = result.value.page.data.distinctBy { it.id }
+            resultsState.value = result.value.data.distinctBy { it.id }
         }
         is ApiResult.Failure -> Unit
     }

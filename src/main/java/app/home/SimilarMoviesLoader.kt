@@ -13,7 +13,7 @@ internal class SimilarMoviesLoader(private val movie: Movie, private val similar
         val kind = if (seriesClient) "series" else movie.kind
         // On failure the previous list stays; success drops this item, its series and repeated
         // ids.
-        when (val response = ApiClient.movies(pageSize = 15, kind = kind, language = movie.language, shuffle = true)) {
+        when (val response = ApiClient.movies(pageSize = 15, kind = kind, languages = listOfNotNull(movie.language))) {
             is ApiResult.Success -> similarMovies.value = response.value.data
                 .filter { it.id != movie.id && it.id != movie.seriesId }
                 .distinctBy { it.id }
