@@ -1,7 +1,7 @@
 package app.graphics.canvas
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.Canvas as GraphicsCanvas
 
 val sharedCanvas = Canvas()
@@ -9,4 +9,4 @@ val sharedCanvas = Canvas()
 /**
  * Throws ClassCastException unless this Compose canvas is an AndroidCanvas.
  */
-fun GraphicsCanvas.toAndroidCanvas() = (this as AndroidCanvas).internalCanvas
+fun GraphicsCanvas.toAndroidCanvas() = nativeCanvas
