@@ -13,4 +13,11 @@ public final class Checks {
     public static void checkNotNullExpressionValue(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** Guava's checkArgument(ok, template, value) as R8 reordered it: fails with the template's %s filled in. */
+    public static void checkArgument(long value, String template, boolean ok) {
+        if (!ok) {
+            throw new IllegalArgumentException(template.replace("%s", String.valueOf(value)));
+        }
+    }
 }
