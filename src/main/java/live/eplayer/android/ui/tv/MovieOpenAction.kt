@@ -21,14 +21,14 @@ class MovieOpenAction(
     val resumeState: MutableIntState
 ) : () -> Unit {
     override fun invoke(): Unit {
-        val launchPlayer = hasServersReady(this.episode)
+        val launchPlayer = this.episode.hasServersReady()
         if (launchPlayer) {
             val stopped = false
             // The trailer is stopped before the launch, and launch returns at once, so invoke
             // never waits for playback.
             this.trailer.isPlaying.value = stopped
             this.trailer.isShown.value = stopped
-            this.scope.launch(block = ResumeAndPlayCoroutine(this.episode, this.movie, this.flag, this.onPlay, this.resumeState))
+            this.scope.launch { resumeAndPlayCoroutine(episode, movie, flag, resumeState, onPlay as (Movie, Int) -> Unit) }
         } else {
             onOpen.invoke(this.episode)
         }

@@ -24,9 +24,8 @@ internal suspend fun loadMoviePage(
     val genreValue = genre.value
     val moviesResult = ApiClient.movies(
         page = pageIndex,
-        limit = 60,
+        pageSize = 60,
         kind = kindValue,
-        incrementalPage = true,
         genre = genreValue,
     )
     loading.value = false

@@ -10,6 +10,7 @@ import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.Movie
 import live.eplayer.android.data.TitleMarks
+import live.eplayer.android.data.marksFetch
 
 private suspend fun loadResumeAndMarks(
     signedIn: Boolean,
@@ -23,7 +24,7 @@ private suspend fun loadResumeAndMarks(
         is ApiResult.Failure -> {}
     }
     // Marks are asked for with a one-item id list. A null success value keeps the previous marks.
-    when (val result = ApiClient.marks(listOf(movie.id))) {
+    when (val result = marksFetch(listOf(movie.id))) {
         is ApiResult.Success -> result.value?.let { marks.value = it }
         is ApiResult.Failure -> {}
     }

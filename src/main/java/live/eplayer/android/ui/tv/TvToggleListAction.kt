@@ -20,7 +20,7 @@ class TvToggleListAction(val movie: Movie, val scope: CoroutineScope, val marks:
         marks.value = marks.value.copy(
             listed = if (wasListed) marks.value.listed - movie.id else marks.value.listed + movie.id,
         )
-        scope.launch(block = ToggleListedCoroutine(wasListed, movie, marks, null))
+        scope.launch { toggleListedCoroutine(movie, wasListed, marks) }
         return Unit
     }
 }

@@ -20,7 +20,7 @@ class TvTrailerPlayAction(val featured: Movie?, val trailer: UpdateDialogState, 
         trailer.isLoading.value = false
         // launch returns at once, so invoke finishes before playback begins; both flags are
         // already false when the coroutine first runs.
-        scope.launch(block = ResumeAndPlayCoroutine(featured, movie, fromStart, onPlay, resumeSec, null))
+        scope.launch { resumeAndPlayCoroutine(featured!!, movie, fromStart, resumeSec, onPlay as (Movie, Int) -> Unit) }
         return Unit
     }
 }

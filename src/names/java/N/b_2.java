@@ -1,0 +1,10 @@
+/* Compile-only name: KeyEvent (the boxed Compose key event); a is its platform event. */
+package N;
+
+import names.To;
+
+@To("androidx/compose/ui/input/key/KeyEvent")
+public final class b_2 {
+    @To("androidx/compose/ui/input/key/KeyEvent.unbox-impl()Landroid/view/KeyEvent;")
+    public android.view.KeyEvent a;
+}

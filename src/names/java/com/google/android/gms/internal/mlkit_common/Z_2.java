@@ -1,0 +1,9 @@
+/* Compile-only name: KeyEventType's equality R8 merged here. */
+package com.google.android.gms.internal.mlkit_common;
+
+import names.To;
+
+public final class Z_2 {
+    @To("androidx/compose/ui/input/key/KeyEventType.equals-impl0(II)Z")
+    public static native boolean a(int type, int other);
+}
