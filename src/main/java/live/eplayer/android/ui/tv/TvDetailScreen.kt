@@ -1,7 +1,8 @@
 /*
  * The TV title page the shell opens for a Detail entry: backdrop, MovieDetailContent (title, meta
  * and tags, overview), Play (resuming from the saved point), a series' episodes by season and
- * the "More like this" rail. Play pushes a PlaybackRequest; similar titles push another Detail.
+ * the "More like this" rail (SimilarMoviesSection). Play pushes a PlaybackRequest; similar titles push
+ * another Detail.
  */
 package live.eplayer.android.ui.tv
 
@@ -16,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
@@ -28,17 +30,20 @@ import live.eplayer.android.data.MovieDetail
 fun TvDetailScreen(entry: Detail, stack: SnapshotStateList<TvBase>) {
     val movie = entry.movie
     var detail by remember { mutableStateOf<MovieDetail?>(null) }
-    var similar by remember { mutableStateOf<List<Movie>>(emptyList()) }
+    val similar = remember { mutableStateOf<List<Movie>>(emptyList()) }
+    val selectedKey = remember { mutableStateOf<String?>(null) }
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
     var resumeSec by remember { mutableStateOf(0) }
     LaunchedEffect(movie.id) {
         detail = (ApiClient.movie(movie.id) as? ApiResult.Success)?.value
         resumeSec = (ApiClient.resumePoint(movie.id) as? ApiResult.Success)?.value ?: 0
-        similar = (ApiClient.related(movie.id) as? ApiResult.Success)?.value.orEmpty()
+        similar.value = (ApiClient.related(movie.id) as? ApiResult.Success)?.value.orEmpty()
     }
     val episodes = detail?.children.orEmpty()
     Box(Modifier.fillMaxSize()) {
         Backdrop(movie.backdropUrl ?: movie.posterUrl, Modifier.fillMaxSize())
-        LazyColumn(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize(), state = listState) {
             item(key = "head") {
                 Column(Modifier.padding(TvDimens.screenPadding)) {
                     MovieDetailContent(movie, 2, titleMeta(movie.year, movie.imdbRating, movie.kind) + movie.tags, detail?.synopsis ?: movie.synopsis, 4)
@@ -58,11 +63,8 @@ fun TvDetailScreen(entry: Detail, stack: SnapshotStateList<TvBase>) {
                     }
                 }
             }
-            item(key = "similar") {
-                MovieRow("More like this", similar, listState = rememberLazyListState(), itemKey = { it.id }) { m, _, onFocused ->
-                    TvPosterCard(m, requestFocus = false, onFocused = onFocused) { pushMovieEntry(stack, m) }
-                }
-            }
+            val section = SimilarMoviesSection(1 + episodes.map { it.seasonNumber }.distinct().size, scope, listState, entry.memory, similar, selectedKey) { pushMovieEntry(stack, it) }
+            item(key = "similar") { section(this) }
         }
     }
 }

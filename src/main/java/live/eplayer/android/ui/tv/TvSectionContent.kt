@@ -127,12 +127,17 @@ private fun PosterRail(title: String, movies: List<Movie>, focusFirst: Boolean, 
     }
 }
 
-/** The catalogue's newest titles, a rail of posters. */
+/** The catalogue's newest titles (loadMoviePage's first page), a rail of posters. */
 @Composable
 private fun TvMoviesPage(stack: SnapshotStateList<TvBase>) {
-    var movies by remember { mutableStateOf<List<Movie>?>(null) }
-    LaunchedEffect(Unit) { movies = (ApiClient.movies(pageSize = 40) as? ApiResult.Success)?.value?.data.orEmpty() }
-    val list = movies ?: return CenteredText("Loading…")
+    val nextPage = remember { mutableStateOf<Int?>(1) }
+    val loading = remember { mutableStateOf(true) }
+    val failed = remember { mutableStateOf(false) }
+    val filter = remember { mutableStateOf<String?>(null) }
+    val movies = remember { mutableStateOf<List<Movie>>(emptyList()) }
+    LaunchedEffect(Unit) { loadMoviePage(nextPage, loading, filter, filter, failed, movies) }
+    if (loading.value) return CenteredText("Loading…")
+    val list = movies.value
     Column(Modifier.padding(top = TvDimens.screenPaddingVertical)) { PosterRail("Movies", list, true, stack) {} }
 }
 
