@@ -11,7 +11,7 @@ import java.util.HashMap
 
 // Restores focus to the selected category once a pending focus target has not been consumed in time.
 class DelayedFocusRequest(
-    private val pendingFocus: androidx.compose.runtime.j0_2,
+    private val pendingFocus: androidx.compose.runtime.j0_2<Any?>,
     private val categoryRequesters: HashMap<Int, androidx.compose.ui.focus.q_2>,
     private val selectedCategoryIndex: Int,
     continuation: n2.CoroutineContinuation?
