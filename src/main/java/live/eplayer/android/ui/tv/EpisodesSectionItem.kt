@@ -34,7 +34,7 @@ import live.eplayer.android.data.Movie
 import live.eplayer.android.player.EpisodeRowPositionSaver
 import live.eplayer.android.ui.SeasonTabsContent
 import live.eplayer.android.ui.components.CardActions
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.tv.TvColors as ThemeColors
 
 internal class EpisodesSectionItem(
     private val scope: CoroutineScope,

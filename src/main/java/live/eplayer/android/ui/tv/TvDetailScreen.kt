@@ -1,6 +1,7 @@
 /*
  * The TV title page the shell opens for a Detail entry: backdrop, MovieDetailContent (title, meta
- * and tags, overview), Play (resuming from the saved point), a series' episodes by season and
+ * and tags, overview), Play (resuming from the saved point), a series' episodes by season
+ * (EpisodesSectionItem) and
  * the "More like this" rail (SimilarMoviesSection). Play pushes a PlaybackRequest; similar titles push
  * another Detail.
  */
@@ -16,6 +17,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.h0_2
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -25,6 +28,7 @@ import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.Movie
 import live.eplayer.android.data.MovieDetail
+import live.eplayer.android.ui.components.CardActions
 
 @Composable
 fun TvDetailScreen(entry: Detail, stack: SnapshotStateList<TvBase>) {
@@ -41,6 +45,11 @@ fun TvDetailScreen(entry: Detail, stack: SnapshotStateList<TvBase>) {
         similar.value = (ApiClient.related(movie.id) as? ApiResult.Success)?.value.orEmpty()
     }
     val episodes = detail?.children.orEmpty()
+    val seasons = remember(episodes) { ArrayList(episodes.distinctBy { it.seasonNumber }.sortedBy { it.seasonNumber }) }
+    val seasonIndex = remember { mutableIntStateOf(0) }
+    val season = seasons.getOrNull(seasonIndex.intValue)
+    val rows = episodes.filter { it.seasonNumber == season?.seasonNumber }
+    if (selectedKey.value == null && episodes.isNotEmpty()) selectedKey.value = "ep:${episodes.first().id}"
     Box(Modifier.fillMaxSize()) {
         Backdrop(movie.backdropUrl ?: movie.posterUrl, Modifier.fillMaxSize())
         LazyColumn(Modifier.fillMaxSize(), state = listState) {
@@ -54,16 +63,14 @@ fun TvDetailScreen(entry: Detail, stack: SnapshotStateList<TvBase>) {
                     }
                 }
             }
-            episodes.groupBy { it.seasonNumber }.toSortedMap().forEach { (season, eps) ->
-                item(key = "season-$season") {
-                    MovieRow("SEASON $season", eps, listState = rememberLazyListState(), itemKey = { it.id }) { ep, req, onFocused ->
-                        TvButton("Episode ${ep.episodeNumber}", focusRequester = req, requestFocus = ep == episodes.first(), onFocused = onFocused) {
-                            stack.add(PlaybackRequest(ep.title, ep.id, 0, ep.audio))
-                        }
-                    }
-                }
+            if (episodes.isNotEmpty()) {
+                val section = EpisodesSectionItem(
+                    scope, listState, seasons, rows, season, movie, entry.memory, selectedKey, seasonIndex as h0_2,
+                    { ep -> stack.add(PlaybackRequest(ep.title, ep.id, 0, ep.audio)) }, CardActions(), false, { _: Any?, _: Any? -> }, mutableIntStateOf(0) as h0_2,
+                )
+                item(key = "episodes") { section(this) }
             }
-            val section = SimilarMoviesSection(1 + episodes.map { it.seasonNumber }.distinct().size, scope, listState, entry.memory, similar, selectedKey) { pushMovieEntry(stack, it) }
+            val section = SimilarMoviesSection(if (episodes.isEmpty()) 1 else 2, scope, listState, entry.memory, similar, selectedKey) { pushMovieEntry(stack, it) }
             item(key = "similar") { section(this) }
         }
     }

@@ -33,6 +33,7 @@ object TvColors {
     val colorMuted get() = AppColors.colorMuted
     val colorPanel = Color(0xFF2A2A2E)
     val colorBackdrop = Color(0xFF101014)
+    val sectionTitle get() = AppColors.colorWhite
 }
 
 /** The TV text styles the Kotlin screens read (the Java TvTextStyles holds them under R8's names). */
@@ -42,6 +43,7 @@ object TvTextStyles {
     val labelStyle = TextStyle(fontSize = 16.sp, lineHeight = 20.sp, letterSpacing = 0.2.sp, fontWeight = FontWeight.Medium)
     val bodyLargeStyle = TextStyle(fontSize = 17.sp, lineHeight = 22.sp)
     val captionStyle = TextStyle(fontSize = 18.sp, lineHeight = 22.sp)
+    val sectionTitle get() = TvTypography.rowTitle
 }
 
 /** Whether a focused TV item scrolls itself into view; an ancestor can turn it off for a subtree. */

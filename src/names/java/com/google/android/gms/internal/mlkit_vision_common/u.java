@@ -10,4 +10,8 @@ import names.To;
 public final class u {
     @To("live/eplayer/android/ui/tv/TvOverlaysKt.recordFocus(ILandroidx/compose/runtime/MutableState;Ljava/lang/String;Llive/eplayer/android/ui/tv/FocusRestorationState;)V")
     public static void b(int position, Object pendingFocus, String key, Object memory) {}
+
+    /** c: a season's label (live.eplayer.android.ui.tv.seasonLabel). */
+    @To("live/eplayer/android/ui/tv/DetailRowsKt.seasonLabel(Llive/eplayer/android/data/Movie;I)Ljava/lang/String;")
+    public static native String c(live.eplayer.android.data.Movie season, int index);
 }

@@ -1,0 +1,15 @@
+/*
+ * Compile-only name: project composables R8 moved under this library package, as the Kotlin
+ * screens call them (declared @Composable, so the Compose compiler passes the composer; the
+ * overload with the composer carries the target). c(Modifier): the episodes' loading placeholder.
+ */
+package com.google.android.gms.internal.mlkit_common;
+
+import names.To;
+
+public final class F7 {
+    @androidx.compose.runtime.Composable
+    public static native void c(androidx.compose.ui.Modifier modifier);
+    @To("live/eplayer/android/ui/tv/DetailRowsKt.EpisodesPlaceholder(Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")
+    public static native void c(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed);
+}
