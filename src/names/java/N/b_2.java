@@ -1,4 +1,4 @@
-/* Compile-only name: KeyEvent (the boxed Compose key event); a is its platform event. */
+/* Compile-only name: KeyEvent (the key event value class, boxed); a is the platform event. */
 package N;
 
 import names.To;

@@ -1,4 +1,4 @@
-/* Compile-only name: the key-event functions R8 merged here (KeyEvent_androidKt). */
+/* Compile-only name: the key event functions (KeyEvent_androidKt). */
 package N;
 
 import names.To;

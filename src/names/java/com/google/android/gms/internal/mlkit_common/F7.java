@@ -1,13 +1,18 @@
 /*
  * Compile-only name: project composables R8 moved under this library package, as the Kotlin
  * screens call them (declared @Composable, so the Compose compiler passes the composer; the
- * overload with the composer carries the target). c(Modifier): the episodes' loading placeholder.
+ * overload with the composer carries the target). c: a loading placeholder row; c(Modifier): the
+ * TV episodes' loading placeholder.
  */
 package com.google.android.gms.internal.mlkit_common;
 
 import names.To;
 
 public final class F7 {
+    @androidx.compose.runtime.Composable
+    public static native void c(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape);
+    @To("live/eplayer/android/ui/screens/SignupPartsKt.LoadingRow(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Shape;Landroidx/compose/runtime/Composer;I)V")
+    public static native void c(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.runtime.Composer composer, int changed);
     @androidx.compose.runtime.Composable
     public static native void c(androidx.compose.ui.Modifier modifier);
     @To("live/eplayer/android/ui/tv/DetailRowsKt.EpisodesPlaceholder(Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")

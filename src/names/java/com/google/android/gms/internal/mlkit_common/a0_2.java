@@ -1,4 +1,4 @@
-/* Compile-only name: Key_androidKt.Key (a platform key code as a Compose Key) R8 merged here. */
+/* Compile-only name: the Key factory R8 moved here. */
 package com.google.android.gms.internal.mlkit_common;
 
 import names.To;
