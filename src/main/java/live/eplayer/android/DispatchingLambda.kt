@@ -34,7 +34,7 @@ class DispatchingLambda(
         1 -> DownloadNotificationHelper(target as OfflineDownloadService, "offline_downloads")
         // Example: an offset of 30 with a threshold of 120 gives 0.25, and negative or
         // over-threshold offsets clamp to 0 or 1.
-        2 -> (target as OverscrollState).let { state -> (state.offset / state.threshold).coerceIn(0f, 1f) }
+        2 -> (target as OverscrollState).let { state -> (state.getOffset() / state.threshold).coerceIn(0f, 1f) }
         3 -> {
             @Suppress("UNCHECKED_CAST")
             ((target as q1_2<*>).value as () -> Any?).invoke()
@@ -46,8 +46,8 @@ class DispatchingLambda(
                 // Without a current target there is nothing to reload, so the error and pause
                 // state stay as they were.
                 if (current != null) {
-                    controller.errorMessage = null
-                    controller.paused = false
+                    controller._errorMessage = null
+                    controller.pausedExternally = false
                     controller.launchLoad(current, true)
                 }
             }
@@ -59,9 +59,9 @@ class DispatchingLambda(
             val key = "lib-${libTarget.browseId}"
             // The entry is removed while holding the same monitor that other synchronized users of
             // FeedStateCache take.
-            synchronized(FeedStateCache) { FeedStateCache.remove(key) }
+            synchronized(FeedStateCache.cache) { FeedStateCache.cache.remove(key) }
             // "VL" ids other than VLLL and VLWL select the first sidebar item; anything else clears the selection.
-            SidebarDefaults.selectedLibTarget.value =
+            SidebarDefaults.selectedItem.value =
                 if (libTarget.browseId.startsWith("VL") && libTarget.browseId !in listOf("VLLL", "VLWL")) {
                     SidebarDefaults.sidebarItems.first()
                 } else null

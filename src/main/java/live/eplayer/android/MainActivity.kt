@@ -33,7 +33,7 @@ import live.eplayer.android.ui.DeviceTypes
 class MainActivity : ComponentActivity() {
 
     // Deep link from a VIEW intent. Updated from onCreate and onNewIntent; read by the compose tree.
-    private val deepLinkUri = mutableStateOf<Uri?>(null)
+    val deepLinkUri = mutableStateOf<Uri?>(null)
 
     companion object {
         // Install the app-wide crash handler at most once per process. onCreate can run again on

@@ -7,6 +7,8 @@
  * first load, LoadingIndicator is appended while more pages load, and FailureMessage turns a
  * YouTubeFailure into ErrorRetry's text.
  */
+@file:JvmName("TvYouTubeComponents")
+
 package live.eplayer.android.ui.tv.youtube
 
 import androidx.compose.animation.core.RepeatMode

@@ -19,7 +19,7 @@ public final class YoutubeScreenContent implements ComposeFunction2 {
         // The flags argument is ignored. changed, with its lowest bit set, goes through s_2.Y, so
         // 2 becomes 3, and policy is passed last unchanged.
         int i = androidx.compose.runtime.s_2.Y(this.changed | 1);
-        TvYouTubeComponents.LoadingSkeleton(this.modifier, this.index, composerHandle, i, this.policy);
+        TvYouTubeComponents.LoadingSkeleton((androidx.compose.ui.Modifier) (Object) this.modifier, this.index, (androidx.compose.runtime.Composer) (Object) composerHandle, i, this.policy);
         return UnitResult.INSTANCE;
     }
 
