@@ -1,0 +1,110 @@
+/*
+ * The shared steps of the other film player and the other live player version, written from their
+ * callers (the controls' actions, gestures and effects of ui/screens): show the controls and restart
+ * their hide timer (markTapped, bumpRevision), play/pause, seek by a step, zap to the next or
+ * previous channel. PlayerScreenKt2 and LiveScreens are the names the callers reach them under.
+ */
+package live.eplayer.android.ui.screens
+
+import android.os.SystemClock
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.media3.common.C
+import kotlinx.coroutines.CoroutineScope
+import live.eplayer.android.data.LiveChannel
+import live.eplayer.android.player.PlayerManager
+
+/** The other player version's name for the open track menu. */
+typealias TrackMenuType = TrackMenuState
+
+internal fun isControlsShown(controlsVisible: MutableState<*>): Boolean = controlsVisible.value == true
+
+/** Shows the controls and bumps the token, so the hide timer starts again even when already shown. */
+@Suppress("UNCHECKED_CAST")
+internal fun markTapped(controlsVisible: MutableState<*>, controlsBumpToken: MutableState<*>) {
+    (controlsVisible as MutableState<Any?>).value = true
+    (controlsBumpToken as MutableState<Any?>).value = (controlsBumpToken.value as Int) + 1
+}
+
+/** Plays or pauses; after the end, play starts again from the beginning. */
+@Suppress("UNCHECKED_CAST")
+internal fun togglePlayPause(
+    playerManager: PlayerManager,
+    playbackEnded: MutableState<*>,
+    autoplayDeclined: MutableState<*>,
+    controlsVisible: MutableState<*>,
+    controlsBumpToken: MutableState<*>,
+) {
+    val player = playerManager.player ?: return
+    if (playbackEnded.value == true) {
+        (playbackEnded as MutableState<Any?>).value = false
+        (autoplayDeclined as MutableState<Any?>).value = false
+        player.seekTo(0L)
+        player.play()
+    } else if (player.isPlaying) player.pause() else player.play()
+    markTapped(controlsVisible, controlsBumpToken)
+}
+
+/** Seeks by deltaMillis within the title and marks the side tapped for its ripple. */
+internal fun seekBy(
+    playerManager: PlayerManager,
+    isLive: MutableState<Boolean>,
+    playbackEnded: MutableState<Boolean>,
+    leftRippleAt: MutableState<Long>,
+    rightRippleAt: MutableState<Long>,
+    deltaMillis: Long,
+) {
+    val player = playerManager.player ?: return
+    val duration = player.duration
+    val end = if (isLive.value || duration == C.TIME_UNSET) Long.MAX_VALUE else duration
+    player.seekTo((player.currentPosition + deltaMillis).coerceIn(0L, end))
+    if (deltaMillis < 0) {
+        playbackEnded.value = false
+        leftRippleAt.value = SystemClock.uptimeMillis()
+    } else {
+        rightRippleAt.value = SystemClock.uptimeMillis()
+    }
+}
+
+/** Steps direction (-1 or 1) through the channel list, wrapping at its ends. */
+internal fun zapChannel(
+    scope: CoroutineScope,
+    listNow: State<List<LiveChannel>>,
+    current: MutableState<Int>,
+    lastIndex: MutableIntState,
+    retriedAfterIoError: MutableState<Boolean>,
+    controlsVisible: MutableState<Boolean>,
+    controlsBumpToken: MutableState<Int>,
+    direction: Int,
+) {
+    val size = listNow.value.size
+    if (size == 0) return
+    val next = Math.floorMod(current.value + direction, size)
+    lastIndex.intValue = next
+    // The new channel gets its own automatic retry.
+    retriedAfterIoError.value = false
+    current.value = next
+    markTapped(controlsVisible, controlsBumpToken)
+}
+
+object PlayerScreenKt2 {
+    @JvmStatic fun markTapped(controlsVisible: MutableState<*>, controlsBumpToken: MutableState<*>) =
+        live.eplayer.android.ui.screens.markTapped(controlsVisible, controlsBumpToken)
+
+    @JvmStatic fun isControlsShown(controlsVisible: MutableState<*>) =
+        live.eplayer.android.ui.screens.isControlsShown(controlsVisible)
+}
+
+object LiveScreens {
+    @JvmStatic fun bumpRevision(controlsVisible: MutableState<*>, controlsBumpToken: MutableState<*>) =
+        markTapped(controlsVisible, controlsBumpToken)
+
+    @JvmStatic fun zapChannel(
+        scope: CoroutineScope, listNow: State<List<LiveChannel>>, current: MutableState<Int>, lastIndex: MutableIntState,
+        retriedAfterIoError: MutableState<Boolean>, controlsVisible: MutableState<Boolean>, controlsBumpToken: MutableState<Int>,
+        direction: Int,
+    ) = live.eplayer.android.ui.screens.zapChannel(
+        scope, listNow, current, lastIndex, retriedAfterIoError, controlsVisible, controlsBumpToken, direction,
+    )
+}
