@@ -68,12 +68,12 @@ class PlayerEventListener(
         tracker.stallStartMs = 0L
         tracker.seeking = true
         PlaybackErrorReporter.reportPlaybackError(
-            err, player, cause = null, subject = channel.value.name,
-            wasPlaying = true, extra = mapOf("will_auto_retry" to willRetry),
+            err, player, reconnectStartMs = null, source = channel.value.name,
+            isLive = true, extras = mapOf("will_auto_retry" to willRetry),
         )
         // autoRetrying stays true until the next READY, so a second I/O error before then shows a
         // message instead of retrying.
         if (willRetry) { autoRetrying.value = true; retryAttempts.value++ }
-        else { errorMessage.value = playerManager.errorMessage(err); isReady.value = false }
+        else { errorMessage.value = PlayerManager.errorMessage(err); isReady.value = false }
     }
 }

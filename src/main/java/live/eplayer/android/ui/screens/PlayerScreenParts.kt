@@ -10,6 +10,7 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.j0_2
 import androidx.media3.common.C
 import kotlinx.coroutines.CoroutineScope
 import live.eplayer.android.data.LiveChannel
@@ -94,6 +95,18 @@ object PlayerScreenKt2 {
 
     @JvmStatic fun isControlsShown(controlsVisible: MutableState<*>) =
         live.eplayer.android.ui.screens.isControlsShown(controlsVisible)
+
+    /** Whether the title is live, where a double tap does not seek. */
+    @JvmStatic fun isFinished(isLive: j0_2<*>): Boolean = isLive.value == true
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun seekBy(
+        playerManager: PlayerManager, isLive: j0_2<*>, playbackEnded: j0_2<*>, leftRippleAt: j0_2<*>, rightRippleAt: j0_2<*>,
+        deltaMillis: Long,
+    ) = live.eplayer.android.ui.screens.seekBy(
+        playerManager, isLive as MutableState<Boolean>, playbackEnded as MutableState<Boolean>,
+        leftRippleAt as MutableState<Long>, rightRippleAt as MutableState<Long>, deltaMillis,
+    )
 }
 
 object LiveScreens {
