@@ -2,7 +2,8 @@
  * The shared steps of the other film player and the other live player version, written from their
  * callers (the controls' actions, gestures and effects of ui/screens): show the controls and restart
  * their hide timer (markTapped, bumpRevision), play/pause, seek by a step, zap to the next or
- * previous channel. PlayerScreenKt2 and LiveScreens are the names the callers reach them under.
+ * previous channel, apply the track choices. PlayerScreenKt2 and LiveScreens are the names the
+ * callers reach them under.
  */
 package live.eplayer.android.ui.screens
 
@@ -12,9 +13,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.j0_2
 import androidx.media3.common.C
+import androidx.media3.common.TrackSelectionOverride
 import kotlinx.coroutines.CoroutineScope
 import live.eplayer.android.data.LiveChannel
 import live.eplayer.android.player.PlayerManager
+import live.eplayer.android.player.PlayerTracks
+import live.eplayer.android.player.QualityOption
 
 /** The other player version's name for the open track menu. */
 typealias TrackMenuType = TrackMenuState
@@ -120,4 +124,35 @@ object LiveScreens {
     ) = live.eplayer.android.ui.screens.zapChannel(
         scope, listNow, current, lastIndex, retriedAfterIoError, controlsVisible, controlsBumpToken, direction,
     )
+}
+
+/**
+ * Applies the chosen audio, subtitle and quality to the player's track parameters (an audio or
+ * subtitle choice by its language, "text:off" turns subtitles off, a quality by its rung) and the
+ * chosen speed.
+ */
+internal fun applyTrackSelections(
+    playerManager: PlayerManager,
+    manifestTracks: PlayerTracks,
+    qualityOpts: List<QualityOption>,
+    selectedAudioId: MutableState<String?>,
+    availableTracks: MutableState<PlayerTracks?>,
+    selectedTextId: MutableState<String?>,
+    selectedQualityId: MutableState<String?>,
+    playbackRate: MutableState<Float?>,
+) {
+    val player = playerManager.player ?: return
+    val tracks = availableTracks.value ?: manifestTracks
+    val audio = tracks.audioTracks.firstOrNull { it.id == selectedAudioId.value }
+    val text = tracks.textTracks.firstOrNull { it.id == selectedTextId.value }
+    val rung = qualityOpts.firstOrNull { it.id == selectedQualityId.value }?.rung
+    val builder = player.trackSelectionParameters.buildUpon()
+        .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, text == null || text.id == "text:off")
+        .clearOverridesOfType(C.TRACK_TYPE_VIDEO)
+    if (!audio?.language.isNullOrEmpty()) builder.setPreferredAudioLanguage(audio!!.language)
+    if (!text?.language.isNullOrEmpty()) builder.setPreferredTextLanguage(text!!.language)
+    val group = rung?.let { player.currentTracks.groups.getOrNull(it.groupIndex) }
+    if (rung != null && group != null) builder.addOverride(TrackSelectionOverride(group.mediaTrackGroup, rung.trackIndex))
+    player.trackSelectionParameters = builder.build()
+    playbackRate.value?.let { player.setPlaybackSpeed(it) }
 }
