@@ -47,7 +47,7 @@ class PlayerStateListener2(
         isPlayingState.value = isPlaying
         if (!isPlaying && !isLive) {
             // Save progress on pause
-            progressReporterState.value.report(
+            progressReporterState.value.reportPosition(
                 positionSec = (exoPlayer.currentPosition.coerceAtLeast(0) / 1000).toInt(),
                 durationSec = (exoPlayer.duration.takeIf { it != C.TIME_UNSET } ?: 0L).let { (it / 1000).toInt() },
             )
@@ -72,10 +72,10 @@ class PlayerStateListener2(
             // reset.
             if (playbackSession.durationMs > 0L) {
                 PlaybackErrorReporter.reportPlaybackMessage(
-                    code = "stall",
-                    codeName = "STALL",
+                    kind = "stall",
+                    category = "STALL",
                     message = "rebuffer",
-                    exoPlayer = exoPlayer,
+                    player = exoPlayer,
                     durationMs = now - playbackSession.durationMs,
                 )
                 playbackSession.durationMs = 0L
@@ -87,10 +87,10 @@ class PlayerStateListener2(
                 playbackSession.isPlaying = true
                 (now - playbackSession.positionMs).takeIf { it > 5000L }?.let { durationMs ->
                     PlaybackErrorReporter.reportPlaybackMessage(
-                        code = "slow_start",
-                        codeName = "SLOW_START",
+                        kind = "slow_start",
+                        category = "SLOW_START",
                         message = "startup took ${durationMs}ms",
-                        exoPlayer = exoPlayer,
+                        player = exoPlayer,
                         durationMs = durationMs,
                     )
                 }
@@ -107,7 +107,7 @@ class PlayerStateListener2(
             // When playback ends, the full duration is reported as both the position and the
             // length.
             val positionSec = ((exoPlayer.duration.takeIf { it != C.TIME_UNSET } ?: 0L) / 1000).toInt()
-            progressReporterState.value.report(positionSec, positionSec)
+            progressReporterState.value.reportPosition(positionSec, positionSec)
         }
         // This is true only after a non-live item ends, and every other state change clears it.
         loadingState.value = state == Player.STATE_ENDED && !isLive
@@ -128,15 +128,13 @@ class PlayerStateListener2(
         // a rebuffer.
         playbackSession.durationMs = 0L
         playbackSession.isSeeking = true
-        // A value of zero or less is sent as null.
-        val bufferedSec = bufferedSecondsState.value.takeIf { it > 0 }?.toLong()
         PlaybackErrorReporter.reportPlaybackError(
             err,
             exoPlayer,
-            positionSec = bufferedSec,
-            trackLabel = errorCodeState.value,
+            reconnectStartMs = null,
+            source = errorCodeState.value,
             isLive = isLive,
-            extra = mapOf("auto_retry_attempt" to retryCountState.value, "will_auto_retry" to willAutoRetry),
+            extras = mapOf("auto_retry_attempt" to retryCountState.value, "will_auto_retry" to willAutoRetry),
         )
         // For a retry, this method only bumps both counters. Otherwise it shows the mapped message
         // and clears seeking.
