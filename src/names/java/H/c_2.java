@@ -13,4 +13,6 @@ public final class c_2 {
 
     @To("androidx/compose/ui/geometry/Offset.unbox-impl()J")
     public long a;
+    @To("androidx/compose/ui/geometry/Offset$Companion.getZero-F1C5BW0()J")
+    public static long b;
 }

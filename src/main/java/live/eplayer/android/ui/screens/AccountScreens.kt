@@ -1,7 +1,7 @@
 /*
  * The phone's sign-in, sign-up, card, package, payment, account and devices screens. Each draws a
  * form from the shared parts (AuthParts) and runs the project's own actions: ActionCallback and
- * LoginSubmitCoroutine, SignUpAction, GoogleSignInTask, RedeemPinAction and PinActivationTask,
+ * LoginSubmitCoroutine, the sign-up form AuthFormContent, GoogleSignInTask, RedeemPinAction and PinActivationTask,
  * loadCheckoutPlans, CreateOrderAction, SubmitCheckoutAction, CancelOrderCoroutine,
  * StartTrialAction, saveDisplayName, refreshSessions, SignOutRunner and deleteAccountAndSignOut.
  */
@@ -111,21 +111,11 @@ fun SignupScreen(plan: Plan?, onPay: (Plan) -> Unit, onDone: () -> Unit, onBack:
     val name = remember { mutableStateOf("") }
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
-    val errorCode = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
     val busy = remember { mutableStateOf(false) }
     FormPage("Create your account") {
-        if (plan != null) Text("Step 2 of 3 · ${plan.name}", color = AppColors.colorMuted)
-        LabeledTextField(name.value, { name.value = it }, "Name", placeholder = "Your name")
-        LabeledTextField(email.value, { email.value = it }, "Email", placeholder = "you@example.com", keyboardType = KeyboardType.Email)
-        LabeledTextField(password.value, { password.value = it }, "Choose a password", placeholder = "At least 8 characters",
-            isPassword = true, hint = "At least 8 characters.")
-        ErrorLine(errorCode.value.takeIf { it.isNotEmpty() }?.let(::authErrorMessage))
-        PrimaryButton(if (busy.value) "Working…" else "Create account",
-            enabled = !busy.value && email.value.isNotBlank() && password.value.isNotBlank()) {
-            busy.value = true
-            errorCode.value = ""
-            scope.launch { SignUpAction(plan, onPay, onDone, email, password, name, errorCode, busy).invoke(this) }
-        }
+        AuthFormContent(plan, onBack, "", null, scope, onPay, onDone, name, email, password, busy, error)
+        ErrorLine(error.value?.let(::authErrorMessage))
         ClickableRow("Changed your mind?", "Back", onBack)
     }
 }
@@ -199,28 +189,41 @@ private fun TrialOffer(onStarted: () -> Unit) {
 /** Choose a package; [onContinue] gets the chosen one, [onRedeem] opens the card redeeming. */
 @Composable
 fun PlansScreen(onContinue: (Plan) -> Unit, onRedeem: () -> Unit, onBack: () -> Unit) {
+    val scope = rememberCoroutineScope()
     val plans = remember { mutableStateOf<List<Plan>?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     val reload = remember { mutableIntStateOf(0) }
     val selected = remember { mutableStateOf<String?>(null) }
+    val showRedeem = remember { mutableStateOf(false) }
+    val trialError = remember { mutableStateOf<String?>(null) }
+    val trialBusy = remember { mutableStateOf(false) }
     LaunchedEffect(reload.intValue) { loadCheckoutPlans(error, reload, plans) }
+    LaunchedEffect(showRedeem.value) { if (showRedeem.value) { showRedeem.value = false; onRedeem() } }
     FormPage("Choose your package") {
-        TrialOffer(onBack)
-        ClickableRow("Have a scratch card?", "Redeem it", onRedeem)
-        val list = plans.value
-        when {
-            list == null && error.value != null -> { ErrorLine(error.value); PrimaryButton("Retry") { reload.intValue++ } }
-            list == null -> Text("Loading…", color = AppColors.colorMuted)
-            list.isEmpty() -> Text("No packages are on sale right now.", color = AppColors.colorMuted)
-            else -> for (plan in list) {
-                val mark = if (selected.value == plan.code) "● " else "○ "
-                ClickableRow(mark + plan.name, formatMoney(plan.base)) { selected.value = plan.code }
-                Text(planFeatures(plan).joinToString(" · "), color = AppColors.colorMuted)
-            }
-        }
-        val chosen = list?.firstOrNull { it.code == selected.value }
-        PrimaryButton("Continue", enabled = chosen != null) { chosen?.let(onContinue) }
-        ClickableRow("Not ready to pay?", "Look around first", onBack)
+        // The first commit's page body; a member without a plan is its "guest". The prices are
+        // the plans' base prices (no currency is chosen here).
+        AuthFrameContent(
+            isGuest = Entitlement.me?.planName == null,
+            onStartTrial = {
+                if (!trialBusy.value) {
+                    trialBusy.value = true
+                    trialError.value = null
+                    scope.launch { StartTrialAction(onBack, trialError, trialBusy).invoke(this) }
+                }
+            },
+            canRedeemCard = true,
+            headline = "Packages",
+            onBack = onBack,
+            showRedeemDialog = showRedeem,
+            plans = plans,
+            errorMessage = error,
+            loader = reload,
+            currencyCode = "",
+            selectedPlanCode = selected,
+            onContinue = onContinue,
+        ).invoke(this)
+        // A refusal stays in view after the refresh it causes has withdrawn the offer.
+        ErrorLine(trialError.value)
     }
 }
 
