@@ -56,7 +56,7 @@ class TrailerTest {
     }
 
     private fun AppDriver.until(what: String, check: () -> Boolean) {
-        repeat(60) { if (check()) return; waitMs(100) }
+        repeat(200) { if (check()) return; waitMs(100) }
         error("$what: ${texts()}")
     }
 

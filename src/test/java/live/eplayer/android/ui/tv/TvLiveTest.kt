@@ -1,5 +1,5 @@
 // J13 on a TV: a channel picked from the Live TV list plays full screen; typed digits tune to
-// channel N (kept as the last channel), a number with no channel says so, the last-channel key goes back, down zaps on.
+// channel N (kept as the last channel), a number with no channel says so, the last-channel key goes back, down zaps on, the zoom key steps the picture from Fit to Fill.
 // Its own class: each test class runs in its own JVM, so live playback's release cannot hang others.
 package live.eplayer.android.ui.tv
 
@@ -50,5 +50,7 @@ class TvLiveTest {
         shows("Harbour News")
         app.key("down"); app.waitMs(300)
         shows("Lahore 24")
+        app.key("tv_zoom_mode")
+        shows("Fill")
     }
 }
