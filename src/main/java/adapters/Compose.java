@@ -120,4 +120,12 @@ public final class Compose {
     public static <A> kotlin.jvm.functions.Function3<A, Object, Integer, kotlin.Unit> surface(Object lambda) {
         return (kotlin.jvm.functions.Function3<A, Object, Integer, kotlin.Unit>) lambda;
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the defaults mask (f_2.r). */
+    public static androidx.compose.animation.core.SpringSpec<Object> spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(
+                (mask & 1) != 0 ? androidx.compose.animation.core.Spring.DampingRatioNoBouncy : dampingRatio,
+                (mask & 2) != 0 ? androidx.compose.animation.core.Spring.StiffnessMedium : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

@@ -11,7 +11,7 @@ package live.eplayer.android.ui.screens
 suspend fun kotlinx.coroutines.y_2.popAnimationEffect(
     on: Boolean,
     pop: androidx.compose.animation.core.e_2,
-    armed: androidx.compose.runtime.j0_2,
+    armed: androidx.compose.runtime.j0_2<Any?>,
 ) {
     // armed is set before returning, so the first call never animates, even when on is true.
     if (!(armed.value as Boolean)) {
@@ -23,5 +23,5 @@ suspend fun kotlinx.coroutines.y_2.popAnimationEffect(
     }
     pop.e(0.6f)
     val spring = androidx.compose.animation.core.f_2.r(0.5f, 1500.0f, null, 4)
-    androidx.compose.animation.core.e_2.b(pop, 1.0f, spring, null, 12)
+    pop.b(1.0f, spring)
 }
