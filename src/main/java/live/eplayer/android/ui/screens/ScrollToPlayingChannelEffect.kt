@@ -12,7 +12,7 @@ internal suspend fun ScrollToPlayingChannelEffect(
     state: LazyListState,
     playing: LiveChannel,
 ) {
-    val idx = rows.channels.indexOfFirst { it.key == playing.key }
+    val idx = rows.rows.indexOfFirst { (it as LiveChannel).key == playing.key }
     // A channel at index 5 gives 3; a missing channel (-1) or one at index 0 to 2 does nothing.
-    if (idx > 2) state.l(idx - 2)
+    if (idx > 2) state.scrollToItem(idx - 2)
 }

@@ -1,14 +1,14 @@
 /*
- * Passes the given lazy list state and index 0 to L_2.l when the coroutine runs.
+ * Scrolls the given lazy list state to index 0 when the coroutine runs.
  */
 package live.eplayer.android.ui.youtube
 
-import androidx.compose.foundation.lazy.L_2
+import androidx.compose.foundation.lazy.LazyListState as L_2
 
 private class ScrollToFirstItem(
     private val state: L_2
 ) {
     suspend operator fun invoke() {
-        L_2.l(state, 0)
+        state.scrollToItem(0)
     }
 }
