@@ -2,6 +2,8 @@
  * Replays one of two composable calls with the captured callback and modifier, chosen by kind: 0
  * selects the first call and any other value selects the second.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composer

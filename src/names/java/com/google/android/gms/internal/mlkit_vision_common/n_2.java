@@ -13,4 +13,8 @@ import v2.ComposeFunction2;
 public final class n_2 {
     @To("adapters/Screens.settings(Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void b(ClickAction onBack, ComposeFunction1 onItem, ClickAction onStack, m_2 composer, int changed);
+
+    /* c: the home screen's offline view (OfflineHome), as its restart lambda (ScreenLambda2) calls it. */
+    @To("live/eplayer/android/ui/screens/HomeRailsKt.OfflineHome(Lkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")
+    public static native void c(kotlin.jvm.functions.Function0 onOpenDownloads, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed);
 }
