@@ -120,4 +120,14 @@ public final class Compose {
     public static <A> kotlin.jvm.functions.Function3<A, Object, Integer, kotlin.Unit> surface(Object lambda) {
         return (kotlin.jvm.functions.Function3<A, Object, Integer, kotlin.Unit>) lambda;
     }
+
+    /** TvComponents' MovieRow in its compiled form, for restart lambdas that pass the composer (TvRailSectionContent). */
+    @SuppressWarnings("unchecked")
+    public static void movieRow(String title, java.util.List items, Object modifier, Object listState, boolean scrollOnFocus,
+                                kotlin.jvm.functions.Function2 onItemFocused, kotlin.jvm.functions.Function1 itemKey,
+                                Object itemContent, Object composer, int changed, int defaults) {
+        live.eplayer.android.ui.tv.TvComponentsKt.MovieRow(title, items, (androidx.compose.ui.Modifier) modifier,
+                (androidx.compose.foundation.lazy.LazyListState) listState, scrollOnFocus, onItemFocused, itemKey,
+                (kotlin.jvm.functions.Function5) itemContent, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
 }
