@@ -127,5 +127,13 @@ public final class Compose {
                 (mask & 1) != 0 ? androidx.compose.animation.core.Spring.DampingRatioNoBouncy : dampingRatio,
                 (mask & 2) != 0 ? androidx.compose.animation.core.Spring.StiffnessMedium : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
+    /** TvComponents' MovieRow in its compiled form, for restart lambdas that pass the composer (TvRailSectionContent). */
+    @SuppressWarnings("unchecked")
+    public static void movieRow(String title, java.util.List items, Object modifier, Object listState, boolean scrollOnFocus,
+                                kotlin.jvm.functions.Function2 onItemFocused, kotlin.jvm.functions.Function1 itemKey,
+                                Object itemContent, Object composer, int changed, int defaults) {
+        live.eplayer.android.ui.tv.TvComponentsKt.MovieRow(title, items, (androidx.compose.ui.Modifier) modifier,
+                (androidx.compose.foundation.lazy.LazyListState) listState, scrollOnFocus, onItemFocused, itemKey,
+                (kotlin.jvm.functions.Function5) itemContent, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 }
