@@ -127,6 +127,8 @@ public final class Compose {
                 (mask & 1) != 0 ? androidx.compose.animation.core.Spring.DampingRatioNoBouncy : dampingRatio,
                 (mask & 2) != 0 ? androidx.compose.animation.core.Spring.StiffnessMedium : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
     /** TvComponents' MovieRow in its compiled form, for restart lambdas that pass the composer (TvRailSectionContent). */
     @SuppressWarnings("unchecked")
     public static void movieRow(String title, java.util.List items, Object modifier, Object listState, boolean scrollOnFocus,
