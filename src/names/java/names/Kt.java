@@ -51,4 +51,7 @@ public final class Kt {
 
     @To("androidx/compose/ui/graphics/Brush$Companion.verticalGradient-8A-3gB4$default(Landroidx/compose/ui/graphics/Brush$Companion;Ljava/util/List;FFIILjava/lang/Object;)Landroidx/compose/ui/graphics/Brush;")
     public static native Brush verticalGradientDefault(Brush.Companion c, java.util.List colors, float startY, float endY, int tileMode, int mask, Object unused);
+
+    @To("androidx/compose/foundation/gestures/TapGestureDetectorKt.detectTapGestures$default(Landroidx/compose/ui/input/pointer/PointerInputScope;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function3;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;ILjava/lang/Object;)Ljava/lang/Object;")
+    public static native Object detectTapGesturesDefault(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function1 onDoubleTap, kotlin.jvm.functions.Function1 onLongPress, kotlin.jvm.functions.Function3 onPress, kotlin.jvm.functions.Function1 onTap, kotlin.coroutines.Continuation completion, int mask, Object unused);
 }

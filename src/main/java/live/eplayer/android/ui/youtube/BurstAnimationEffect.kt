@@ -11,21 +11,21 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // Snaps the burst animatable to 0 and animates it to 1 over 650 ms.
 class BurstAnimationEffect(
     private val burst: androidx.compose.animation.core.e_2<Float, *>,
-    completion: n2.d_2<Any?>?,
-) : o2.i_2(2, completion), v2.e_2<Any?, Any?, Any?> {
+    completion: n2.d_2?,
+) : o2.i_2(2, completion), v2.e_2 {
 
     private var label = 0
 
     /**
      * create copies only burst; the scope value is ignored.
      */
-    override fun create(value: Any?, completion: n2.d_2<*>): n2.d_2<k2.k_2> {
+    override fun create(value: Any?, completion: n2.d_2?): n2.d_2 {
         @Suppress("UNCHECKED_CAST")
-        return BurstAnimationEffect(burst, completion as n2.d_2<Any?>)
+        return BurstAnimationEffect(burst, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as kotlinx.coroutines.y_2, completion as n2.d_2<*>) as BurstAnimationEffect)
+        return (create(scope as kotlinx.coroutines.y_2, completion as n2.d_2?) as BurstAnimationEffect)
                 .invokeSuspend(k2.k_2.a)
     }
 
