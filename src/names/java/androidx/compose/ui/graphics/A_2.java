@@ -10,7 +10,4 @@ public final class A_2 {
 
     @To("androidx/compose/ui/graphics/ColorKt.Color(J)J")
     public static native long c(long argb);
-
-    @To("androidx/compose/ui/graphics/FilterQuality.equals-impl0(II)Z")
-    public static native boolean o(int a, int b);
 }
