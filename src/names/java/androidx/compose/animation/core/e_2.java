@@ -1,11 +1,9 @@
-/* Compile-only name: Animatable (its suspend members are reached through PopAnimationCalls.kt). */
 /* Compile-only name: Animatable. */
 package androidx.compose.animation.core;
 
 import names.To;
 
 @To("androidx/compose/animation/core/Animatable")
-public final class e_2 {
 public class e_2<T, V> {
     @To("androidx/compose/animation/core/Animatable.snapTo(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;")
     public final native Object e(T value, n2.d_2 completion);

@@ -1,5 +1,4 @@
-/* Compile-only name: animation spec builders R8 merged here; r is spring with its default mask. */
-/* Compile-only name: AnimationSpecKt (tween with its default mask). */
+/* Compile-only name: animation spec builders R8 merged here; r is spring, s tween, each with its default mask. */
 package androidx.compose.animation.core;
 
 import names.To;

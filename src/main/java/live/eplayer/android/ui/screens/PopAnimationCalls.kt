@@ -8,11 +8,11 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 
 @Suppress("UNCHECKED_CAST")
-internal suspend fun androidx.compose.animation.core.e_2.e(value: Float) {
+internal suspend fun androidx.compose.animation.core.e_2<*, *>.e(value: Float) {
     (this as Any as Animatable<Float, *>).snapTo(value)
 }
 
 @Suppress("UNCHECKED_CAST")
-internal suspend fun androidx.compose.animation.core.e_2.b(target: Float, spec: AnimationSpec<Float>) {
+internal suspend fun androidx.compose.animation.core.e_2<*, *>.b(target: Float, spec: AnimationSpec<Float>) {
     (this as Any as Animatable<Float, *>).animateTo(target, spec)
 }

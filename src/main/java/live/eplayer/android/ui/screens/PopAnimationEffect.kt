@@ -10,7 +10,7 @@ package live.eplayer.android.ui.screens
  */
 suspend fun kotlinx.coroutines.y_2.popAnimationEffect(
     on: Boolean,
-    pop: androidx.compose.animation.core.e_2,
+    pop: androidx.compose.animation.core.e_2<Float, *>,
     armed: androidx.compose.runtime.j0_2<Any?>,
 ) {
     // armed is set before returning, so the first call never animates, even when on is true.
