@@ -28,6 +28,7 @@ class StartHost {
         // Frames come only as the clock moves, so a focused field's blinking cursor can't spin.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         PlaybackHost.install()
+        GoogleAccountHost.install()
         // The device is on Wi-Fi (Robolectric's default network is mobile, metered: no trailer autoplay).
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))

@@ -1,6 +1,6 @@
 /*
- * Issue 6 (J14-J18): signing in with a password, Google's absence, QR sign-in, sign-up and card
- * redeeming, from MainActivity's More tab against the backend stand-in.
+ * Issue 6 (J14-J18): signing in with a password, with Google (absent, closed, signed in and signed
+ * up), QR sign-in, sign-up and card redeeming, from MainActivity's More tab against the backend stand-in.
  */
 package live.eplayer.android.ui.account
 
@@ -8,7 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import live.eplayer.android.AppDriver
+import live.eplayer.android.GoogleAccountHost
 import live.eplayer.android.data.AuthManager
+import live.eplayer.android.data.GoogleSignIn
 import live.eplayer.android.data.Entitlement
 import live.eplayer.android.ui.screens.QrLoginConsumer
 import org.junit.After
@@ -41,6 +43,7 @@ class SignInTest {
     /** As in a new process: AuthManager reads the prefs again and the entitlement cache is empty. */
     private fun newProcess() {
         AuthManager::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(AuthManager, null)
+        GoogleSignIn::class.java.getDeclaredField("cached").apply { isAccessible = true }.set(GoogleSignIn, null)
         Entitlement.clear()
     }
 
@@ -54,7 +57,7 @@ class SignInTest {
         val app = AppDriver(base, tv = false)
         app.tap("More"); app.tap("Account")
         app.tap("Sign in")
-        assertFalse(app.texts().any { "Google" in it }) // J15: the build has no Google client id
+        assertFalse(app.texts().any { "Google" in it }) // J15: this device has no Play services
         app.type("alice@test.invalid")
         app.tap("Password")
         app.type("alicepass")
@@ -72,6 +75,32 @@ class SignInTest {
         val again = AppDriver(base, tv = false)
         again.tap("More"); again.tap("Account")
         again.waitFor("Customer ID: EP-100001")
+    }
+
+    @Test
+    fun googleSignsInAndSignsUpAndAClosedSheetSaysNothing() {
+        GoogleAccountHost.install()
+        val app = AppDriver(base, tv = false)
+        app.tap("More"); app.tap("Account")
+        app.tap("Sign in")
+        GoogleAccountHost.closing = true
+        app.tap("Sign in with Google")
+        app.waitMs(500)
+        assertFalse(AuthManager.isSignedIn())
+        assertTrue(app.texts().any { "Welcome back" in it })
+        GoogleAccountHost.closing = false
+        app.tap("Sign in with Google")
+        app.waitFor("Gina Test")
+        val first = AuthManager.customerId
+        app.tap("Sign out")
+        app.tap("More"); app.tap("Account")
+        app.tap("Sign in")
+        app.tap("Create an account")
+        System.setProperty("eplayer.google.email", "hal@test.invalid")
+        app.tap("Sign up with Google")
+        app.waitFor("Customer ID: EP-")
+        assertTrue(AuthManager.customerId != first)
+        System.clearProperty("eplayer.google.email")
     }
 
     @Test
