@@ -313,6 +313,7 @@ fun AccountScreen(
             PrimaryButton("Sign in", onClick = onSignIn)
             ClickableRow("Have a scratch card?", "Redeem it", onRedeem)
             ClickableRow("Looking for a plan?", "Choose a package", onPlans)
+            UpdateSection()
             return@FormPage
         }
         if (me != null) {
@@ -339,6 +340,7 @@ fun AccountScreen(
         ClickableRow("", "Redeem a card", onRedeem)
         ClickableRow("", "Sign out") { scope.launch { SignOutRunner(onSignedOut).invoke(this) } }
         ClickableRow("", "Delete account") { confirmDelete.value = true }
+        UpdateSection()
     }
     if (confirmDelete.value) {
         AlertDialog(

@@ -7,7 +7,7 @@ package live.eplayer.android.ui.screens
 import androidx.compose.runtime.MutableState
 import live.eplayer.android.flavor.SelfUpdate
 
-private suspend fun checkUpdateSuspend(
+internal suspend fun checkUpdateSuspend(
     updater: SelfUpdate,
     stateDelegate: MutableState<Any?>,
 ) {

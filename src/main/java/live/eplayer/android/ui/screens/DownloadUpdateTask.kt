@@ -8,9 +8,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import live.eplayer.android.flavor.PendingUpdate
 import live.eplayer.android.flavor.SelfUpdate
-import live.eplayer.android.ui.components.StateSetterLambda
 
-private suspend fun downloadUpdateTask(
+internal suspend fun downloadUpdateTask(
     updater: SelfUpdate,
     context: Context,
     update: PendingUpdate,
@@ -18,6 +17,6 @@ private suspend fun downloadUpdateTask(
 ) {
     // Set before the call so the UI shows a download at zero progress while the updater starts.
     stateDelegate.value = Downloading(0)
-    val result = updater.download(context, update, StateSetterLambda(stateDelegate, 2, false))
+    val result = updater.download(context, update, { stateDelegate.value = Downloading(it) })
     stateDelegate.value = if (result) UpdateReady else UpdateFailed
 }

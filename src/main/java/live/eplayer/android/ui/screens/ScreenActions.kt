@@ -57,7 +57,7 @@ class ScreenActions(val kind: Int, val first: Any, val second: Any?, val third: 
                 // The state is set to Checking before the coroutine starts, so the check shows as
                 // in progress at once.
                 checking.value = UpdateCheckState.Checking
-                scope.launch { CheckUpdateSuspend(controller, checking) }
+                scope.launch { checkUpdateSuspend(controller, checking) }
             }
 
             1 -> {
@@ -76,7 +76,7 @@ class ScreenActions(val kind: Int, val first: Any, val second: Any?, val third: 
                 if (AuthManager.isSignedIn()) {
                     val on = m.id in ids.value
                     ids.value = if (on) ids.value - m.id else ids.value + m.id
-                    me.launch { ListToggleContinuation(on, m, ids) }
+                    me.launch { toggleList(on, m, ids) }
                 }
             }
 
@@ -101,7 +101,7 @@ class ScreenActions(val kind: Int, val first: Any, val second: Any?, val third: 
 
             5 -> {
                 val scope = first as CoroutineScope
-                val myRequests = second as MutableState<Any?>
+                val myRequests = second as MutableState<List<TitleRequest>>
                 val request = third as TitleRequest
                 // The withdrawal runs in a coroutine, which is given the request and the state
                 // holding the user's requests.

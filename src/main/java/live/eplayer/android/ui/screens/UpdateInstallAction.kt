@@ -18,7 +18,7 @@ class UpdateInstallAction(
     private val updater: SelfUpdate,
     private val context: Context,
     private val scope: CoroutineScope,
-    private val stateDelegate: MutableState<Boolean>,
+    private val stateDelegate: MutableState<Any?>,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

@@ -9,7 +9,7 @@ import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.TitleRequest
 
-private suspend fun WithdrawRequestContinuation(
+internal suspend fun WithdrawRequestContinuation(
     request: TitleRequest,
     mine: MutableState<List<TitleRequest>>,
 ) {

@@ -8,7 +8,7 @@ import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.Movie
 
-private suspend fun ResumeAndPlayJob(
+internal suspend fun ResumeAndPlayJob(
     movie: Movie,
     onPlay: (Movie, Int) -> Unit,
 ) {
