@@ -33,10 +33,12 @@ class SelfUpdateTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private var server: BackendServer? = null
 
-    /** The stand-in publishing build 196 (this one is 195) and, when [companion], the companion app's build. */
-    private fun start(companion: Boolean = false) {
-        val seed = org.json.JSONObject(generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/backend/seed.json") }.first { it.isFile }.readText())
-        seed.getJSONObject("app").put("version_code", 196).put("trutv_offer", companion).put("trutv_version_code", if (companion) 3 else 0)
+    private lateinit var seed: org.json.JSONObject
+
+    /** The stand-in publishing build [latest] (this one is 195) and, when [companion], the companion app's build. */
+    private fun start(companion: Boolean = false, latest: Int = 196) {
+        seed = org.json.JSONObject(generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/backend/seed.json") }.first { it.isFile }.readText())
+        seed.getJSONObject("app").put("version_code", latest).put("trutv_offer", companion).put("trutv_version_code", if (companion) 3 else 0)
         val base = BackendServer(seed).also { server = it }.start(0)
         context.getSharedPreferences("eplayer_auth", Context.MODE_PRIVATE).edit().putString("api_base", base).commit()
         AuthManager.init(context)
@@ -110,6 +112,30 @@ class SelfUpdateTest {
         repeat(100) { if (installer.mySessions.isEmpty()) app.waitMs(200) }
         assertEquals("live.eplayer.trutv", installer.mySessions.single().appPackageName)
         assertTrue(app.texts().any { it.contains("Finish the install on screen") })
+    }
+
+    @Test
+    fun accountPageChecksForUpdatesAndInstallsTheOfferedBuild() {
+        start(latest = 195)
+        val pm = shadowOf(context.packageManager)
+        pm.setCanRequestPackageInstalls(false)
+        val app = AppDriver(server!!.baseUrl(), tv = false)
+        app.tap("More"); app.tap("Account")
+        app.tap("Check for updates")
+        repeat(50) { if ("You're up to date." !in app.texts()) app.waitMs(200) }
+        assertTrue("You're up to date." in app.texts())
+        // The backend now publishes build 196: the same row offers it; installs must be allowed first.
+        seed.getJSONObject("app").put("version_code", 196)
+        app.tap("Check for updates")
+        repeat(50) { if ("Version 1.0-stub is available." !in app.texts()) app.waitMs(200) }
+        app.tap("Update now")
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app.activity).nextStartedActivity.action)
+        pm.setCanRequestPackageInstalls(true)
+        app.tap("Update now")
+        val installer = context.packageManager.packageInstaller
+        repeat(100) { if (installer.mySessions.isEmpty()) app.waitMs(200) }
+        assertEquals(context.packageName, installer.mySessions.single().appPackageName)
+        assertTrue(File(context.cacheDir, "updates/eplayer-196.apk").isFile)
     }
 
     @Test
