@@ -13,9 +13,9 @@ import live.eplayer.android.ui.UiHelpers
 import live.eplayer.android.ui.tv.DownloadAction
 import live.eplayer.android.ui.tv.DownloadIdle
 import live.eplayer.android.ui.tv.DownloadState
-import live.eplayer.android.ui.tv.DownloadUpdateCoroutine
+import live.eplayer.android.ui.tv.downloadUpdateCoroutine
 import live.eplayer.android.ui.tv.DownloadingState
-import live.eplayer.android.ui.tv.FailedState2
+import live.eplayer.android.ui.tv.DownloadFailed
 import live.eplayer.android.ui.tv.UpdateState
 
 // kind 0: play or open; kind 1: companion app card (open or download); otherwise: restart or play/pause the player
@@ -57,7 +57,7 @@ internal class TvActionCallback(
                         // NEW_TASK lets a non-Activity context start the app; a missing intent or
                         // a thrown start both show the failure dialog.
                         val opened = intent?.let { runCatching { ctx.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }.isSuccess } ?: false
-                        if (!opened) UpdateState.setDialog(FailedState2("My TruTV couldn't be opened. Try it from the home screen."))
+                        if (!opened) UpdateState.setDialog(DownloadFailed("My TruTV couldn't be opened. Try it from the home screen."))
                     }
                     DownloadAction.Download -> {
                         val cur = UpdateState.dialog.value
@@ -69,10 +69,10 @@ internal class TvActionCallback(
                         // becomes DownloadIdle before launching, which makes the check above
                         // reject repeat presses.
                         if (UpdateState.requestInstallPermission(app)) {
-                            UpdateState.setDialog(FailedState2("Allow ePlayer to install apps, then press OK again."))
+                            UpdateState.setDialog(DownloadFailed("Allow ePlayer to install apps, then press OK again."))
                         } else {
                             UpdateState.setDialog(DownloadIdle)
-                            UpdateState.scope.launch { DownloadUpdateCoroutine(app)() }
+                            UpdateState.scope.launch { downloadUpdateCoroutine(app) }
                         }
                     }
                     DownloadAction.None -> {}
@@ -80,7 +80,7 @@ internal class TvActionCallback(
             }
             else -> {
                 val player = first as Player
-                UiHelpers.setInteraction(second as androidx.compose.runtime.n0_2, 1)
+                UiHelpers.incrementIntState(second as androidx.compose.runtime.n0_2, 1)
                 // flag restarts from 0 and falls through to play; otherwise a playing player is
                 // paused and returns early, else it plays.
                 if (flag) {
