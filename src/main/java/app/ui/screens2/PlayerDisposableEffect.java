@@ -53,7 +53,7 @@ public final class PlayerDisposableEffect implements m3.c_2 {
         }
         // All captured values go to the listener, which reads and writes the states. The effect
         // itself only adds the listener and later removes it.
-        ChannelPlaybackListener listener = new ChannelPlaybackListener(isPlayingState, isBufferingState, loadingState, retriedAfterIoErrorState, exoPlayer, channels, playerManager, currentIndexState, retryTokenState, playbackErrorState);
+        PlayerEventListener2 listener = new PlayerEventListener2(isPlayingState, isBufferingState, loadingState, retriedAfterIoErrorState, exoPlayer, channels, playerManager, currentIndexState, retryTokenState, playbackErrorState);
         exoPlayer.addListener(listener);
         // the listener is removed again when the effect is disposed
         return new ListenerRemoval(exoPlayer, 4, listener);

@@ -1,7 +1,7 @@
 package app.ui.screens2;
 
 import app.account.PlaybackErrorReporter;
-import app.playback.PlaybackErrorMessages;
+import live.eplayer.android.player.PlayerManager;
 
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.DeviceInfo;
@@ -35,7 +35,7 @@ public final class PlayerEventListener2 implements Player.Listener {
   public final T.Y_2 retrying;
   public final T.Y_2 isBuffering;
   public final T.Y_2 errorMessage;
-  public final PlaybackErrorMessages errorMessages;
+  public final PlayerManager errorMessages;
   public final T.Y_2 isPlaying;
   public final ExoPlayer player;
   public final T.Y_2 loading;
@@ -51,7 +51,7 @@ public final class PlayerEventListener2 implements Player.Listener {
           T.Y_2 retrying,
           ExoPlayer player,
           List channels,
-          PlaybackErrorMessages errorMessages,
+          PlayerManager errorMessages,
           T.Y_2 channelIndex,
           T.Y_2 retryCount,
           T.Y_2 errorMessage) {
@@ -191,7 +191,7 @@ public final class PlayerEventListener2 implements Player.Listener {
       this.retryCount.setValue(((Number) this.retryCount.getValue()).intValue() + 1);
     } else {
       // A non-retried error clears loading but leaves retrying as it was.
-      this.errorMessage.setValue(PlaybackErrorMessages.errorMessage(playbackException));
+      this.errorMessage.setValue(PlayerManager.Companion.errorMessage(playbackException));
       this.loading.setValue(Boolean.FALSE);
     }
   }
