@@ -1,0 +1,21 @@
+/*
+ * Adapters for the window insets controller: R8 moved its implementation object out of
+ * WindowInsetsControllerCompat (field l, class app.view.walk.A0_2); the compat itself stands for
+ * it, and that object's h (leaving fullscreen) shows the system bars again.
+ */
+package adapters;
+
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+public final class Insets {
+    private Insets() {}
+
+    public static WindowInsetsControllerCompat impl(WindowInsetsControllerCompat controller) {
+        return controller;
+    }
+
+    public static void showSystemBars(WindowInsetsControllerCompat controller) {
+        controller.show(WindowInsetsCompat.Type.systemBars());
+    }
+}

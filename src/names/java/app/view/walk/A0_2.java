@@ -1,0 +1,10 @@
+/* Compile-only name: the insets controller's implementation R8 moved here; the compat controller stands for it. */
+package app.view.walk;
+
+import names.To;
+
+@To("androidx/core/view/WindowInsetsControllerCompat")
+public final class A0_2 {
+    @To("adapters/Insets.showSystemBars(Landroidx/core/view/WindowInsetsControllerCompat;)V")
+    public native void h();
+}
