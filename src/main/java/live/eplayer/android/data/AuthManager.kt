@@ -195,10 +195,14 @@ object AuthManager {
         notifyIdentityChanged()
         // Runs on a new thread so the caller is not blocked; a failure in HomeRepository.clear is
         // swallowed so cache eviction still runs.
-        Thread {
-            runCatching { HomeRepository.clear() }
-            ApiClient.evictHttpCache()
-        }.start()
+        Thread(AuthRefreshTask()).start()
+    }
+
+    /** The background clean-up of [signOutLocally], run by [AuthRefreshTask]. */
+    @JvmStatic
+    fun clearSessionCaches() {
+        runCatching { HomeRepository.clear() }
+        ApiClient.evictHttpCache()
     }
 
     /**

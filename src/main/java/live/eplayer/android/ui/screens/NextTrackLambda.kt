@@ -12,7 +12,7 @@ import live.eplayer.android.data.LiveChannel
 class NextTrackLambda(
     private val scope: CoroutineScope,
     private val listNow: MutableState<List<LiveChannel>>,
-    private val current: MutableState<LiveChannel?>,
+    private val current: MutableState<Int>,
     private val lastIndex: MutableIntState,
     private val retriedAfterIoError: MutableState<Boolean>,
     private val controlsVisible: MutableState<Boolean>,
