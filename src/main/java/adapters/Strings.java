@@ -52,4 +52,9 @@ public final class Strings {
     public static androidx.compose.ui.text.android.selection.WordIterator wordIterator(CharSequence text, int end, java.util.Locale locale) {
         return new androidx.compose.ui.text.android.selection.WordIterator(text, 0, end, locale);
     }
+
+    /** The text less its last character, a keypad's backspace (kotlin.text.g_2.p). */
+    public static String dropLastChar(String s) {
+        return kotlin.text.StringsKt.dropLast(s, 1);
+    }
 }

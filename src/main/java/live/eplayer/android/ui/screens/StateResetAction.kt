@@ -8,7 +8,7 @@ package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.MutableState
 import live.eplayer.android.data.Movie
-import live.eplayer.android.ui.youtube.YoutubeScreen
+import live.eplayer.android.ui.youtube.NavBarHeight
 import live.eplayer.android.ui.youtube.YouTubeTab
 
 /** Actions on a captured state holder; [caseIndex] selects which one runs. */
@@ -65,7 +65,7 @@ class StateResetAction(
             // yields null and the elvis always falls through to YouTubeTab.Home.
             28 -> stateHolder.value = YouTubeTab.Home
             else -> stateHolder.value = YouTubeTab.Home.takeIf { false }
-                            ?: YoutubeScreen.NavBarHeight.let { YouTubeTab.Home }
+                            ?: NavBarHeight.let { YouTubeTab.Home }
         }
         return Unit
     }
