@@ -10,4 +10,6 @@ public abstract class i_2 implements n2.d_2 {
     public n2.d_2 create(Object value, n2.d_2 completion) { return null; }
 
     public abstract Object invokeSuspend(Object result);
+
+    public i_2(int arity, kotlin.coroutines.Continuation<Object> completion) {}
 }
