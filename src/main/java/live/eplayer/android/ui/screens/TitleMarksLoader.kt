@@ -4,7 +4,7 @@
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.MutableState
-import live.eplayer.android.data.ApiClient
+import live.eplayer.android.data.marksFetch
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.MovieDetail
 import live.eplayer.android.data.TitleMarks
@@ -15,5 +15,5 @@ suspend fun TitleMarksLoader(signedIn: Boolean, detail: MovieDetail, marks: Muta
     // When signed out, no request is made. A non-success result leaves marks as it was rather than
     // clearing it.
     if (!signedIn) return
-    (ApiClient.marks(listOf(detail.id)) as? ApiResult.Success)?.value?.let { marks.value = it }
+    (marksFetch(listOf(detail.id)) as? ApiResult.Success)?.value?.let { marks.value = it }
 }
