@@ -365,7 +365,7 @@ object ApiClient {
     /** GET /api/v1/home → the raw body, which [parseHome] maps and HomeRepository caches. */
     internal suspend fun homeJson(region: String): ApiResult<String> =
         withContext(Dispatchers.IO) {
-            execBody(build("/api/v1/home", mapOf("region" to region)).build())
+            homeJsonBody(HomeRepositoryKt.isPersonalSession(AuthManager.token, AuthManager.customerId), region)
         }
 
     /** Map a `/home` answer into [HomeFeed]; [fromCache] is threaded onto the feed. */
@@ -722,9 +722,9 @@ object ApiClient {
         exec(request("/api/v1/progress").build()) { parseProgressItems(it as JSONObject) }
     }
 
-    suspend fun history(limit: Int = 20): ApiResult<List<ContinueItem>> = withContext(Dispatchers.IO) {
-        // limit defaults to 20.
-        exec(build("/api/v1/history", mapOf("limit" to limit)).build()) { parseProgressItems(it as JSONObject) }
+    suspend fun history(limit: Int = 20): ApiResult<WatchHistory> = withContext(Dispatchers.IO) {
+        // limit defaults to 20; the titles come with the whole history's totals.
+        historyCall(limit)
     }
 
     suspend fun marks(titleIds: List<Int>): ApiResult<List<ContinueItem>> = withContext(Dispatchers.IO) {

@@ -29,7 +29,9 @@ object HomeRepository {
    * `force` bypasses the TTL freshness gate so it actually hits the network.
    */
   suspend fun load(region: Region, force: Boolean = false, emit: (HomeFeed) -> Unit) = withContext(Dispatchers.IO) {
-    val key = "home-${region.code}"
+    // Signed in, the feed carries the account's own rows and is cached under the account's key.
+    val personal = HomeRepositoryKt.isPersonalSession(AuthManager.token, AuthManager.customerId)
+    val key = HomeRepositoryKt.homeCacheKey(region.code, personal, AuthManager.customerId)
     // A cached body that no longer parses counts as no cache, so the network is tried.
     val cached = cache?.read(key)?.let { entry ->
       runCatching { ApiClient.parseHome(entry.json, fromCache = true) }.getOrNull()?.let { it to entry }
@@ -37,10 +39,10 @@ object HomeRepository {
     if (cached != null) {
       emit(cached.first)
       // Still inside the feed's own freshness window: skip the network.
-      val freshMs = cached.first.ttlSec * 1000
+      val freshMs = HomeRepositoryKt.homeFreshSec(cached.first, personal) * 1000
       if (!force && freshMs > 0 && cached.second.ageMs < freshMs) return@withContext
     }
-    when (val result = ApiClient.homeJson(region.code)) {
+    when (val result = homeJsonBody(personal, region.code)) {
       // Failed — keep what is on screen untouched.
       is ApiResult.Failure -> Unit
       is ApiResult.Success -> {

@@ -82,7 +82,7 @@ internal fun MainScaffold(
         is RedeemCardRoute -> RedeemCardScreen(null, signedIn, { popLast(stack) }) { stack.add(PlansRoute) }
         is PlansRoute -> PlansScreen({ plan -> stack.add(if (AuthManager.isSignedIn()) PayRoute(plan.code, false) else SignupRoute(plan)) }, { stack.add(RedeemCardRoute) }) { popLast(stack) }
         is PayRoute -> PayScreen(screen.planCode, { stack.add(LoginRoute) }) { popLast(stack) }
-        is AccountRoute -> AccountScreen({ stack.add(LoginRoute) }, { stack.add(DevicesRoute) }, { stack.add(PlansRoute) }, { stack.add(RedeemCardRoute) }) { onReset() }
+        is AccountRoute -> AccountScreen({ stack.add(LoginRoute) }, { stack.add(DevicesRoute) }, { stack.add(PlansRoute) }, { stack.add(RedeemCardRoute) }, onResume = { pushMoviePlayer(stack, it) }) { onReset() }
         is DevicesRoute -> DevicesScreen { popLast(stack) }
         is YoutubeRoute -> live.eplayer.android.ui.youtube.YoutubeScreen(onExit = { tab.value = DownloadingUiState })
         // The rest goes to the older dispatch, which draws the states and routes only it knows (its

@@ -297,6 +297,7 @@ fun AccountScreen(
     onDevices: () -> Unit,
     onPlans: () -> Unit,
     onRedeem: () -> Unit,
+    onResume: (live.eplayer.android.data.Movie) -> Unit = {},
     onSignedOut: () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -334,6 +335,7 @@ fun AccountScreen(
             )
             TrialOffer {}
         }
+        WatchHistoryShelf(onResume)
         ClickableRow("", "Devices", onDevices)
         ClickableRow("", "Choose a package", onPlans)
         ClickableRow("", "Redeem a card", onRedeem)
