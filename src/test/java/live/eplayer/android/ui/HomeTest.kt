@@ -1,7 +1,8 @@
 /*
- * Issue 4's home (J3, J9) and deep links (J2), from MainActivity against the backend stand-in: the
- * feed's hero and rows with more rows paged in on scroll, the Continue Watching rail after progress
- * and forgetting an entry, and a title's link opening over the home with a later link in its place.
+ * Issue 4's home (J3, J9, J10) and deep links (J2), from MainActivity against the backend stand-in: the
+ * feed's hero and rows with more rows paged in on scroll, the My List row of the signed-in feed, the
+ * Continue Watching rail and the account page's Recently watched shelf after progress, forgetting an
+ * entry, and a title's link opening over the home with a later link in its place.
  */
 package live.eplayer.android.ui
 
@@ -76,6 +77,40 @@ class HomeTest {
         app.tap("Remove Iron Harbour")
         app.until { "Continue Watching" !in it }
         assertEquals(emptyList<Any>(), runBlocking { (ApiClient.continueWatching() as ApiResult.Success).value })
+    }
+
+    private fun signIn() = runBlocking {
+        val s = (AuthApi.login("alice@test.invalid", "alicepass1") as ApiResult.Success).value
+        AuthManager.startSession(s.accessToken, s.refreshToken, s.customerId, s.displayName)
+    }
+
+    /** The row's title, its See all and its first poster's title, in that order on screen. */
+    private fun List<String>.hasRow(title: String, first: String) = windowed(3).contains(listOf(title, "See all", first))
+
+    @Test
+    fun signedInTheHomeShowsMyListAndSignedOutNot() {
+        signIn()
+        runBlocking { ApiClient.addToList(5) }
+        val app = AppDriver(base, tv = false)
+        app.until { "Play" in it }
+        app.scroll(600f)
+        app.until { it.hasRow("My List", "The Quiet Signal") }
+        AuthManager.signOutLocally()
+        val again = AppDriver(base, tv = false)
+        again.until { "Play" in it }
+        again.scroll(600f)
+        assertFalse(again.until { "Trending Now" in it }.hasRow("My List", "The Quiet Signal"))
+    }
+
+    @Test
+    fun theAccountPageShowsRecentlyWatchedWithTotalsAndRemovesATitle() {
+        signIn()
+        runBlocking { ApiClient.saveProgress(3, 600, 1200) }
+        val app = AppDriver(base, tv = false)
+        app.tap("More"); app.tap("Account")
+        app.until { it.containsAll(listOf("Recently watched", "Iron Harbour", "1 watched · 0 finished · 10 min")) }
+        app.tap("Remove")
+        app.until { "Recently watched" !in it }
     }
 
     @Test

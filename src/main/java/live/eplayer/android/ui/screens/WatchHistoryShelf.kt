@@ -31,7 +31,7 @@ fun WatchHistoryShelf(onResume: (Movie) -> Unit) {
     if (shown.items.isEmpty()) return
     val totals = shown.totals
     Text("Recently watched", color = AppColors.colorText)
-    Text("${totals.titles} titles · ${totals.completed} completed · ${totals.seconds / 60} min watched", color = AppColors.colorMuted)
+    Text("${totals.titles} watched · ${totals.completed} finished · ${totals.seconds / 60} min", color = AppColors.colorMuted)
     for (item in shown.items) {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             ClickableRow("", item.movie.title) { onResume(item.movie) }
