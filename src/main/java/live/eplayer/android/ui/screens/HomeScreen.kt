@@ -613,6 +613,9 @@ fun HomeScreen(
                                 onPlay = { onPlay(hero, listOf(hero)) },
                                 onOpen = { onOpen(hero) },
                                 onToggleMyList = {
+                                    // The server's list follows the toggle.
+                                    val was = hero in myList.value
+                                    scope.launch { if (was) ApiClient.removeFromList(hero.id) else ApiClient.addToList(hero.id) }
                                     myList.value = if (hero in myList.value) {
                                         // The toggle removes the hero when it is already in the
                                         // set and adds it otherwise. The new set redraws the
