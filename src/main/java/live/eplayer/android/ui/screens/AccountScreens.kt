@@ -297,6 +297,7 @@ fun AccountScreen(
     onDevices: () -> Unit,
     onPlans: () -> Unit,
     onRedeem: () -> Unit,
+    onResume: (live.eplayer.android.data.Movie) -> Unit = {},
     onSignedOut: () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -335,6 +336,7 @@ fun AccountScreen(
             )
             TrialOffer {}
         }
+        WatchHistoryShelf(onResume)
         ClickableRow("", "Devices", onDevices)
         ClickableRow("", "Choose a package", onPlans)
         ClickableRow("", "Redeem a card", onRedeem)
