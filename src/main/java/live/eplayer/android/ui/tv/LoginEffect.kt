@@ -12,7 +12,7 @@ import live.eplayer.android.data.AuthApi
 import live.eplayer.android.ui.screens.authErrorMessage
 
 @Suppress("FunctionNaming")
-private suspend fun LoginEffect(identifier: MutableState<String>, password: MutableState<String>, scope: CoroutineScope, signedIn: () -> Unit, error: MutableState<String?>, busy: MutableState<Boolean>) {
+internal suspend fun LoginEffect(identifier: MutableState<String>, password: MutableState<String>, scope: CoroutineScope, signedIn: () -> Unit, error: MutableState<String?>, busy: MutableState<Boolean>) {
     // Only the identifier is trimmed; the password is sent as typed, with any spaces kept.
     val result = AuthApi.login(identifier.value.trim(), password.value)
     when (result) {

@@ -8,12 +8,13 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.H_2
 import kotlinx.coroutines.withContext
 import live.eplayer.android.youtube.PlaylistsLoader
+import live.eplayer.android.youtube.YtPlaylistRef
 
 suspend fun LoadListsCoroutine(
-    lists: MutableState<List<YtPlaylist>>,
+    lists: MutableState<List<YtPlaylistRef>>,
 ) {
     lists.value = try {
-        withContext(H_2.b, PlaylistsLoader())
+        withContext(H_2.b) { PlaylistsLoader.load() }
     } catch (e: Exception) { emptyList() }
 
 }

@@ -11,20 +11,21 @@ import kotlinx.coroutines.withContext
 import live.eplayer.android.youtube.AccountInfoLoader
 import live.eplayer.android.youtube.AccountSession
 import live.eplayer.android.youtube.ChannelsLoader
+import live.eplayer.android.youtube.YtChannelItem
 
 suspend fun LoadSubscriptionsCoroutine(
     signedIn: Boolean,
-    subs: MutableState<List<SubscribedChannel>>
+    subs: MutableState<List<YtChannelItem>>
 ) {
     if (!signedIn) {
-        subs.value = emptyList<SubscribedChannel>()
+        subs.value = emptyList<YtChannelItem>()
         return
     }
     // An exception from AccountInfoLoader is not caught here, so subs keeps its old value.
     if (AccountSession.accountState.value == null) {
-        withContext(H_2.b, AccountInfoLoader())
+        withContext(H_2.b) { AccountInfoLoader.load() }
     }
     subs.value = try {
-        withContext(H_2.b, ChannelsLoader())
+        withContext(H_2.b) { ChannelsLoader.load() }
     } catch (e: Exception) { emptyList() }
 }

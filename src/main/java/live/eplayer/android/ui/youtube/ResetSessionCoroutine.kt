@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
 import live.eplayer.android.youtube.AccountInfoLoader
 
 suspend fun ResetSessionCoroutine() {
-    withContext(H_2.b, AccountInfoLoader())
+    withContext(H_2.b) { AccountInfoLoader.load() }
 }
