@@ -1,6 +1,6 @@
 /*
- * Holds the suspension state for YoutubeRepository.loadBrowse. On resume it stores the result,
- * sets the sign bit of label and re-enters loadBrowse with null arguments and itself.
+ * Holds the suspension state for YoutubeRepository.loadBrowseFeed. On resume it stores the result,
+ * sets the sign bit of label and re-enters loadBrowseFeed with null arguments and itself.
  */
 package live.eplayer.android.youtube;
 
@@ -18,6 +18,6 @@ public final class FetchContinuation extends suspendimpl.ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.loadBrowse(null, null, this);
+        return owner.loadBrowseFeed(null, null, this);
     }
 }
