@@ -88,4 +88,9 @@ public final class Layout {
         kotlin.jvm.functions.Function1<Object, Object> noContentType = index -> null;
         scope.items(count, (mask & 2) != 0 ? null : key, noContentType, itemContent);
     }
+
+    /** SizeKt's FillWholeMaxSize (q0_2.c), a private field: the same modifier through its function. */
+    public static Modifier fillMaxSize() {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f);
+    }
 }

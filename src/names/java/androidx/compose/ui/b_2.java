@@ -13,4 +13,7 @@ public final class b_2 {
 
     @To("androidx/compose/ui/Alignment$Companion.getCenter()Landroidx/compose/ui/Alignment;")
     public static Alignment q;
+
+    @To("androidx/compose/ui/Alignment$Companion.getTopCenter()Landroidx/compose/ui/Alignment;")
+    public static i_2 n;
 }

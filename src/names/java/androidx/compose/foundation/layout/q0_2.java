@@ -13,4 +13,7 @@ public final class q0_2 {
 
     @To("androidx/compose/foundation/layout/SizeKt.size-3ABfNKs(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
     public static native Modifier n(Object modifier, float size);
+
+    @To("adapters/Layout.fillMaxSize()Landroidx/compose/ui/Modifier;")
+    public static androidx.compose.ui.r c;
 }
