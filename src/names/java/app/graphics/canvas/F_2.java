@@ -7,4 +7,10 @@ import names.To;
 public interface F_2 {
     @To("androidx/compose/ui/graphics/GraphicsLayerScope.setAlpha(F)V")
     void a(float alpha);
+
+    @To("androidx/compose/ui/graphics/GraphicsLayerScope.setScaleX(F)V")
+    void f(float scaleX);
+
+    @To("androidx/compose/ui/graphics/GraphicsLayerScope.setScaleY(F)V")
+    void g(float scaleY);
 }
