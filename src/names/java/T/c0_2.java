@@ -4,7 +4,7 @@ package T;
 import names.To;
 
 @To("androidx/compose/runtime/MutableFloatState")
-public interface c0_2 {
+public interface c0_2 extends Y_2<Float> {
     @To("androidx/compose/runtime/MutableFloatState.getFloatValue()F")
     float h();
 

@@ -83,7 +83,7 @@ public final class AppRootAction implements m3.a_2 {
                     // so both are already set when it starts.
                     updateError.setValue(null);
                     updating.setValue(Boolean.TRUE);
-                    w3.y_2.q(launchScope, null, 0, new UpdateDownloadCoroutine(selfUpdate, context, pendingUpdate, progress, updating, update, updateError, null), 3);
+                    w3.y_2.q(launchScope, null, 0, new UpdateDownloadCoroutine(selfUpdate, context, pendingUpdate, progress, updating, update, updateError), 3);
                 }
                 return Z2.k_2.a;
             }

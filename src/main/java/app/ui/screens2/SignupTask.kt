@@ -16,7 +16,24 @@ class SignupTask(
     private val confirmPasswordField: MutableState<String>,
     private val errorField: MutableState<String?>,
     private val loadingField: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The form AppRootAction launches: its callbacks and states under the names the Java side
+     * sees, and the continuation it hands every coroutine block (unused: launch starts the block).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        plan: Plan?, onSuccess: m3.c_2, onFailure: m3.a_2, emailField: T.Y_2<String>, passwordField: T.Y_2<String>,
+        confirmPasswordField: T.Y_2<String>, errorField: T.Y_2<String?>, loadingField: T.Y_2<Boolean>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(
+        plan, onSuccess as (Plan) -> Unit, onFailure as () -> Unit, emailField as MutableState<String>,
+        passwordField as MutableState<String>, confirmPasswordField as MutableState<String>,
+        errorField as MutableState<String?>, loadingField as MutableState<Boolean>,
+    )
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     suspend fun execute() {
 
         val email = emailField.value.trim()
