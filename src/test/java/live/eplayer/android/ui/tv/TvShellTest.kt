@@ -74,7 +74,7 @@ class TvShellTest {
         assertTrue(app.has("Customer ID"))
         app.waitMs(2600)
         app.back()
-        app.waitMs(500)
+        repeat(40) { if (!app.has("Genres")) app.waitMs(100) }
         assertTrue(app.has("Genres"))
         app.waitMs(2600)
         app.back()
