@@ -75,7 +75,7 @@ class TvShellTest {
         app.waitMs(2600)
         app.back()
         repeat(40) { if (!app.has("Genres")) app.waitMs(100) }
-        assertTrue(app.has("Genres"))
+        assertTrue(app.texts().toString(), app.has("Genres"))
         app.waitMs(2600)
         app.back()
         assertTrue(app.finished())
