@@ -9,7 +9,7 @@ import live.eplayer.android.data.LiveFilter
 /** Wipes BOTH the search query and the filter set. */
 internal class ClearAllFiltersAction : () -> Unit {
     override operator fun invoke() {
-        LivePhoneMemory.query.value = ""
-        LivePhoneMemory.filter = LiveFilter()
+        SearchState.liveQuery.value = ""
+        SearchState.liveFilter = LiveFilter()
     }
 }

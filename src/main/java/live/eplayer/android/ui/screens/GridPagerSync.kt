@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.syncGridPager(
     grid: LazyGridState,
     columns: Int,
-    currentPager: State<Pager>
+    currentPager: State<live.eplayer.android.data.LivePager>
 ) {
     snapshotFlow { grid.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
         .collect { last ->
             val pager = currentPager.value
             // Example: with 3 columns and 30 items, a last index of 27 gives 30 ≥ 30, so more
             // items load.
-            if (last + columns >= pager.itemCount) pager.loadMore()
+            if (last + columns >= pager.channels.size) pager.loadMore()
         }
 }
