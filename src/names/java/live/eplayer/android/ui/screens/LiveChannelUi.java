@@ -1,9 +1,11 @@
 /*
  * Compile-only name: the live list's pieces as their restart lambdas call them, with the composer.
- * filterChip: the country/language chip (tap opens its picker, long press clears), LiveBrowseParts' FlagTab.
+ * filterChip: the country/language chip (tap opens its picker, long press clears), LiveBrowseParts' FlagTab;
+ * kindChip: a kind's chip with its count (LiveKindChip.kt).
  */
 package live.eplayer.android.ui.screens;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.m_2;
 import androidx.compose.ui.graphics.vector.g_2;
 import androidx.compose.ui.r;
@@ -13,4 +15,7 @@ import names.To;
 public final class LiveChannelUi {
     @To("live/eplayer/android/ui/screens/LiveBrowsePartsKt.FlagTab(Ljava/lang/String;Ljava/lang/String;Landroidx/compose/ui/graphics/vector/ImageVector;ZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")
     public static native void filterChip(String label, String flag, g_2 icon, boolean selected, Function0 onClick, Function0 onClear, r modifier, m_2 composer, int changed);
+
+    @To("live/eplayer/android/ui/screens/LiveKindChipKt.KindChip(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Integer;ZLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void kindChip(String id, String label, Integer count, boolean selected, Function0 onClick, Composer composer, int changed);
 }
