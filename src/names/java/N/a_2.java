@@ -49,4 +49,25 @@ public final class a_2 {
 
     @To("androidx/compose/ui/input/key/Key$Companion.getMediaSkipBackward-EK5gGoQ()J")
     public static long y;
+
+    // The keys the live player's key handler reads, named in the same order (Stop, Next and
+    // Previous fall between PlayPause and Rewind, Menu between Enter and NumPadEnter, the channel
+    // keys after SkipBackward).
+    @To("androidx/compose/ui/input/key/Key$Companion.getMenu-EK5gGoQ()J")
+    public static long l;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getMediaStop-EK5gGoQ()J")
+    public static long s;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getMediaNext-EK5gGoQ()J")
+    public static long t;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getMediaPrevious-EK5gGoQ()J")
+    public static long u;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getChannelUp-EK5gGoQ()J")
+    public static long z;
+
+    @To("androidx/compose/ui/input/key/Key$Companion.getChannelDown-EK5gGoQ()J")
+    public static long A;
 }

@@ -10,22 +10,22 @@ package live.eplayer.android.ui.screens
 import N.a_2
 import N.b_2
 import N.c_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.h0_2
-import androidx.compose.runtime.j0_2
 import kotlinx.coroutines.CoroutineScope
 import live.eplayer.android.player.PlayerManager
 
 /** Handles remote / keyboard keys on the player screen; returns whether the key was consumed. */
 class KeyEventHandler(
     private val onBack: () -> Unit,
-    private val overlayVisible: j0_2,
+    private val overlayVisible: MutableState<Boolean>,
     private val scope: CoroutineScope,
-    private val focusIndex: j0_2,
-    private val gridLength: j0_2,
+    private val focusIndex: MutableState<List<live.eplayer.android.data.LiveChannel>>,
+    private val gridLength: MutableState<Int>,
     private val lastIndex: h0_2,
-    private val focusedIndex: j0_2,
-    private val pressState: j0_2,
-    private val uiVisible: j0_2,
+    private val focusedIndex: MutableState<Boolean>,
+    private val pressState: MutableState<Boolean>,
+    private val uiVisible: MutableState<Int>,
     private val playerHolder: PlayerManager,
 ) : (b_2) -> Boolean {
     override fun invoke(event: b_2): Boolean {
@@ -33,7 +33,7 @@ class KeyEventHandler(
         val isKeyDown = com.google.android.gms.internal.mlkit_common.Z_2.a(c_2.c(nativeEvent), 2)
         // Only events for which Z_2.a matches type 2 are acted on; once the overlay flag is set
         // below, every later event falls through here for as long as it stays set.
-        if (isKeyDown && !isOverlayShown(overlayVisible)) {
+        if (isKeyDown && !isControlsShown(overlayVisible)) {
             val keyCode = com.google.android.gms.internal.mlkit_common.a0_2.a(nativeEvent.keyCode)
             return if (a_2.a(keyCode, a_2.t) || a_2.a(keyCode, a_2.z)) {
                 zapChannel(scope, focusIndex, gridLength, lastIndex, focusedIndex, pressState, uiVisible, 1)
@@ -59,9 +59,9 @@ class KeyEventHandler(
                 }
                 true
             } else if (a_2.a(keyCode, a_2.l)) {
-                overlayVisible.setValue(true)
+                overlayVisible.value = true
                 true
-            } else if ((a_2.a(keyCode, a_2.g) || a_2.a(keyCode, a_2.j)) && !readFirstFlag(pressState)) {
+            } else if ((a_2.a(keyCode, a_2.g) || a_2.a(keyCode, a_2.j)) && !isControlsShown(pressState)) {
                 bumpRevision(pressState, uiVisible)
                 true
             } else {
