@@ -5,7 +5,7 @@
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.MutableState
-import live.eplayer.android.data.ApiClient
+import live.eplayer.android.data.marksFetch
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.Movie
@@ -16,7 +16,7 @@ suspend fun HeroMarksLoadEffect(heroes: List<Movie>, listed: MutableState<Set<In
     if (!AuthManager.isSignedIn() || heroes.isEmpty()) return
     // A failure or a null success value leaves listed as it is. The union keeps duplicates once,
     // so {1} plus [1, 3] gives {1, 3}.
-    when (val r = ApiClient.marks(heroes.map { it.id })) {
+    when (val r = marksFetch(heroes.map { it.id })) {
         is ApiResult.Success -> r.value?.apply {
             listed.value = listed.value + this@apply.listed
         }
