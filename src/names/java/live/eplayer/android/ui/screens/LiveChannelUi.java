@@ -1,7 +1,8 @@
 /*
  * Compile-only name: the live list's pieces as their restart lambdas call them, with the composer.
  * filterChip: the country/language chip (tap opens its picker, long press clears), LiveBrowseParts' FlagTab;
- * kindChip: a kind's chip with its count (LiveKindChip.kt).
+ * kindChip: a kind's chip with its count (LiveKindChip.kt); facetPicker: LiveBrowseParts' FacetPicker
+ * (facetPickerSheet, FacetPickerSheet.kt, hands its restart lambda's call on).
  */
 package live.eplayer.android.ui.screens;
 
@@ -9,7 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.m_2;
 import androidx.compose.ui.graphics.vector.g_2;
 import androidx.compose.ui.r;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import names.To;
 
 public final class LiveChannelUi {
@@ -18,4 +21,7 @@ public final class LiveChannelUi {
 
     @To("live/eplayer/android/ui/screens/LiveKindChipKt.KindChip(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Integer;ZLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void kindChip(String id, String label, Integer count, boolean selected, Function0 onClick, Composer composer, int changed);
+
+    @To("live/eplayer/android/ui/screens/LiveBrowsePartsKt.FacetPicker(Ljava/lang/String;Ljava/lang/String;Ljava/util/List;Ljava/lang/String;Ljava/lang/String;Llive/eplayer/android/ui/screens/FacetMark;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void facetPicker(String title, String allLabel, List options, String pinned, String selected, FacetMark mark, Function1 onPick, Function0 onDismiss, m_2 composer, int changed);
 }
