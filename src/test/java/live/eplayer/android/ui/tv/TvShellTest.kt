@@ -74,8 +74,8 @@ class TvShellTest {
         assertTrue(app.has("Customer ID"))
         app.waitMs(2600)
         app.back()
-        repeat(40) { if (!app.has("Genres")) app.waitMs(100) }
-        assertTrue(app.texts().toString(), app.has("Genres"))
+        repeat(40) { if (!app.has("Action")) app.waitMs(100) }
+        assertTrue(app.has("Action"))
         app.waitMs(2600)
         app.back()
         assertTrue(app.finished())
