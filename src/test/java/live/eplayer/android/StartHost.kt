@@ -28,6 +28,9 @@ class StartHost {
         // Frames come only as the clock moves, so a focused field's blinking cursor can't spin.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         PlaybackHost.install()
+        // The camera shows the image file -Deplayer.camera.image names ("qr ACCOUNT" swaps in a sign-in code).
+        CameraHost.install(null)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         // The device is on Wi-Fi (Robolectric's default network is mobile, metered: no trailer autoplay).
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
@@ -46,6 +49,7 @@ class StartHost {
                         "key" -> app.key(arg)
                         "back" -> app.back()
                         "wait" -> app.waitMs(arg.toLong())
+                        "qr" -> CameraHost.install(CameraHost.qrImage("https://example.test/ql/" + backend.issueQrTicket(arg)))
                         "shot" -> { app.shot(File(arg)); println("saved $arg") }
                         "quit" -> return
                         else -> println("? tap TEXT | type TEXT | key NAME | back | wait MS | shot FILE.png | quit")

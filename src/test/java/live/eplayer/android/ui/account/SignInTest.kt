@@ -4,13 +4,12 @@
  */
 package live.eplayer.android.ui.account
 
-import androidx.compose.runtime.mutableStateOf
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import android.Manifest
+import android.net.Uri
 import live.eplayer.android.AppDriver
+import live.eplayer.android.CameraHost
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.Entitlement
-import live.eplayer.android.ui.screens.QrLoginConsumer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +18,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.BackendServer
 
@@ -117,26 +118,20 @@ class SignInTest {
     }
 
     @Test
-    fun aScannedTicketSignsInAndOtherCodesAreNotOurs() {
+    fun aScannedCodeSignsInAndOtherCodesAreNotOurs() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        CameraHost.install(CameraHost.qrImage("hello world"))
         val app = AppDriver(base, tv = false)
         app.tap("More"); app.tap("Account")
         app.waitFor("Sign in")
         app.tap("Sign in")
         app.tap("Scan QR code")
-        app.waitFor("Use password instead")
-        // The camera is a stand-in: the screen's consumer gets the codes a scan would read.
-        val busy = mutableStateOf(false)
-        val notOurs = mutableStateOf(false)
-        val error = mutableStateOf<String?>(null)
-        var done = false
-        val consumer = QrLoginConsumer(CoroutineScope(Dispatchers.Main), busy, notOurs, mutableStateOf(null), error) { done = true }
-        consumer("hello world")
-        assertTrue(notOurs.value)
-        consumer("https://example.test/link?t=used")
-        repeat(40) { if (error.value == null) app.waitMs(100) }
-        assertTrue(error.value!!.contains("expired or was already used"))
+        app.waitFor("not a Viewly sign-in code")
         // A sign-in link opening the app (J2's VIEW intent) is claimed by the QR screen.
-        app.open(android.net.Uri.parse("https://example.test/ql/" + backend.issueQrTicket("bob@test.invalid")))
+        app.open(Uri.parse("https://example.test/ql/used"))
+        app.waitFor("expired or was already used")
+        // The web page's code for Bob, in front of the camera.
+        CameraHost.install(CameraHost.qrImage("https://example.test/ql/" + backend.issueQrTicket("bob@test.invalid")))
         repeat(40) { if (AuthManager.customerId == null) app.waitMs(100) }
         assertEquals("EP-100002", AuthManager.customerId)
     }
