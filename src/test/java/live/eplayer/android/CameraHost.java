@@ -22,7 +22,6 @@ import android.util.Size;
 import android.view.Surface;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.CameraXConfig;
-import androidx.camera.core.DynamicRange;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.ImageReaderProxyProvider;
@@ -33,7 +32,6 @@ import androidx.camera.core.impl.CameraFactory;
 import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.CameraInternal;
 import androidx.camera.core.impl.CaptureConfig;
-import androidx.camera.core.impl.EncoderProfilesProvider;
 import androidx.camera.core.impl.ImageAnalysisConfig;
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.camera.core.impl.MetadataHolderService;
@@ -44,12 +42,9 @@ import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.impl.StreamSpec;
 import androidx.camera.core.impl.SurfaceStreamSpecQueryResult;
 import androidx.camera.core.impl.TagBundle;
-import androidx.camera.core.impl.Timebase;
 import androidx.camera.core.impl.UseCaseConfig;
 import androidx.camera.core.impl.UseCaseConfigFactory;
 import androidx.camera.core.impl.utils.futures.Futures;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.common.internal.CommonComponentRegistrar;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
@@ -111,20 +106,14 @@ public final class CameraHost implements CameraXConfig.Provider {
         CameraInfoInternal info = part(CameraInfoInternal.class,
             "getCameraId", "0",
             "getLensFacing", CameraSelector.LENS_FACING_BACK,
-            "getCameraSelector", CameraSelector.DEFAULT_BACK_CAMERA,
             "getImplementationType", "stand-in",
             "getSupportedResolutions", List.of(size),
-            "getSupportedOutputFormats", Set.of(ImageFormat.YUV_420_888, ImageFormat.PRIVATE, ImageFormat.JPEG),
-            "getSupportedDynamicRanges", Set.of(DynamicRange.SDR),
             "getSensorRect", new Rect(0, 0, size.getWidth(), size.getHeight()),
-            "getTimebase", Timebase.UPTIME,
-            "getCameraQuirks", new Quirks(List.of()),
-            "getEncoderProfilesProvider", EncoderProfilesProvider.EMPTY);
+            "getCameraQuirks", new Quirks(List.of()));
         CameraInternal camera = part(CameraInternal.class,
             "getCameraInfoInternal", info,
             "getCameraInfo", info,
-            "getCameraControlInternal", CameraControlInternal.DEFAULT_EMPTY_INSTANCE,
-            "getCameraControl", CameraControlInternal.DEFAULT_EMPTY_INSTANCE);
+            "getCameraControlInternal", CameraControlInternal.DEFAULT_EMPTY_INSTANCE);
         CameraFactory factory = part(CameraFactory.class, "getCamera", camera, "getAvailableCameraIds", Set.of("0"));
         // Every use case streams at the first size it asks for.
         CameraDeviceSurfaceManager surfaces = part(CameraDeviceSurfaceManager.class, "getSuggestedStreamSpecs", (Answer) args -> {
@@ -178,7 +167,6 @@ public final class CameraHost implements CameraXConfig.Provider {
         if (type == Set.class) return Set.of();
         if (type == Map.class) return Map.of();
         if (type == ListenableFuture.class) return Futures.immediateFuture(null);
-        if (type == LiveData.class) return new MutableLiveData<>();
         if (type.isInterface()) return part(type);
         return null;
     }
