@@ -98,8 +98,10 @@ class HomeTest {
         AuthManager.signOutLocally()
         val again = AppDriver(base, tv = false)
         again.until { "Play" in it }
-        again.scroll(600f)
-        assertFalse(again.until { "Trending Now" in it }.hasRow("My List", "The Quiet Signal"))
+        // Paged rows may come in front as it scrolls: read the rows on the way down.
+        val seen = mutableListOf<String>()
+        repeat(4) { again.scroll(600f); again.waitMs(300); seen += again.texts() }
+        assertTrue(seen.contains("Trending Now") && !seen.hasRow("My List", "The Quiet Signal"))
     }
 
     @Test
