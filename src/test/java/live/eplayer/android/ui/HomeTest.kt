@@ -84,6 +84,16 @@ class HomeTest {
         AuthManager.startSession(s.accessToken, s.refreshToken, s.customerId, s.displayName)
     }
 
+    /** The home's texts read down and back up (paged rows come in front as it scrolls). */
+    private fun readRows(): List<String> {
+        val app = AppDriver(base, tv = false)
+        app.until { "Play" in it }
+        val seen = mutableListOf<String>()
+        repeat(4) { app.scroll(); app.waitMs(300); seen += app.texts() }
+        repeat(6) { app.scroll(-1500f); seen += app.texts() }
+        return seen
+    }
+
     /** The row's title, its See all and its first poster's title, in that order on screen. */
     private fun List<String>.hasRow(title: String, first: String) = windowed(3).contains(listOf(title, "See all", first))
 
@@ -91,16 +101,9 @@ class HomeTest {
     fun signedInTheHomeShowsMyListAndSignedOutNot() {
         signIn()
         runBlocking { ApiClient.addToList(5) }
-        val app = AppDriver(base, tv = false)
-        app.until { "Play" in it }
-        app.scroll(600f)
-        app.until { it.hasRow("My List", "The Quiet Signal") }
+        assertTrue(readRows().hasRow("My List", "The Quiet Signal"))
         AuthManager.signOutLocally()
-        val again = AppDriver(base, tv = false)
-        again.until { "Play" in it }
-        // Paged rows may come in front as it scrolls: read the rows on the way down.
-        val seen = mutableListOf<String>()
-        repeat(4) { again.scroll(600f); again.waitMs(300); seen += again.texts() }
+        val seen = readRows()
         assertTrue(seen.contains("Trending Now") && !seen.hasRow("My List", "The Quiet Signal"))
     }
 
