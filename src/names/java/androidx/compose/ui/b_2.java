@@ -1,6 +1,7 @@
 /*
- * Compile-only name: Alignment, merged by R8 with its Companion. m and q are read only as a Box's
- * content alignment (the trailer player and its mute button), which centres its content.
+ * Compile-only name: Alignment, merged by R8 with its Companion. m is TopStart: the decompiled Box
+ * bodies measure with it and propagateMinConstraints false (a Box's defaults), and PlayerControls
+ * names it topStart; q centres.
  */
 package androidx.compose.ui;
 
@@ -8,7 +9,7 @@ import names.To;
 
 @To("androidx/compose/ui/Alignment")
 public final class b_2 {
-    @To("androidx/compose/ui/Alignment$Companion.getCenter()Landroidx/compose/ui/Alignment;")
+    @To("androidx/compose/ui/Alignment$Companion.getTopStart()Landroidx/compose/ui/Alignment;")
     public static Alignment m;
 
     @To("androidx/compose/ui/Alignment$Companion.getCenter()Landroidx/compose/ui/Alignment;")
