@@ -33,7 +33,7 @@ suspend fun AutoplayCountdown(
     selectedQualityId: MutableState<String?>,
     qualityRestored: MutableState<Boolean>,
     currentVideoHeight: MutableState<Int>,
-    currentWorkId: MutableState<String?>,
+    currentWorkId: MutableState<Int>,
     currentTitle: MutableState<String?>,
     currentSource: MutableState<CurrentSource>,
     controlsVisible: MutableState<Boolean>,

@@ -15,10 +15,10 @@ class PlaybackSpeedAction(
     @JvmField val speed: Float,
     @JvmField val playerManager: PlayerManager,
     @JvmField val prefs: Settings,
-    @JvmField val playbackRate: androidx.compose.runtime.j0_2,
-    @JvmField val trackMenu: androidx.compose.runtime.j0_2,
-    @JvmField val controlsVisible: androidx.compose.runtime.j0_2,
-    @JvmField val controlsBumpToken: androidx.compose.runtime.j0_2,
+    @JvmField val playbackRate: androidx.compose.runtime.j0_2<Any?>,
+    @JvmField val trackMenu: androidx.compose.runtime.j0_2<Any?>,
+    @JvmField val controlsVisible: androidx.compose.runtime.j0_2<Any?>,
+    @JvmField val controlsBumpToken: androidx.compose.runtime.j0_2<Any?>,
 ) : v2.a_2 {
 
     override fun invoke(): Any? {
