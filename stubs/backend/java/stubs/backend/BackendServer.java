@@ -1178,7 +1178,11 @@ public final class BackendServer {
         on("GET", "/media/poster/(\\d+)\\.png", r -> cached(r.m.group(0), PNG, () -> Media.png(120, 180, r.id(1))));
         on("GET", "/media/backdrop/(\\d+)\\.png", r -> cached(r.m.group(0), PNG, () -> Media.png(320, 180, r.id(1))));
         on("GET", "/media/logo/(\\w+)\\.png", r -> cached(r.m.group(0), PNG, () -> Media.png(64, 64, r.m.group(1).hashCode() & 0xFFFF)));
-        on("GET", "/media/vod/(\\d+)/index\\.m3u8", r -> new Raw(M3U8, Media.hlsPlaylist("seg", 0, (title(r.id(1)).optInt("duration_sec", 8) + Media.SEG_SEC - 1) / Media.SEG_SEC, Media.SEG_SEC, true).getBytes(StandardCharsets.UTF_8)));
+        on("GET", "/media/vod/(\\d+)/(index|video|audio_\\w+)\\.m3u8", r -> new Raw(M3U8, (r.p(2).equals("index") && title(r.id(1)).has("audio_languages")
+                ? Media.hlsMaster(Store.each(title(r.id(1)).getJSONArray("audio_languages")), Store.each(title(r.id(1)).optJSONArray("subtitles")))
+                : Media.hlsPlaylist(r.p(2).startsWith("audio") ? "aseg" : "seg", 0, (title(r.id(1)).optInt("duration_sec", 8) + Media.SEG_SEC - 1) / Media.SEG_SEC, Media.SEG_SEC, true)).getBytes(StandardCharsets.UTF_8)));
+        on("GET", "/media/vod/(\\d+)/subs_(\\w+)\\.m3u8", r -> new Raw(M3U8, Media.vttPlaylist(title(r.id(1)).optInt("duration_sec", 8), "../../subs/" + r.id(1) + "/" + r.p(2) + ".vtt").getBytes(StandardCharsets.UTF_8)));
+        on("GET", "/media/vod/(\\d+)/aseg(\\d+)\\.ts", r -> new Raw(TS, Media.tsSegment(r.id(2), Media.SEG_SEC, false)));
         on("GET", "/media/vod/(\\d+)/seg(\\d+)\\.ts", r -> {
             int d = title(r.id(1)).optInt("duration_sec", 8);
             if (r.id(2) * Media.SEG_SEC >= d) throw err(404, "not_found", "No such segment");
@@ -1193,7 +1197,7 @@ public final class BackendServer {
             return new Raw(M3U8, livePlaylist((int) ((System.currentTimeMillis() - startedMs) / 1000 / Media.SEG_SEC)).getBytes(StandardCharsets.UTF_8));
         });
         on("GET", "/media/live/([^/]+)/seg(\\d+)\\.ts", r -> new Raw(TS, Media.tsSegment(r.id(2), Media.SEG_SEC)));
-        on("GET", "/media/subs/(\\d+)/(\\w+)\\.vtt", r -> new Raw("text/vtt", ("WEBVTT\n\n00:00.000 --> 00:04.000\n"
+        on("GET", "/media/subs/(\\d+)/(\\w+)\\.vtt", r -> new Raw("text/vtt", ("WEBVTT\nX-TIMESTAMP-MAP=MPEGTS:900000,LOCAL:00:00:00.000\n\n00:00.000 --> 00:04.000\n"
                 + title(r.id(1)).getString("title") + " [" + r.m.group(2) + "]\n").getBytes(StandardCharsets.UTF_8)));
         on("GET", "/media/app/(\\d+)\\.apk", r -> new Raw("application/vnd.android.package-archive", apk(r.id(1))));
     }

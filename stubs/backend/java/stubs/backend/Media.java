@@ -2,6 +2,7 @@
 // media3's extractors parse and the tests' stand-in decoders (PlaybackHost) play. HLS: an M3U8
 // playlist of MPEG-TS segments carrying H.264 video (64x64, 25 fps, baseline: one I_PCM grey IDR
 // frame, then P frames of skipped macroblocks) and silent AAC-LC audio (mono, 48 kHz, ADTS).
+// A master playlist may add audio renditions (audio-only segments) and WebVTT subtitle renditions.
 // Progressive: an MP4 of the same silent AAC (one track, moov before mdat). Played by
 // PlaybackHostTest under Robolectric.
 package stubs.backend;
@@ -75,18 +76,50 @@ public final class Media {
     }
 
     /**
+     * A master playlist of one video variant (video.m3u8, its muxed audio left aside), an audio
+     * rendition per language in {@code audio} (audio_LANG.m3u8, the first the default) and a WebVTT
+     * subtitle rendition per language in {@code subtitles} (subs_LANG.m3u8), each named in English.
+     */
+    public static String hlsMaster(Iterable<Object> audio, Iterable<Object> subtitles) {
+        StringBuilder m = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:4\n");
+        String dflt = "YES";
+        for (Object l : audio) {
+            m.append(rendition("AUDIO", "a", l, dflt)).append(",URI=\"audio_").append(l).append(".m3u8\"\n");
+            dflt = "NO";
+        }
+        for (Object l : subtitles) m.append(rendition("SUBTITLES", "s", l, "NO")).append(",URI=\"subs_").append(l).append(".m3u8\"\n");
+        return m.append("#EXT-X-STREAM-INF:BANDWIDTH=300000,RESOLUTION=").append(WIDTH).append('x').append(HEIGHT)
+                .append(",CODECS=\"avc1.42C00B,mp4a.40.2\",AUDIO=\"a\",SUBTITLES=\"s\"\nvideo.m3u8\n").toString();
+    }
+
+    private static String rendition(String type, String group, Object lang, String dflt) {
+        return "#EXT-X-MEDIA:TYPE=" + type + ",GROUP-ID=\"" + group + "\",LANGUAGE=\"" + lang + "\",NAME=\""
+                + Locale.forLanguageTag(lang.toString()).getDisplayLanguage(Locale.ENGLISH) + "\",DEFAULT=" + dflt + ",AUTOSELECT=" + dflt;
+    }
+
+    /** A subtitle rendition's playlist: one WebVTT segment {@code uri} lasting the title's {@code seconds}. */
+    public static String vttPlaylist(int seconds, String uri) {
+        return "#EXTM3U\n#EXT-X-TARGETDURATION:" + seconds + "\n#EXTINF:" + seconds + ",\n" + uri + "\n#EXT-X-ENDLIST\n";
+    }
+
+    /**
      * An MPEG-TS segment of {@code seconds}: PAT, PMT, one PES per video frame (the segment's first
      * is an IDR), then one PES per AAC frame; timestamps start at 10 s and continue across segments.
      */
     public static byte[] tsSegment(int index, double seconds) {
+        return tsSegment(index, seconds, true);
+    }
+
+    /** The same segment, without its video when {@code video} is false (an audio rendition's). */
+    public static byte[] tsSegment(int index, double seconds, boolean video) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int[] cc = new int[0x2000];
         tsPackets(out, cc, 0, true, section(0x00, new byte[] {0, 1, (byte) (0xE0 | PMT_PID >> 8), (byte) PMT_PID}));
-        // PMT: PCR on the video PID, no program info, H.264 (type 0x1B) and ADTS AAC (type 0x0F).
-        tsPackets(out, cc, PMT_PID, true, section(0x02, new byte[] {(byte) (0xE0 | VIDEO_PID >> 8), (byte) VIDEO_PID, (byte) 0xF0, 0,
-                0x1B, (byte) (0xE0 | VIDEO_PID >> 8), (byte) VIDEO_PID, (byte) 0xF0, 0,
-                0x0F, (byte) (0xE0 | AUDIO_PID >> 8), (byte) AUDIO_PID, (byte) 0xF0, 0}));
-        int firstVideo = (int) Math.floor(index * seconds * FPS), endVideo = (int) Math.floor((index + 1) * seconds * FPS);
+        // PMT: PCR on the first PID, no program info, H.264 (type 0x1B) and ADTS AAC (type 0x0F).
+        byte[] aac = {0x0F, (byte) (0xE0 | AUDIO_PID >> 8), (byte) AUDIO_PID, (byte) 0xF0, 0};
+        tsPackets(out, cc, PMT_PID, true, section(0x02, video ? cat(new byte[] {(byte) (0xE0 | VIDEO_PID >> 8), (byte) VIDEO_PID, (byte) 0xF0, 0,
+                0x1B, (byte) (0xE0 | VIDEO_PID >> 8), (byte) VIDEO_PID, (byte) 0xF0, 0}, aac) : cat(new byte[] {aac[1], aac[2], (byte) 0xF0, 0}, aac)));
+        int firstVideo = (int) Math.floor(index * seconds * FPS), endVideo = video ? (int) Math.floor((index + 1) * seconds * FPS) : firstVideo;
         for (int f = firstVideo; f < endVideo; f++) {
             byte[] au = f == firstVideo ? cat(nal(0x09, new byte[] {(byte) 0xF0}), nal(0x67, sps()), nal(0x68, pps()), nal(0x65, idrSlice(index)))
                     : cat(nal(0x09, new byte[] {(byte) 0x30}), nal(0x41, pSlice(f - firstVideo)));
