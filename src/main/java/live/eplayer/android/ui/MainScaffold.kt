@@ -56,7 +56,7 @@ internal fun MainScaffold(
             onSearch = { setTab(stack, tabBack, tab, SearchRoute) },
             // A genre from the picker browses that genre within the home's kind filter.
             onGenre = { genre, filter -> stack.add(BrowseRoute(kind = filter, genre = genre, title = genre)) },
-            onSeeAll = { key, kind -> stack.add(BrowseRoute(kind = kind, tag = key)) },
+            onSeeAll = { key, title -> stack.add(BrowseRoute(row = key, title = title)) },
             onOpenDownloads = { stack.add(DownloadsRoute) },
         )
         is SearchRoute -> SearchScreen(onOpen = { pushDetail(stack, it) })

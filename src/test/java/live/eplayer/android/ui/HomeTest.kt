@@ -131,4 +131,21 @@ class HomeTest {
         app.back()
         app.until { "Industry" in it }
     }
+
+    @Test
+    fun seeAllShowsTheWholeRowAndMyListItsOwnTitles() {
+        // Taps the named rail's See all, scrolling down until that rail is the topmost one.
+        fun seeAll(row: String) = AppDriver(base, tv = false).apply {
+            until { "Play" in it }
+            repeat(40) { if (texts().let { it.getOrNull(it.indexOf("See all") - 1) } != row) scroll(150f) }
+            tap("See all")
+        }
+        // All of Trending Now's titles (more than its rail shows), not a country's catalogue; a cell reads "title year".
+        val trending = runBlocking { (ApiClient.homeMore("trending", 1) as ApiResult.Success).value }.map { "${it.title} ${it.year}" }
+        seeAll("Trending Now").until { it.containsAll(listOf("Trending Now") + trending) }
+        signIn()
+        runBlocking { ApiClient.addToList(5) }
+        val seen = seeAll("My List").until { it.containsAll(listOf("My List", "The Quiet Signal 2019")) }
+        assertFalse(seen.containsAll(trending))
+    }
 }

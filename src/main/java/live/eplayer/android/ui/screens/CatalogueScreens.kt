@@ -43,6 +43,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import live.eplayer.android.ui.components.rememberTrailerPlayback
 import live.eplayer.android.data.ApiClient
@@ -57,6 +58,7 @@ import live.eplayer.android.data.prefs.AppPrefs
 import live.eplayer.android.data.prefs.PlayerOrientation
 import live.eplayer.android.data.prefs.Settings
 import live.eplayer.android.data.prefs.ZoomMode
+import live.eplayer.android.data.region.RegionResolver
 import live.eplayer.android.data.searchLetters
 import live.eplayer.android.download.DownloadAuthorization
 import live.eplayer.android.download.DownloadPhase
@@ -177,7 +179,8 @@ private val SORTS = listOf("Trending" to "", "Newest" to "newest", "Top rated" t
 
 /**
  * Browse: the catalogue as a paged grid, filtered by kind and genre and sorted; the route's
- * filters are the starting ones. Further pages load as the grid nears its end.
+ * filters are the starting ones. Further pages load as the grid nears its end. A home row's
+ * "See all" (route.row set) shows that row's titles instead, paged through homeMore.
  */
 @Composable
 internal fun CatalogScreen(route: Browse, onBack: (() -> Unit)?, onOpen: (Movie) -> Unit) {
@@ -188,21 +191,35 @@ internal fun CatalogScreen(route: Browse, onBack: (() -> Unit)?, onOpen: (Movie)
     val genres = remember { mutableStateOf<List<Tag>>(emptyList()) }
     val loading = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
-    val page = remember { mutableIntStateOf(1) }
-    val hasMore = remember { mutableStateOf(false) }
+    val page = remember { mutableIntStateOf(if (route.row.isEmpty()) 1 else 0) }
+    val hasMore = remember { mutableStateOf(route.row.isNotEmpty()) }
     val restored = remember { mutableStateOf(false) }
     val grid = rememberScrollState()
     val nearEnd = remember { derivedStateOf { grid.value >= grid.maxValue - 600 } }
     val languages = ApiClient.catalogLanguages
+    val context = LocalContext.current
+    val region = remember { RegionResolver.resolve(context).code }
+    val scope = rememberCoroutineScope()
 
-    LaunchedEffect(Unit) { genresLoader(languages, route.tag, genres) }
+    LaunchedEffect(Unit) { if (route.row.isEmpty()) genresLoader(languages, route.tag, genres) }
     LaunchedEffect(kind.value, genre.value, sort.value) {
-        moviesPageLoader(route.tag, languages, restored, loading, error, page, hasMore, kind, sort, genre, titles, grid)
+        if (route.row.isEmpty()) moviesPageLoader(route.tag, languages, restored, loading, error, page, hasMore, kind, sort, genre, titles, grid)
     }
+    // Setting loading restarts this effect, which would cancel its own request: the request runs in
+    // the screen's scope (undispatched, so loading is set before the effect can run again).
     LaunchedEffect(nearEnd.value, hasMore.value, loading.value) {
-        if (nearEnd.value && hasMore.value && !loading.value) {
+        if (nearEnd.value && hasMore.value && !loading.value) scope.launch(start = CoroutineStart.UNDISPATCHED) {
             loading.value = true
             val next = page.intValue + 1
+            if (route.row.isNotEmpty()) {
+                val r = ApiClient.homeMore(route.row, next, region)
+                if (r is ApiResult.Success) titles.value = (titles.value + r.value).distinctBy { it.id }
+                if (r is ApiResult.Failure && next == 1) error.value = errorMessage(r.httpStatus, r.code)
+                page.intValue = next
+                hasMore.value = r is ApiResult.Success && r.value.isNotEmpty()
+                loading.value = false
+                return@launch
+            }
             val r = ApiClient.movies(
                 page = next, pageSize = 30, kind = kind.value.ifEmpty { null }, sort = sort.value.ifEmpty { null },
                 genre = genre.value.ifEmpty { null }, country = route.tag.ifEmpty { null }, languages = languages,
@@ -218,9 +235,9 @@ internal fun CatalogScreen(route: Browse, onBack: (() -> Unit)?, onOpen: (Movie)
 
     Column(Modifier.fillMaxSize().background(AppColors.Bg).verticalScroll(grid)) {
         if (onBack != null) TopBar(route.title.ifEmpty { "Browse" }, onBack)
-        ChipRow { KINDS.forEach { (label, k) -> AppChip(label, kind.value == k) { kind.value = k } } }
-        ChipRow { SORTS.forEach { (label, s) -> AppChip(label, sort.value == s) { sort.value = s } } }
-        ChipRow {
+        if (route.row.isEmpty()) ChipRow { KINDS.forEach { (label, k) -> AppChip(label, kind.value == k) { kind.value = k } } }
+        if (route.row.isEmpty()) ChipRow { SORTS.forEach { (label, s) -> AppChip(label, sort.value == s) { sort.value = s } } }
+        if (route.row.isEmpty()) ChipRow {
             AppChip("All genres", genre.value.isEmpty()) { genre.value = "" }
             genres.value.forEach { g -> AppChip(g.label, genre.value == g.slug) { genre.value = g.slug } }
         }

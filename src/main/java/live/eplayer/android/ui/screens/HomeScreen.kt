@@ -662,7 +662,7 @@ fun HomeScreen(
                             row = row,
                             metrics = railMetrics,
                             onOpen = onOpen,
-                            onSeeAll = { onSeeAll(row.key, row.kind) },
+                            onSeeAll = { onSeeAll(row.key, row.title) },
                         )
                     }
                     // Shows placeholder cards while a page is loading. The card count and size
