@@ -1,11 +1,10 @@
 /*
  * Adapters for the window insets controller: R8 moved its implementation object out of
  * WindowInsetsControllerCompat (field l, class app.view.walk.A0_2); the compat itself stands for
- * it, and that object's h (leaving fullscreen) shows the system bars again.
+ * it, and that object's h (leaving fullscreen) shows the system bars again (SystemBars.show).
  */
 package adapters;
 
-import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class Insets {
@@ -13,9 +12,5 @@ public final class Insets {
 
     public static WindowInsetsControllerCompat impl(WindowInsetsControllerCompat controller) {
         return controller;
-    }
-
-    public static void showSystemBars(WindowInsetsControllerCompat controller) {
-        controller.show(WindowInsetsCompat.Type.systemBars());
     }
 }

@@ -5,6 +5,6 @@ import names.To;
 
 @To("androidx/core/view/WindowInsetsControllerCompat")
 public final class A0_2 {
-    @To("adapters/Insets.showSystemBars(Landroidx/core/view/WindowInsetsControllerCompat;)V")
+    @To("adapters/SystemBars.show(Landroidx/core/view/WindowInsetsControllerCompat;)V")
     public native void h();
 }
