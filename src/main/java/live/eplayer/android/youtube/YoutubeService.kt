@@ -46,7 +46,11 @@ object YoutubeStorage {
 
     fun addRecentSearch(query: String) {
         val q = query.trim().takeIf { it.isNotEmpty() } ?: return
-        recentSearches.value = (listOf(q) + recentSearches.value.filter { it != q }).take(10)
-        prefs?.edit()?.putString("recent", recentSearches.value.joinToString("\n"))?.apply()
+        saveRecentSearches((listOf(q) + recentSearches.value.filter { it != q }).take(10))
+    }
+
+    fun saveRecentSearches(searches: List<String>) {
+        recentSearches.value = searches
+        prefs?.edit()?.putString("recent", searches.joinToString("\n"))?.apply()
     }
 }
