@@ -7,4 +7,7 @@ import names.To;
 public final class UnitResult {
     @To("kotlin/Unit.INSTANCE:Lkotlin/Unit;")
     public static UnitResult value;
+
+    @To("kotlin/Unit.INSTANCE:Lkotlin/Unit;")
+    public static UnitResult INSTANCE;
 }

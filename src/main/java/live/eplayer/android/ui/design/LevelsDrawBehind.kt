@@ -18,7 +18,7 @@ class LevelsDrawBehind(val activeColor: Long, val levels: PlayerLevelsState) : C
         val diameter = SizeValues.width(scope.size())
         // The fraction, passed through D_2.e with the bounds 0 and 1, is multiplied by the width.
         // The full height is used.
-        val gauge = com.google.android.gms.internal.mlkit_common.V_2.a(D_2.e(levels.levelFraction.h(), 0.0f, 1.0f) * diameter, SizeValues.height(scope.size()))
+        val gauge = com.google.android.gms.internal.mlkit_common.V_2.a(D_2.e(levels.levelFraction.floatValue, 0.0f, 1.0f) * diameter, SizeValues.height(scope.size()))
         DrawingScopes.fillRect(scope, activeColor, 0L, gauge, 0.0f, 122)
         return UnitResult.INSTANCE
     }
