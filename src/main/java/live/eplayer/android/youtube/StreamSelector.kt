@@ -7,6 +7,7 @@ package live.eplayer.android.youtube
 
 internal object StreamSelector {
     /** Ranks an audio track: AAC first, then Opus, then anything else. */
+    @JvmStatic @JvmName("rankAudio")
     internal fun rankAudio(track: AudioTrack): Int {
         val codec = track.codec.lowercase()
         val mime = track.mime
@@ -22,6 +23,7 @@ internal object StreamSelector {
      * Ranks a video codec: AVC (H.264) before VP9. Returns null for codecs that are dropped
      * (AV1, and any other named codec). When the codec field is empty the MIME type is consulted.
      */
+    @JvmStatic @JvmName("rankVideoCodec")
     internal fun rankVideoCodec(codec: String, mime: String): Int? {
         val codecKind = codec.lowercase()
         return when {

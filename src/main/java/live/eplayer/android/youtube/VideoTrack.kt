@@ -7,8 +7,8 @@ data class VideoTrack(
     val url: String,
     val height: Int,
     val fps: Int,
-    val codec: String,
-    val mime: String,
+    @JvmField val codec: String,
+    @JvmField val mime: String,
     val bitrate: Int,
     val width: Int,
 ) {
