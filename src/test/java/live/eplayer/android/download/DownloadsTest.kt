@@ -202,9 +202,7 @@ class DownloadsTest {
         try {
             val offline = AppDriver(base, tv = false)
             offline.tap("Go to Downloads"); offline.tap("River of Lanterns")
-            fun find(v: android.view.View): androidx.media3.ui.PlayerView? = v as? androidx.media3.ui.PlayerView
-                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            idle { offline.waitMs(50); find(offline.activity.window.decorView)?.player?.playbackState == Player.STATE_READY }
+            idle { offline.waitMs(50); live.eplayer.android.ui.playerIn(offline.activity.window.decorView)?.playbackState == Player.STATE_READY }
         } finally { online.value = true }
     }
 

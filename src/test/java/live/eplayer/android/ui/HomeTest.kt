@@ -65,11 +65,8 @@ class HomeTest {
 
     @Test
     fun continueWatchingShowsProgressAndForgetsAnEntry() {
-        runBlocking {
-            val s = (AuthApi.login("alice@test.invalid", "alicepass1") as ApiResult.Success).value
-            AuthManager.startSession(s.accessToken, s.refreshToken, s.customerId, s.displayName)
-            ApiClient.saveProgress(3, 10, 20)
-        }
+        signIn()
+        runBlocking { ApiClient.saveProgress(3, 10, 20) }
         val app = AppDriver(base, tv = false)
         app.until { "Play" in it }
         app.scroll(600f)

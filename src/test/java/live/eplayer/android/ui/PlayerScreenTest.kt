@@ -43,10 +43,9 @@ internal fun signIn(server: BackendServer) {
     AuthManager.startSession(s.accessToken, s.refreshToken, s.customerId, s.displayName)
 }
 
-internal fun ShellHost.player(): Player? {
-    fun find(v: View): PlayerView? = v as? PlayerView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
-    return find(activity.window.decorView)?.player
-}
+internal fun playerIn(v: View): Player? = (v as? PlayerView)?.player ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::playerIn)
+
+internal fun ShellHost.player(): Player? = playerIn(activity.window.decorView)
 
 internal fun ShellHost.uri() = player()?.currentMediaItem?.localConfiguration?.uri.toString()
 

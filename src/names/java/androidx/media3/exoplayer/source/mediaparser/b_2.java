@@ -7,6 +7,6 @@ package androidx.media3.exoplayer.source.mediaparser;
 import names.To;
 
 public final class b_2 {
-    @To("adapters/Thumbnails.load(Landroid/content/ContentResolver;Landroid/net/Uri;Landroid/util/Size;)Landroid/graphics/Bitmap;")
+    @To("adapters/Outlines.loadThumbnail(Landroid/content/ContentResolver;Landroid/net/Uri;Landroid/util/Size;)Landroid/graphics/Bitmap;")
     public static native android.graphics.Bitmap d(android.content.ContentResolver resolver, android.net.Uri uri, android.util.Size size);
 }

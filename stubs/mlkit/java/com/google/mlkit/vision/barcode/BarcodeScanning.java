@@ -36,10 +36,6 @@ public class BarcodeScanning {
         BarcodeFormat.AZTEC,
     };
 
-    public static BarcodeScanner getClient() {
-        return getClient(new BarcodeScannerOptions.Builder().build());
-    }
-
     public static BarcodeScanner getClient(BarcodeScannerOptions options) {
         List<BarcodeFormat> wanted = new ArrayList<>();
         for (int i = 0; i < FORMATS.length; i++) {
