@@ -1,6 +1,7 @@
 /*
  * Adapters from the earlier YouTube screens' compiled-form calls (CommentComposables.ProgressBar,
- * VideoSkeletonList, VideoThumbnail, AvatarImage, CommentItem) to the pieces in ui/youtube/YoutubePieces.kt.
+ * VideoSkeletonList, VideoThumbnail, AvatarImage, CommentItem, ListDivider, ListPlaceholder, SectionHeader,
+ * TitleHeader, YoutubeScreen.getContentPadding) to the pieces in ui/youtube/YoutubePieces.kt.
  * Changed flags are passed as 0 (compare every argument), as the callers' flags were made for
  * other parameter lists.
  */
@@ -48,5 +49,25 @@ public final class YoutubePieces {
         boolean playing = player.isPlaying();
         new live.eplayer.android.ui.tv.youtube.SessionActions(session, playing ? 2 : 3).invoke();
         if (playing) player.pause(); else player.play();
+    }
+
+    public static void listDivider(int thickness, Object composer) {
+        YoutubePiecesKt.YtListDivider(thickness, (Composer) composer, 0);
+    }
+
+    public static void listPlaceholder(Object composer) {
+        YoutubePiecesKt.YtListPlaceholder((Composer) composer, 0);
+    }
+
+    public static void sectionHeader(String title, Object composer) {
+        YoutubePiecesKt.YtSectionHeader(title, (Composer) composer, 0);
+    }
+
+    public static void titleHeader(String title, String subtitle, Object composer) {
+        YoutubePiecesKt.YtTitleHeader(title, subtitle, (Composer) composer, 0);
+    }
+
+    public static float contentPadding(Object composer) {
+        return YoutubePiecesKt.ytContentBottomPaddingDp((Composer) composer, 0);
     }
 }

@@ -6,4 +6,8 @@ import names.To;
 public final class v {
     @To("adapters/Outlines.hashStep(FII)I")
     public static native int u(float value, int hash, int multiplier);
+
+    /** Four ends: endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup (a layout's close). */
+    @To("adapters/Compose.end4(Landroidx/compose/runtime/Composer;ZZZZ)V")
+    public static native void G(Object composer, boolean first, boolean second, boolean third, boolean fourth);
 }

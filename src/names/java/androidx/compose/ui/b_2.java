@@ -17,4 +17,10 @@ public final class b_2 {
 
     @To("androidx/compose/ui/Alignment$Companion.getTopCenter()Landroidx/compose/ui/Alignment;")
     public static i_2 n;
+
+    @To("androidx/compose/ui/Alignment$Companion.getCenterEnd()Landroidx/compose/ui/Alignment;")
+    public static Alignment r;
+
+    @To("androidx/compose/ui/Alignment$Companion.getStart()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static Alignment.Horizontal y;
 }

@@ -23,6 +23,8 @@ object AccountSession {
     @JvmField val accountState = mutableStateOf<YtAccountInfo?>(null)
     @JvmField val signedIn = mutableStateOf(false)
     val statusText = mutableStateOf("")
+    /** The signed-in account, as the earlier list bodies' debug line reads it. */
+    val currentState get() = accountState.value
 
     /**
      * Volatile, so a value written here becomes visible to threads that later call

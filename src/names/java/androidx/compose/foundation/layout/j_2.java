@@ -10,4 +10,21 @@ public final class j_2 {
 
     @To("androidx/compose/foundation/layout/PaddingKt.padding-3ABfNKs(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
     public static native Modifier r(Object modifier, float all);
+
+    /** padding(horizontal, vertical) with its default mask. */
+    @To("adapters/Layout.padding(Landroidx/compose/ui/Modifier;FFI)Landroidx/compose/ui/Modifier;")
+    public static native Modifier t(Object modifier, float horizontal, float vertical, int mask);
+
+    /** padding(start, top, end, bottom) with its default mask. */
+    @To("adapters/Layout.padding(Landroidx/compose/ui/Modifier;FFFFI)Landroidx/compose/ui/Modifier;")
+    public static native Modifier v(Object modifier, float start, float top, float end, float bottom, int mask);
+
+    @To("androidx/compose/foundation/layout/PaddingKt.padding-qDBjuR0(Landroidx/compose/ui/Modifier;FFFF)Landroidx/compose/ui/Modifier;")
+    public static native Modifier u(Object modifier, float start, float top, float end, float bottom);
+
+    @To("androidx/compose/foundation/layout/PaddingKt.padding-VpY3zN4(Landroidx/compose/ui/Modifier;FF)Landroidx/compose/ui/Modifier;")
+    public static native Modifier s(Object modifier, float horizontal, float vertical);
+
+    @To("androidx/compose/foundation/layout/WindowInsetsPadding_androidKt.navigationBarsPadding(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
+    public static native Modifier m(Object modifier);
 }

@@ -16,4 +16,7 @@ public final class q0_2 {
 
     @To("adapters/Layout.fillMaxSize()Landroidx/compose/ui/Modifier;")
     public static androidx.compose.ui.r c;
+
+    @To("androidx/compose/foundation/layout/SizeKt.width-3ABfNKs(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
+    public static native Modifier q(Object modifier, float width);
 }

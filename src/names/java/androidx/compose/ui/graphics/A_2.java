@@ -10,4 +10,8 @@ public final class A_2 {
 
     @To("androidx/compose/ui/graphics/ColorKt.Color(J)J")
     public static native long c(long argb);
+
+    /** RectangleShape, its getter read as a static field. */
+    @To("androidx/compose/ui/graphics/RectangleShapeKt.getRectangleShape()Landroidx/compose/ui/graphics/Shape;")
+    public static androidx.compose.ui.graphics.Shape a;
 }

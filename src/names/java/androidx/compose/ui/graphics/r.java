@@ -11,4 +11,8 @@ public final class r {
     /** Color.Black, the companion's getter read as a static field. */
     @To("androidx/compose/ui/graphics/Color$Companion.getBlack-0d7_KjU()J")
     public static long b;
+
+    /** The colour with another alpha (Color.copy(alpha = ...)). */
+    @To("adapters/Colors.withAlpha(JF)J")
+    public static native long b(long color, float alpha);
 }

@@ -16,7 +16,7 @@ import live.eplayer.android.ui.screens.StateResetAction
 internal suspend fun collectFocusedMovie(focusedMovie: MutableState<Movie?>, shownMovie: MutableState<Movie?>) {
     // collectLatest cancels the previous block on each new emission, which restarts the 140 ms
     // wait.
-    snapshotFlow(StateResetAction(focusedMovie, 16)).collectLatest { movie ->
+    snapshotFlow(StateResetAction(focusedMovie as MutableState<Any?>, 16)).collectLatest { movie ->
         showMovieDelayed(movie as Movie?, shownMovie)
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Shared pieces of the YouTube screens' comments, menus and share actions. shareLink hands a
  * video's title and link to the system's share sheet (ACTION_SEND in a chooser); ProgressBar,
- * VideoSkeletonList, VideoThumbnail, AvatarImage and CommentItem take the earlier screens' compiled-form calls
+ * VideoSkeletonList, VideoThumbnail, AvatarImage, CommentItem, ListDivider, ListPlaceholder, SectionHeader
+ * and TitleHeader take the earlier screens' compiled-form calls
  * to YoutubePieces; loadChannels loads the region's first feed.
  */
 package live.eplayer.android.ui.youtube
@@ -54,4 +55,21 @@ object CommentComposables {
     @JvmStatic
     fun CommentItem(comment: live.eplayer.android.youtube.YtComment, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         adapters.YoutubePieces.commentItem(comment, modifier, composer)
+
+    /** The divider of the earlier list bodies; a defaulted thickness (bit 0 of defaults) is 1 dp. */
+    @JvmStatic
+    fun ListDivider(thickness: Int, changed: Int, defaults: Int, composer: androidx.compose.runtime.m_2) =
+        adapters.YoutubePieces.listDivider(if (defaults and 1 != 0) 1 else thickness, composer)
+
+    @JvmStatic
+    fun ListPlaceholder(changed: Int, composer: androidx.compose.runtime.m_2) =
+        adapters.YoutubePieces.listPlaceholder(composer)
+
+    @JvmStatic
+    fun SectionHeader(title: String, composer: androidx.compose.runtime.m_2, changed: Int) =
+        adapters.YoutubePieces.sectionHeader(title, composer)
+
+    @JvmStatic
+    fun TitleHeader(title: String, subtitle: String?, trailing: Any?, composer: androidx.compose.runtime.m_2, changed: Int, defaults: Int) =
+        adapters.YoutubePieces.titleHeader(title, subtitle, composer)
 }

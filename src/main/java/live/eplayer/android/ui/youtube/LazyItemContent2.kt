@@ -891,54 +891,54 @@ class LazyItemContent2(val kind: Int) : ColumnContentFunction {
      * spacer.
      */
     companion object {
-        val DividerLazyItem = LazyItemContent2(0)
-        val SectionLazyItem = LazyItemContent2(1)
-        val VideosHeaderLazyItem = LazyItemContent2(2)
-        val PaddingLazyItem = LazyItemContent2(3)
-        val SpacerLazyItem = LazyItemContent2(4)
-        val ListPaddingItem = LazyItemContent2(5)
+        @JvmField val DividerLazyItem = LazyItemContent2(0)
+        @JvmField val SectionLazyItem = LazyItemContent2(1)
+        @JvmField val VideosHeaderLazyItem = LazyItemContent2(2)
+        @JvmField val PaddingLazyItem = LazyItemContent2(3)
+        @JvmField val SpacerLazyItem = LazyItemContent2(4)
+        @JvmField val ListPaddingItem = LazyItemContent2(5)
         /**
          * GroupDividerItem, SectionDividerItem and TrailingDividerItem all use the 2, 6, 0
          * divider.
          */
-        val GroupDividerItem = LazyItemContent2(6)
-        val EmptyPlaylistsItem = LazyItemContent2(7)
-        val BottomPaddingItem = LazyItemContent2(8)
-        val TopPaddingItem = LazyItemContent2(9)
+        @JvmField val GroupDividerItem = LazyItemContent2(6)
+        @JvmField val EmptyPlaylistsItem = LazyItemContent2(7)
+        @JvmField val BottomPaddingItem = LazyItemContent2(8)
+        @JvmField val TopPaddingItem = LazyItemContent2(9)
         /**
          * AnimatedVisibilityItem is the only instance whose invoke expects the animation.r scope
          * and never returns early.
          */
-        val AnimatedVisibilityItem = LazyItemContent2(10)
+        @JvmField val AnimatedVisibilityItem = LazyItemContent2(10)
         /**
          * SwipeToDismissItem needs the o0_2 scope as p1; passing a lazy item scope throws a
          * ClassCastException.
          */
-        val SwipeToDismissItem = LazyItemContent2(11)
-        val SpacingItem = LazyItemContent2(12)
-        val DividerLineItem = LazyItemContent2(13)
-        val UpNextHeaderItem = LazyItemContent2(14)
-        val SectionDividerItem = LazyItemContent2(15)
+        @JvmField val SwipeToDismissItem = LazyItemContent2(11)
+        @JvmField val SpacingItem = LazyItemContent2(12)
+        @JvmField val DividerLineItem = LazyItemContent2(13)
+        @JvmField val UpNextHeaderItem = LazyItemContent2(14)
+        @JvmField val SectionDividerItem = LazyItemContent2(15)
         /**
          * EndPaddingItem has a fixed 16f height, unlike the other padding instances, which follow
          * YoutubeScreen.getContentPadding.
          */
-        val EndPaddingItem = LazyItemContent2(16)
-        val YouLabelItem = LazyItemContent2(17)
-        val SubscriptionsHeaderItem = LazyItemContent2(18)
-        val LibraryHeaderItem = LazyItemContent2(19)
+        @JvmField val EndPaddingItem = LazyItemContent2(16)
+        @JvmField val YouLabelItem = LazyItemContent2(17)
+        @JvmField val SubscriptionsHeaderItem = LazyItemContent2(18)
+        @JvmField val LibraryHeaderItem = LazyItemContent2(19)
         /**
          * DebugInfoItem reads AccountSession on every pass, so its text changes with
          * AccountSession.statusText.
          */
-        val DebugInfoItem = LazyItemContent2(20)
-        val RecentSearchesHeaderItem = LazyItemContent2(21)
-        val EmptySearchesItem = LazyItemContent2(22)
-        val RecommendedHeaderItem = LazyItemContent2(23)
-        val TrailingDividerItem = LazyItemContent2(24)
+        @JvmField val DebugInfoItem = LazyItemContent2(20)
+        @JvmField val RecentSearchesHeaderItem = LazyItemContent2(21)
+        @JvmField val EmptySearchesItem = LazyItemContent2(22)
+        @JvmField val RecommendedHeaderItem = LazyItemContent2(23)
+        @JvmField val TrailingDividerItem = LazyItemContent2(24)
         /**
          * Kind 25 has no branch of its own and is served by the else branch.
          */
-        val FallbackPaddingItem = LazyItemContent2(25)
+        @JvmField val FallbackPaddingItem = LazyItemContent2(25)
     }
 }

@@ -5,6 +5,8 @@
  * frame with its LIVE or duration badge, and a channel's round avatar. Images are not fetched: the
  * frames are plain surfaces, as the section's cards draw them. UnavailableState is the panel a
  * list shows when loading failed (its failure's message and Retry); YtCommentItem draws a comment.
+ * The earlier list bodies (LazyItemContent2) also draw a divider, a loading row, section and title
+ * headers, and read the content's bottom padding as a number of dp.
  */
 package live.eplayer.android.ui.youtube
 
@@ -18,6 +20,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -97,3 +101,31 @@ fun YtCommentItem(comment: live.eplayer.android.youtube.YtComment, modifier: Mod
         if (counts.isNotEmpty()) Text(counts.joinToString(" · "), color = YoutubeColors.secondary, fontSize = 12.sp)
     }
 }
+
+@Composable
+fun YtListDivider(thickness: Int) {
+    HorizontalDivider(thickness = thickness.dp, color = YoutubeColors.divider)
+}
+
+@Composable
+fun YtListPlaceholder() {
+    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(Modifier.size(28.dp), color = YoutubeColors.accent)
+    }
+}
+
+@Composable
+fun YtSectionHeader(title: String) {
+    Text(title, Modifier.padding(horizontal = 16.dp, vertical = 12.dp), color = YoutubeColors.text, fontSize = 18.sp)
+}
+
+@Composable
+fun YtTitleHeader(title: String, subtitle: String?) {
+    Column(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(title, color = YoutubeColors.text, fontSize = 24.sp)
+        if (subtitle != null) Text(subtitle, color = YoutubeColors.secondary, fontSize = 14.sp)
+    }
+}
+
+@Composable
+fun ytContentBottomPaddingDp(): Float = youtubeContentBottomPadding().value

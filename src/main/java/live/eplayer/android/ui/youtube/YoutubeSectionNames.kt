@@ -4,7 +4,8 @@
  * state to Home (a tab value or the tab's index 0) and push the channel's page, as the written
  * MutableState<YoutubeTab>.openChannel does; toggleFullscreen switches the player's full screen;
  * SettingsPage names the pages of the player's settings sheet; FeedResult is a search results page
- * and YtLambdas holds the earlier lists' content types.
+ * and YtLambdas holds the earlier lists' content types. YoutubeScreen.getContentPadding is the compiled
+ * form of youtubeContentBottomPadding, in dp, as the earlier list bodies call it.
  */
 package live.eplayer.android.ui.youtube
 
@@ -25,6 +26,9 @@ fun openChannel(tab: MutableState<*>, channelId: String, channelName: String) {
 object YoutubeScreen {
     fun openChannel(tab: MutableState<*>, channelId: String, channelName: String) =
         live.eplayer.android.ui.youtube.openChannel(tab, channelId, channelName)
+
+    @JvmStatic
+    fun getContentPadding(composer: androidx.compose.runtime.m_2): Float = adapters.YoutubePieces.contentPadding(composer)
 }
 
 /**

@@ -1,0 +1,9 @@
+/* Compile-only name: Arrangement (Kotlin side); its getters became static fields. c is Top (a Column's default). */
+package androidx.compose.foundation.layout;
+
+import names.To;
+
+public final class i_2 {
+    @To("androidx/compose/foundation/layout/Arrangement.getTop()Landroidx/compose/foundation/layout/Arrangement$Vertical;")
+    public static Arrangement.Vertical c;
+}
