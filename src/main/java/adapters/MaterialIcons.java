@@ -50,4 +50,24 @@ public final class MaterialIcons {
     public static ImageVector delete() {
         return androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
+
+    public static ImageVector favorite() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector history() {
+        return androidx.compose.material.icons.filled.HistoryKt.getHistory(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector tv() {
+        return androidx.compose.material.icons.filled.TvKt.getTv(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector info() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector search() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE);
+    }
 }

@@ -2,10 +2,12 @@
  * A (Composer, Int) callback that calls ChannelRow again with one channel's captured display
  * values.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package live.eplayer.android.ui.tv.live
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import live.eplayer.android.ui.tv.live.LiveChannelComposables.ChannelRow
 import live.eplayer.android.data.LiveChannel
 
 // Recomposes ChannelRow with the arguments it was first called with.

@@ -2,11 +2,13 @@
  * A (Composer, Int) callback that calls ChannelList again with the values it captured. This lets
  * the same list be recomposed later without its caller.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package live.eplayer.android.ui.tv.live
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import live.eplayer.android.ui.tv.live.LiveChannelComposables.ChannelList
 import androidx.compose.ui.Modifier
 import live.eplayer.android.data.LiveChannel
 

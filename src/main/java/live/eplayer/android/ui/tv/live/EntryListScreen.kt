@@ -2,11 +2,13 @@
  * A (Composer, Int) callback that calls GroupedChannelList again with the entries, selection,
  * header and footer flags, and list state it captured.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package live.eplayer.android.ui.tv.live
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import live.eplayer.android.ui.tv.live.LiveChannelComposables.GroupedChannelList
 import androidx.compose.ui.Modifier
 
 // Recomposes GroupedChannelList with the arguments it was first called with.

@@ -2,10 +2,12 @@
  * A (Composer, Int) callback that calls FilterRow again with the group, selected and expanded
  * values it captured.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package live.eplayer.android.ui.tv.live
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import live.eplayer.android.ui.tv.live.LiveChannelComposables.FilterRow
 
 // Recomposes FilterRow with the arguments it was first called with.
 internal class GroupHeader(

@@ -1,7 +1,8 @@
 /*
  * Written for the first commit's TV live browser, which names these kinds but lacks them: the
  * group kinds (TvGroup, ChannelUtils.filterKey), the entries of the group list (Item, Header),
- * the browse zones (BrowseFocus, LiveNavState) and the remote's actions (ChannelUtils.keyToAction).
+ * the browse zones (BrowseFocus, LiveNavState), the remote's actions (ChannelUtils.keyToAction) and the
+ * grouped channel list's entries (GroupedEntry).
  */
 package live.eplayer.android.ui.tv.live
 
@@ -19,3 +20,14 @@ enum class KeyAction { Up, Down, Left, Right, Ok, ChannelUp, ChannelDown, PageUp
 
 /** What a key gesture came to (ZapGestureTracker): nothing yet, a short press or a long one. */
 enum class PressKind { None, Short, Long }
+
+/** One entry of the grouped channel list (GroupedChannelList): a filter row or a titled section header. */
+sealed interface GroupedEntry {
+    data class Item(val group: TvGroup) : GroupedEntry
+    data class Header(val title: String, val tag: String) : GroupedEntry
+}
+
+/** Other versions' names of the browser's kinds: a channel kind and a language are facets; a list entry is a GroupedEntry. */
+typealias ChannelContentKind = live.eplayer.android.data.LiveFacet
+typealias TvLanguageOption = live.eplayer.android.data.LiveFacet
+typealias TvListEntry = GroupedEntry

@@ -68,8 +68,8 @@ import live.eplayer.android.data.groupedCount
 import live.eplayer.android.data.liveKindLabel
 import live.eplayer.android.data.liveLanguageBadge
 import live.eplayer.android.data.liveLanguageName
-import live.eplayer.android.ui.design.AppFontFamily
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.tv.live.liveFontFamily as AppFontFamily
+import live.eplayer.android.ui.tv.live.LiveThemeColors as ThemeColors
 import live.eplayer.android.ui.screens.ChannelLogo
 
 // ---- Row heights of the channel and filter lists. ----
