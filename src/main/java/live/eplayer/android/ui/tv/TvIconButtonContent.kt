@@ -5,6 +5,7 @@
  * value holds the modifier or the down callback, and `$onClick` holds the click or the done
  * callback.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package live.eplayer.android.ui.tv
 
 import androidx.compose.runtime.Composer
@@ -12,7 +13,8 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.vector.ImageVector
-import live.eplayer.android.ui.tv.live.SearchField
+import live.eplayer.android.ui.tv.TvComponents.SidebarItem
+import live.eplayer.android.ui.tv.live.LiveChannelComposables.SearchField
 
 /**
  * Restart block shared by [SidebarItem] (`$kind` 0) and [SearchField] (`$kind` 1).

@@ -28,4 +28,7 @@ public final class LiveChannelComposables {
 
     @To("live/eplayer/android/ui/tv/live/LiveChannelComposablesKt.BrandTitle-KF8dF7c(JLandroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;II)V")
     public static native void BrandTitle(long fontSize, Object modifier, Object composer, int changed, int defaults);
+
+    @To("live/eplayer/android/ui/tv/live/LiveChannelComposablesKt.SearchField(Ljava/lang/String;Lkotlin/jvm/functions/Function1;ZZLandroidx/compose/ui/focus/FocusRequester;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void SearchField(String query, Function1 onQuery, boolean selected, boolean expanded, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onDown, Composer composer, int changed);
 }

@@ -1,0 +1,17 @@
+/*
+ * Compile-only name: the TV components (TvComponents.kt) as their restart lambdas call them, with the
+ * composer. SidebarItem: the sidebar's item, its modifier nullable (adapters/Sidebar fills the default).
+ */
+package live.eplayer.android.ui.tv;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import names.To;
+
+public final class TvComponents {
+    @To("adapters/Sidebar.sidebarItem(Landroidx/compose/ui/graphics/vector/ImageVector;Ljava/lang/String;ZZLandroidx/compose/ui/Modifier;Landroidx/compose/ui/focus/FocusRequester;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void SidebarItem(ImageVector icon, String label, boolean selected, boolean expanded, Modifier modifier, FocusRequester focusRequester, Function0 onClick, Composer composer, int changed);
+}
