@@ -25,6 +25,7 @@ public final class j_2 {
     @To("androidx/compose/foundation/layout/PaddingKt.padding-VpY3zN4(Landroidx/compose/ui/Modifier;FF)Landroidx/compose/ui/Modifier;")
     public static native Modifier s(Object modifier, float horizontal, float vertical);
 
+    /** Inferred from its one call (the end spacer of the earlier lists): navigationBarsPadding. */
     @To("androidx/compose/foundation/layout/WindowInsetsPadding_androidKt.navigationBarsPadding(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
     public static native Modifier m(Object modifier);
 }
