@@ -6,19 +6,13 @@
  */
 package live.eplayer.android.youtube
 
-import live.eplayer.android.ui.youtube.countLabel
 
 typealias YouTubeVideo = VideoSummary
 typealias YouTubeChannel = YtChannelItem
 typealias YouTubeFailure = YoutubeFeedError
 
 object YouTubeFormat {
-    /** A duration in seconds as m:ss or h:mm:ss; empty when unknown (0 or less). */
-    fun formatDuration(seconds: Long): String = when {
-        seconds <= 0 -> ""
-        seconds >= 3600 -> "%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
-        else -> "%d:%02d".format(seconds / 60, seconds % 60)
-    }
+    fun formatDuration(seconds: Long): String = YoutubeFormatter.formatClock(seconds)
 
-    fun formatSubscribers(count: Long): String = countLabel(count, "subscribers")
+    fun formatSubscribers(count: Long): String = YoutubeFormatter.formatSubscribers(count)
 }

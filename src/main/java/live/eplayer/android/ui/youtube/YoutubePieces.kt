@@ -31,6 +31,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import live.eplayer.android.ui.tv.youtube.userMessage
+import live.eplayer.android.youtube.YoutubeFormatter
 
 @Composable
 fun YtProgressBar(containerColor: Long, contentColor: Long, modifier: Modifier) {
@@ -51,12 +53,7 @@ fun YtVideoSkeletonList(count: Int) {
 @Composable
 fun YtVideoThumbnail(url: String, durationSeconds: Long, live: Boolean, modifier: Modifier, cornerDp: Float) {
     Box(modifier.aspectRatio(16f / 9f).clip(RoundedCornerShape(cornerDp.dp)).background(YoutubeColors.surface)) {
-        val badge = when {
-            live -> "LIVE"
-            durationSeconds > 0 -> if (durationSeconds >= 3600) "%d:%02d:%02d".format(durationSeconds / 3600, durationSeconds / 60 % 60, durationSeconds % 60)
-            else "%d:%02d".format(durationSeconds / 60, durationSeconds % 60)
-            else -> null
-        }
+        val badge = if (live) "LIVE" else YoutubeFormatter.formatClock(durationSeconds).ifEmpty { null }
         if (badge != null) Text(
             badge,
             Modifier.align(Alignment.BottomEnd).padding(6.dp).background(if (live) YoutubeColors.accent else Color.Black).padding(horizontal = 4.dp),
@@ -78,8 +75,7 @@ fun YtAvatarImage(url: String, sizeDp: Float, modifier: Modifier) {
 fun UnavailableState(failure: Any?, onRetry: () -> Unit, modifier: Modifier? = null, key: String = "") {
     val reason = when (failure) {
         is live.eplayer.android.youtube.Channel -> failure.message
-        live.eplayer.android.youtube.YoutubeFeedError.SignedOut -> "Sign in to YouTube to see this feed."
-        else -> "Couldn't load videos. Check your connection."
+        else -> (failure as? live.eplayer.android.youtube.YoutubeFeedError ?: live.eplayer.android.youtube.YoutubeFeedError.Failed).userMessage()
     }
     Column((modifier ?: Modifier).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         if (key.isNotBlank()) Text(key, color = YoutubeColors.text, fontSize = 16.sp)

@@ -47,6 +47,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import live.eplayer.android.ui.screens.LoadDataTask
+import live.eplayer.android.ui.tv.youtube.userMessage
 import live.eplayer.android.youtube.AccountSession
 import live.eplayer.android.youtube.ItemsPage
 import live.eplayer.android.youtube.SearchPageRef
@@ -114,11 +115,7 @@ fun YoutubeItemCard(item: Any, onChannel: (String?, String?) -> Unit) {
         is VideoSummary -> Column(Modifier.fillMaxWidth().clickable { YoutubeNavState.play(item) }.padding(bottom = 12.dp)) {
             Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(YoutubeColors.surface))
             Label(item.title, 16, modifier = Modifier.padding(start = 12.dp, end = 12.dp, top = 8.dp))
-            Label(
-                listOf(item.channel, if (item.live) "LIVE" else countLabel(item.views, "views"), item.uploadedText.orEmpty())
-                    .filter { it.isNotEmpty() }.joinToString(" · "),
-                12, secondary = true, modifier = Modifier.padding(horizontal = 12.dp),
-            )
+            Label(videoMetaLine(item), 12, secondary = true, modifier = Modifier.padding(horizontal = 12.dp))
         }
         is YtChannelItem -> Row(Modifier.fillMaxWidth().clickable { onChannel(item.url, item.name) }.padding(12.dp)) {
             Column {
@@ -144,7 +141,7 @@ fun YoutubeFeedList(state: FeedState, empty: String, onChannel: (String?, String
             val error = state.getLastError()
             when {
                 error != null -> Column(Modifier.padding(16.dp)) {
-                    Label(if (error == YoutubeFeedError.SignedOut) "Sign in to YouTube to see this feed." else "Couldn't load videos. Check your connection.")
+                    Label(error.userMessage())
                     TextButton(onClick = { scope.launch { state.loadPages() } }) { Text("Retry") }
                 }
                 state.isLoading() -> Label("Loading…", secondary = true, modifier = Modifier.padding(16.dp))
