@@ -12,4 +12,15 @@ public final class Lists {
     public static Object getOrNull(int index, List<?> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** map[key] = value with an int key, as R8's outline of associateBy's step left it. */
+    @SuppressWarnings("unchecked")
+    public static void putAt(java.util.Map map, int key, Object value) {
+        map.put(key, value);
+    }
+
+    /** The collection's size, else 10 (collectionSizeOrDefault as R8 folded its default). */
+    public static int sizeOr10(Iterable<?> items) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
 }

@@ -1,27 +1,26 @@
 /*
- * The film player's default quality pick (the R8-moved i7.a, whose code is not in the tree),
- * written from its callers: with no height ceiling the automatic choice ("auto", as the quality
- * menu names it), else the highest quality at or below the ceiling (the lowest when none is).
+ * The quality helpers' pieces that R8 left as merged classes: the Java twin's mask constructor of
+ * QualityOption (bit 8: no rung, bit 16: no url, as the data class's defaults) and the height
+ * order of the quality lists (tallest first).
  */
 package adapters;
 
-import java.util.List;
+import java.util.Comparator;
+import live.eplayer.android.data.Rendition;
 import live.eplayer.android.player.QualityOption;
+import live.eplayer.android.player.VideoRung;
 
 public final class Qualities {
     private Qualities() {}
 
-    public static String pickDefault(List<?> options, Integer ceilingHeight) {
-        QualityOption best = null, lowest = null;
-        for (Object o : options) {
-            QualityOption q = (QualityOption) o;
-            if (ceilingHeight == null && "auto".equals(q.id)) return q.id;
-            if (q.height <= 0) continue;
-            if (lowest == null || q.height < lowest.height) lowest = q;
-            if ((ceilingHeight == null || q.height <= ceilingHeight) && (best == null || q.height > best.height)) best = q;
-        }
-        if (best != null) return best.id;
-        if (lowest != null) return lowest.id;
-        return options.isEmpty() ? null : ((QualityOption) options.get(0)).id;
+    public static QualityOption option(String id, String label, int height, VideoRung rung, String url, int mask) {
+        return new QualityOption(id, label, height, (mask & 8) != 0 ? null : rung, (mask & 16) != 0 ? null : url);
+    }
+
+    /** 1: video rungs, 2: renditions, each tallest first. */
+    public static Comparator<Object> byHeight(int which) {
+        return (a, b) -> which == 1
+                ? Integer.compare(((VideoRung) b).getHeight(), ((VideoRung) a).getHeight())
+                : Integer.compare(((Rendition) b).getHeight(), ((Rendition) a).getHeight());
     }
 }

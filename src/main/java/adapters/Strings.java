@@ -57,4 +57,9 @@ public final class Strings {
     public static String dropLastChar(String s) {
         return kotlin.text.StringsKt.dropLast(s, 1);
     }
+
+    /** prefix + an int value (kept in R8's argument order: the value first). */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }

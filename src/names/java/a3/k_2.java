@@ -9,4 +9,10 @@ public final class k_2 {
 
     @To("adapters/Lists.getOrNull(ILjava/util/List;)Ljava/lang/Object;")
     public static native Object s(int index, java.util.List list);
+
+    @To("kotlin/collections/CollectionsKt.sortedWith(Ljava/lang/Iterable;Ljava/util/Comparator;)Ljava/util/List;")
+    public static native java.util.List A(Iterable items, java.util.Comparator comparator);
+
+    @To("kotlin/collections/CollectionsKt.plus(Ljava/util/Collection;Ljava/lang/Iterable;)Ljava/util/List;")
+    public static native java.util.List z(java.util.Collection first, Iterable rest);
 }

@@ -1,0 +1,16 @@
+/* Compile-only name: the Java twin of the built player's QualityOption (the Kotlin data class); its mask constructor goes to the data class's defaults. */
+package app.player;
+
+import names.To;
+
+@To("live/eplayer/android/player/QualityOption")
+public final class QualityOption {
+    @To("live/eplayer/android/player/QualityOption.id:Ljava/lang/String;")
+    public String id;
+
+    @To("live/eplayer/android/player/QualityOption.height:I")
+    public int height;
+
+    @To("adapters/Qualities.option(Ljava/lang/String;Ljava/lang/String;ILlive/eplayer/android/player/VideoRung;Ljava/lang/String;I)Llive/eplayer/android/player/QualityOption;")
+    public QualityOption(String id, String label, int height, VideoRung rung, String url, int mask) {}
+}
