@@ -7,4 +7,12 @@ import names.To;
 public final class VideoRung {
     @To("live/eplayer/android/player/VideoRung.getHeight()I")
     public int height;
+
+    @To("live/eplayer/android/player/VideoRung.getGroupIndex()I")
+    public int groupIndex;
+
+    @To("live/eplayer/android/player/VideoRung.getTrackIndex()I")
+    public int trackIndex;
+
+    public VideoRung(int height, int groupIndex, int trackIndex) {}
 }

@@ -814,7 +814,7 @@ public abstract class StateUtils {
             boolean levelGroupDirty = composer1.g(levelValue);
             Object cachedOptions = composer1.P();
             if (levelGroupDirty || cachedOptions == empty) {
-                cachedOptions = QualityOptionsKt.fromVideoRungs(levelValue);
+                cachedOptions = QualityOptionsKt.buildRungOptions(levelValue);
                 composer1.k0(cachedOptions);
             }
             List audioOverrideValue2 = (List) cachedOptions;
@@ -824,7 +824,7 @@ public abstract class StateUtils {
             boolean levelTracksDirty = composer1.g(levelTracksValue);
             Object cachedChoiceOptions = composer1.P();
             if (levelTracksDirty || cachedChoiceOptions == empty) {
-                cachedChoiceOptions = QualityOptionsKt.fromChoices((List) choicesState.getValue());
+                cachedChoiceOptions = QualityOptionsKt.buildRenditionOptions((List) choicesState.getValue());
                 composer1.k0(cachedChoiceOptions);
             }
             List rungsAValue = (List) cachedChoiceOptions;
