@@ -1,10 +1,10 @@
-/* Compile-only name: EmptyList (its INSTANCE, the shared empty list). */
+/* Compile-only name: kotlin.collections.EmptyList; k is its INSTANCE (a List, as the files also read it). */
 package a3;
 
-import java.util.List;
 import names.To;
 
-public final class t {
+@To("kotlin/collections/EmptyList")
+public abstract class t implements java.util.List {
     @To("kotlin/collections/EmptyList.INSTANCE:Lkotlin/collections/EmptyList;")
-    public static List k;
+    public static t k;
 }

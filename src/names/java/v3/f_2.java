@@ -1,4 +1,4 @@
-/* Compile-only name: kotlin.text.StringsKt. */
+/* Compile-only name: kotlin.text.StringsKt (Java side); w is isBlank. */
 package v3;
 
 import names.To;
@@ -6,4 +6,7 @@ import names.To;
 public final class f_2 {
     @To("kotlin/text/StringsKt.isBlank(Ljava/lang/CharSequence;)Z")
     public static native boolean w(CharSequence text);
+
+    @To("kotlin/text/StringsKt.trim(Ljava/lang/CharSequence;)Ljava/lang/CharSequence;")
+    public static native CharSequence K(CharSequence text);
 }
