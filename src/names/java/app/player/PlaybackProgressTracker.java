@@ -7,4 +7,7 @@ import names.To;
 public final class PlaybackProgressTracker {
     @To("live/eplayer/android/player/ProgressReporter.reportPosition(II)V")
     public native void reportProgress(int positionSec, int durationSec);
+
+    @To("adapters/PlayerScreens.progressTracker(Lkotlinx/coroutines/CoroutineScope;I)Llive/eplayer/android/player/ProgressReporter;")
+    public PlaybackProgressTracker(w3.x_2 scope, int mediaId) {}
 }

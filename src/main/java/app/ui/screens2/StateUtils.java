@@ -628,7 +628,7 @@ public abstract class StateUtils {
                                     if (group5 != null) {
                                         Language languageInfo = SubtitleTracks.findLanguage(group5);
                                         if (languageInfo != null) {
-                                            group2 = languageInfo.name;
+                                            group2 = languageInfo.label;
                                         } else {
                                             group2 = null;
                                         }
