@@ -171,7 +171,7 @@ public abstract class StateUtils {
             } else {
                 activity = null;
             }
-            Boolean valIn = (Boolean) composer1.m(LocalSubtitlesEnabled.local);
+            Boolean valIn = (Boolean) composer1.m(LocalSubtitlesEnabled.INSTANCE);
             // Unboxing throws NullPointerException if the local provides null.
             boolean subsEnabled = valIn;
             composer1.Z(-945441160);
