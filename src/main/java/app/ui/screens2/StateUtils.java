@@ -171,7 +171,7 @@ public abstract class StateUtils {
             } else {
                 activity = null;
             }
-            Boolean valIn = (Boolean) composer1.m(LocalSubtitlesEnabled.local);
+            Boolean valIn = (Boolean) composer1.m(LocalSubtitlesEnabled.INSTANCE);
             // Unboxing throws NullPointerException if the local provides null.
             boolean subsEnabled = valIn;
             composer1.Z(-945441160);
@@ -628,7 +628,7 @@ public abstract class StateUtils {
                                     if (group5 != null) {
                                         Language languageInfo = SubtitleTracks.findLanguage(group5);
                                         if (languageInfo != null) {
-                                            group2 = languageInfo.name;
+                                            group2 = languageInfo.label;
                                         } else {
                                             group2 = null;
                                         }
@@ -814,7 +814,7 @@ public abstract class StateUtils {
             boolean levelGroupDirty = composer1.g(levelValue);
             Object cachedOptions = composer1.P();
             if (levelGroupDirty || cachedOptions == empty) {
-                cachedOptions = QualityOptionsKt.fromVideoRungs(levelValue);
+                cachedOptions = QualityOptionsKt.buildRungOptions(levelValue);
                 composer1.k0(cachedOptions);
             }
             List audioOverrideValue2 = (List) cachedOptions;
@@ -824,7 +824,7 @@ public abstract class StateUtils {
             boolean levelTracksDirty = composer1.g(levelTracksValue);
             Object cachedChoiceOptions = composer1.P();
             if (levelTracksDirty || cachedChoiceOptions == empty) {
-                cachedChoiceOptions = QualityOptionsKt.fromChoices((List) choicesState.getValue());
+                cachedChoiceOptions = QualityOptionsKt.buildRenditionOptions((List) choicesState.getValue());
                 composer1.k0(cachedChoiceOptions);
             }
             List rungsAValue = (List) cachedChoiceOptions;
