@@ -1,10 +1,10 @@
-/* Compile-only name: the film player's settings panel tab under another name, the built TrackMenuType (Tracks, Quality, Speed: PlayerSettingsPanel's ordinals 0-2). */
+/* Compile-only name: the film player's settings panel tab under another name, the built TrackMenuState (Tracks, Quality, Speed: PlayerSettingsPanel's ordinals 0-2). */
 package app.ui.screens2;
 
 import names.To;
 
-@To("app/ui/screens2/TrackMenuType")
+@To("live/eplayer/android/ui/screens/TrackMenuState")
 public final class SettingsTab {
-    @To("app/ui/screens2/TrackMenuType.Tracks:Lapp/ui/screens2/TrackMenuType;")
+    @To("live/eplayer/android/ui/screens/TrackMenuState.Tracks:Llive/eplayer/android/ui/screens/TrackMenuState;")
     public static SettingsTab Tracks;
 }
