@@ -46,4 +46,12 @@ public final class MaterialIcons {
     public static ImageVector chevronRightOutlined() {
         return androidx.compose.material.icons.outlined.ChevronRightKt.getChevronRight(Icons.Outlined.INSTANCE);
     }
+
+    public static ImageVector playArrow() {
+        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector infoOutlined() {
+        return androidx.compose.material.icons.outlined.InfoKt.getInfo(Icons.Outlined.INSTANCE);
+    }
 }

@@ -1,8 +1,10 @@
-/* Compile-only name: BringIntoViewRequester (R8's letters). */
+/* Compile-only name: BringIntoViewRequester (R8's letters); its implementation is built through BringIntoViewRequester(). */
 package G;
 
 import names.To;
 
 @To("androidx/compose/foundation/relocation/BringIntoViewRequester")
-public interface f_2 {
+public abstract class f_2 {
+    @To("androidx/compose/foundation/relocation/BringIntoViewRequesterKt.BringIntoViewRequester()Landroidx/compose/foundation/relocation/BringIntoViewRequester;")
+    public f_2() {}
 }

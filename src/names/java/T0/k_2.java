@@ -10,4 +10,7 @@ public final class k_2 {
 
     @To("androidx/compose/ui/unit/IntSize.equals-impl0(JJ)Z")
     public static native boolean a(long first, long second);
+
+    @To("androidx/compose/ui/unit/IntSize.box-impl(J)Landroidx/compose/ui/unit/IntSize;")
+    public k_2(long packed) {}
 }

@@ -46,4 +46,12 @@ public abstract class ThemeColors {
         // the last one is b(0).
         VignetteGradient = m2.g_2.D(new e_2[]{new e_2(Float.valueOf(0.0f), new r_2(c(4060086272L))), new e_2(Float.valueOf(0.45f), new r_2(c(2566914048L))), new e_2(Float.valueOf(1.0f), new r_2(b(0)))});
     }
+
+    // The movie cards' colours (MovieComponentsKt, FocusScaleModifier); the tree gives no values, so
+    // these are chosen: an accent, the card and focused surfaces, the placeholder text, the ring.
+    public static final long Accent = c(4282224383L);
+    public static final long CardBackground = c(4280163880L);
+    public static final long FocusedBackground = c(4281216570L);
+    public static final long PlaceholderText = c(4288585374L);
+    public static final long focusRing = c(4294967295L);
 }

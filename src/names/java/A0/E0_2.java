@@ -1,0 +1,10 @@
+/* Compile-only name: CompositionLocals (Java side); e is LocalDensity. */
+package A0;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import names.To;
+
+public final class E0_2 {
+    @To("androidx/compose/ui/platform/CompositionLocalsKt.getLocalDensity()Landroidx/compose/runtime/ProvidableCompositionLocal;")
+    public static ProvidableCompositionLocal e;
+}

@@ -1,0 +1,10 @@
+/* Compile-only name: ExitTransitionImpl (package-private in the library), built on its TransitionData. */
+package w;
+
+import names.To;
+
+@To("androidx/compose/animation/ExitTransition")
+public abstract class F_2 {
+    @To("adapters/MovieCards.exitTransition(Landroidx/compose/animation/TransitionData;)Landroidx/compose/animation/ExitTransition;")
+    public F_2(N data) {}
+}

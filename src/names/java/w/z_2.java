@@ -1,0 +1,9 @@
+/* Compile-only name: EnterExitTransitionKt (Java side); a is fadeIn(spec). */
+package w;
+
+import names.To;
+
+public final class z_2 {
+    @To("adapters/MovieCards.fadeIn(Landroidx/compose/animation/core/FiniteAnimationSpec;I)Landroidx/compose/animation/EnterTransition;")
+    public static native E_2 a(x.A animationSpec, int mask);
+}
