@@ -4,7 +4,7 @@ package B;
 import names.To;
 
 @To("androidx/compose/foundation/interaction/MutableInteractionSource")
-public abstract class l_2 {
+public class l_2 {
     @To("androidx/compose/foundation/interaction/InteractionSourceKt.MutableInteractionSource()Landroidx/compose/foundation/interaction/MutableInteractionSource;")
     public l_2() {}
 }

@@ -4,7 +4,7 @@ package G;
 import names.To;
 
 @To("androidx/compose/foundation/relocation/BringIntoViewRequester")
-public abstract class f_2 {
+public class f_2 {
     @To("androidx/compose/foundation/relocation/BringIntoViewRequesterKt.BringIntoViewRequester()Landroidx/compose/foundation/relocation/BringIntoViewRequester;")
     public f_2() {}
 }

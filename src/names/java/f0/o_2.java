@@ -7,4 +7,8 @@ import names.To;
 public interface o_2 {
     @To("androidx/compose/ui/Modifier.then(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
     o_2 b(o_2 other);
+
+    /** then, with a library element (ZIndexElement) as the other modifier. */
+    @To("androidx/compose/ui/Modifier.then(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
+    o_2 b(androidx.compose.ui.Modifier other);
 }

@@ -4,7 +4,7 @@ package w;
 import names.To;
 
 @To("androidx/compose/animation/ExitTransition")
-public abstract class F_2 {
+public class F_2 {
     @To("adapters/MovieCards.exitTransition(Landroidx/compose/animation/TransitionData;)Landroidx/compose/animation/ExitTransition;")
     public F_2(N data) {}
 }

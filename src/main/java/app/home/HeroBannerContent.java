@@ -82,7 +82,7 @@ public final class HeroBannerContent implements m3.e_2 {
                 // isFirst is true here only when neither focusedKey nor memory.lastFocusedKey
                 // holds a key.
                 boolean isFirst = focusedKeyState.getValue() == null && memory.lastFocusedKey == null;
-                MovieComponentsKt.ActionButton("Play", null, Icons2.playIcon(), false, isFirst, new MovieClick(2, targetMovie, onPlay), composerImpl, 6, 10);
+                MovieComponentsKt.ActionButton("Play", null, Icons2.playIcon(), false, isFirst, (m3.a_2) (Object) new MovieClick(2, targetMovie, onPlay), composerImpl, 6, 10);
             }
         }
         composerImpl.t(false);
