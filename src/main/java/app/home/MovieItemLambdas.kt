@@ -49,8 +49,9 @@ enum class MovieItemComposables(private val content: @Composable (Any?) -> Unit)
         }
     });
 
+    // The compiled body through a plain cast (Kotlin's own cast checks a single arity, which a
+    // composable lambda, a function of every arity, fails).
     override fun invoke(p1: Any?, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(p1, composer, changed)
+        adapters.Compose.surface<Any?>(content).invoke(p1, composer, changed)
     }
 }
