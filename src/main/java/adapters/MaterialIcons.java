@@ -69,6 +69,8 @@ public final class MaterialIcons {
 
     public static ImageVector search() {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE);
+    }
+
     public static ImageVector playArrow() {
         return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }

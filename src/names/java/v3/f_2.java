@@ -1,4 +1,3 @@
-/* Compile-only name: kotlin.text.StringsKt (Java side); w is isBlank. */
 /* Compile-only name: kotlin.text's StringsKt (Java side); w is isBlank. */
 package v3;
 
