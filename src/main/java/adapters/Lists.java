@@ -12,4 +12,9 @@ public final class Lists {
     public static Object getOrNull(int index, List<?> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** R8's take with the count first (app.collections.ListFirstItem). */
+    public static List<?> take(int count, Iterable<?> items) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
 }

@@ -132,9 +132,9 @@ public abstract class HomeComposables {
         composerImpl.startGroup(-1315078993);
         Object memorySlot = composerImpl.rememberedValue();
         if (memorySlot == empty) {
-            // This is seeded from memory.savedKey only on first composition. Later changes to
-            // savedKey are not read here.
-            memorySlot = Effects.mutableValueOf(memory.savedKey, policy);
+            // This is seeded from memory.lastFocusedKey only on first composition. Later changes to
+            // lastFocusedKey are not read here.
+            memorySlot = Effects.mutableValueOf(memory.lastFocusedKey, policy);
             composerImpl.updateRememberedValue(memorySlot);
         }
         MutableValue memoryState = (MutableValue) memorySlot;

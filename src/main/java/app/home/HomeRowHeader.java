@@ -51,7 +51,7 @@ public final class HomeRowHeader implements Function2 {
                 // The lowest bit is always set before the flags are passed on. For example, stored
                 // flags of 4 go in as 5.
                 int changedFlags = ChangedFlags.updateChangedFlags(flags | 1);
-                HomeComposables.RowPreview(row, title, onFocused, onOpen, composer, changedFlags);
+                HomeComposables.RowPreview(row, title, (app.lambdas.Action2) onFocused, (app.lambdas.Action1) onOpen, composer, changedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -68,7 +68,7 @@ public final class HomeRowHeader implements Function2 {
                 // Same flag handling as the preview branch, so both paths pass identical change
                 // flags.
                 int changedFlags = ChangedFlags.updateChangedFlags(flags | 1);
-                HomeComposables.RowItems(row, title, onFocused, onOpen, composer, changedFlags);
+                HomeComposables.RowItems(row, title, (app.lambdas.Action2) onFocused, (app.lambdas.Action1) onOpen, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -58,7 +58,7 @@ public final class HomeRowItems implements Function2 {
                 // The lowest bit is forced on before updateChangedFlags. For example, flags of 2
                 // go in as 3.
                 int changedFlags = ChangedFlags.updateChangedFlags(flags | 1);
-                HomeComposables.RowContent(row, items, title, onFocused, onPlay, composer, changedFlags);
+                HomeComposables.RowContent(row, items, title, (app.lambdas.Action2) onFocused, (app.lambdas.Action2) onPlay, composer, changedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -74,7 +74,7 @@ public final class HomeRowItems implements Function2 {
                 Function2 onPlay = this.onPlay;
                 Intrinsics.checkNotNullParameter("$onPlay", onPlay);
                 int changedFlags = ChangedFlags.updateChangedFlags(flags | 1);
-                HomeComposables.RowContent(row, items, title, onFocused, onPlay, composer, changedFlags);
+                HomeComposables.RowContent(row, items, title, (app.lambdas.Action2) onFocused, (app.lambdas.Action2) onPlay, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

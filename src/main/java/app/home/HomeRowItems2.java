@@ -68,7 +68,7 @@ public final class HomeRowItems2 implements m3.g_2 {
                 remembered = focusedOnHandler;
             }
             composerImpl.t(false);
-            HomeComposables.RowContent(row, rowMoviesValue, focusedValue, (m3.e_2) ((n3.i_2) remembered), onRowClick, composerImpl, 72);
+            HomeComposables.RowContent(row, rowMoviesValue, focusedValue, (app.lambdas.Action2) ((n3.i_2) remembered), (app.lambdas.Action2) onRowClick, composerImpl, 72);
             composerImpl.t(false);
         } else if (n3.k_2.a(row.getKind(), "top10")) {
             T.q_2 composerImpl = (T.q_2) composerRef;
@@ -83,7 +83,7 @@ public final class HomeRowItems2 implements m3.g_2 {
                 remembered2 = focusedOnHandler2;
             }
             composerImpl.t(false);
-            HomeComposables.RowPreview(row, focusedValue2, (m3.e_2) ((n3.i_2) remembered2), onMoreClick, composerImpl, 8);
+            HomeComposables.RowPreview(row, focusedValue2, (app.lambdas.Action2) ((n3.i_2) remembered2), (app.lambdas.Action1) onMoreClick, composerImpl, 8);
             composerImpl.t(false);
         } else {
             T.q_2 composerImpl = (T.q_2) composerRef;
@@ -98,7 +98,7 @@ public final class HomeRowItems2 implements m3.g_2 {
                 remembered3 = focusedOnHandler3;
             }
             composerImpl.t(false);
-            HomeComposables.RowItems(row, focusedValue3, (m3.e_2) ((n3.i_2) remembered3), onMoreClick, composerImpl, 8);
+            HomeComposables.RowItems(row, focusedValue3, (app.lambdas.Action2) ((n3.i_2) remembered3), (app.lambdas.Action1) onMoreClick, composerImpl, 8);
             composerImpl.t(false);
         }
         return Z2.k_2.a;

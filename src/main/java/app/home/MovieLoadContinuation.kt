@@ -1,5 +1,7 @@
 package app.home
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import live.eplayer.android.data.ApiClient
@@ -23,4 +25,14 @@ internal suspend fun MutableState<MovieDetail?>.loadMovie(movie: Movie, progress
         is ApiResult.Success -> progressSeconds.intValue = progressResult.value?.positionSec ?: 0
         is ApiResult.Failure -> Unit
     }
+}
+
+/** loadMovie as the effect block the decompiled detail panel (MovieDetailPanel) builds, a completion last. */
+internal class MovieLoadContinuation(
+    private val movie: Movie,
+    private val detailState: MutableState<MovieDetail?>,
+    private val progressSeconds: MutableIntState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = detailState.loadMovie(movie, progressSeconds)
 }

@@ -1,11 +1,18 @@
 package app.home
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.Movie
 import androidx.compose.runtime.MutableState
 
-internal class SimilarMoviesLoader(private val movie: Movie, private val similarMovies: MutableState<List<Movie>>) {
+internal class SimilarMoviesLoader(private val movie: Movie, private val similarMovies: MutableState<List<Movie>>) : suspend (CoroutineScope) -> Unit {
+    // The decompiled detail panel (MovieDetailPanel) builds it as an effect block, a completion last.
+    constructor(movie: Movie, similarMovies: MutableState<List<Movie>>, completion: Continuation<*>?) : this(movie, similarMovies)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // Seasons and episodes request the series kind, so results are also checked against
         // seriesId.

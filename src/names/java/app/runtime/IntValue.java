@@ -1,0 +1,11 @@
+/* Compile-only name: MutableIntState (the app.runtime layer's name). */
+package app.runtime;
+
+import names.To;
+
+@To("androidx/compose/runtime/MutableIntState")
+public interface IntValue extends androidx.compose.runtime.MutableIntState {
+    int getIntValue();
+
+    void setIntValue(int value);
+}
