@@ -93,4 +93,8 @@ public final class Layout {
     public static Modifier fillMaxSize() {
         return androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f);
     }
+
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal, vertical, composer, 0);
+    }
 }

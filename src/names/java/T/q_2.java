@@ -4,5 +4,5 @@ package T;
 import names.To;
 
 @To("androidx/compose/runtime/ComposerImpl")
-public final class q_2 extends app.runtime.UiComposerImpl {
+public abstract class q_2 extends app.runtime.UiComposerImpl {
 }

@@ -4,6 +4,6 @@ package functions;
 import names.To;
 
 @To("kotlin/jvm/functions/Function0")
-public interface ClickAction {
+public interface ClickAction extends m3.a_2 {
     Object invoke();
 }

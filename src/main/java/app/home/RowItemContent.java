@@ -104,7 +104,7 @@ public final class RowItemContent implements m3.g_2 {
                 }
                 // percent runs from 0 to 100 and the card takes a fraction, so 45 becomes 0.45.
                 // The card is selected when scope equals this item's row-qualified key.
-                MovieComponentsKt.LabeledCard(backdropUrl, continueItem.getMovie().getTitle(), null, 0.0f, formatSeasonEpisode, continueItem.getPercent() / 100.0f, false, n3.k_2.a((String) this.scope, buildKey), new HomeActionHandler((m3.e_2) this.state, buildKey, continueItem, 7), new ContinueItemClick((m3.e_2) this.onClick, continueItem, 1), composer2, 0, 76);
+                MovieComponentsKt.LabeledCard(backdropUrl, continueItem.getMovie().getTitle(), null, 0.0f, formatSeasonEpisode, continueItem.getPercent() / 100.0f, false, n3.k_2.a((String) this.scope, buildKey), new HomeActionHandler((m3.e_2) this.state, buildKey, continueItem, 7), (m3.a_2) (Object) new ContinueItemClick((kotlin.jvm.functions.Function2) this.onClick, continueItem, 1), composer2, 0, 76);
                 return Z2.k_2.a;
             default:
                 E.n_2 lazyListScope2 = (E.n_2) obj;

@@ -4,7 +4,7 @@ package app.runtime;
 import names.To;
 
 @To("androidx/compose/runtime/ScopeUpdateScope")
-public abstract class RestartScope {
+public abstract class RestartScope implements androidx.compose.runtime.ScopeUpdateScope {
     /** A restart lambda: kotlin Function2 under whichever name its file implements. */
     @To("androidx/compose/runtime/ScopeUpdateScope.updateScope(Lkotlin/jvm/functions/Function2;)V")
     public Object block;

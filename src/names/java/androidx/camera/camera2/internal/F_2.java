@@ -9,4 +9,7 @@ public final class F_2 {
 
     @To("adapters/Strings.finish(Ljava/lang/StringBuilder;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
     public static native String s(StringBuilder builder, String value, String end);
+
+    @To("adapters/Strings.prefixed(ILjava/lang/String;)Ljava/lang/String;")
+    public static native String k(int value, String prefix);
 }

@@ -1,0 +1,9 @@
+/* Compile-only name: the layout layer's holder of Arrangement.Start (a Row's default arrangement). */
+package layout;
+
+import names.To;
+
+public final class ArrangementCompanion {
+    @To("androidx/compose/foundation/layout/Arrangement.getStart()Landroidx/compose/foundation/layout/Arrangement$Horizontal;")
+    public static Object defaultArrangement;
+}

@@ -1,0 +1,34 @@
+/* Compile-only name: ComposerImpl (the runtime layer's name), with the members its files call (private fields read through their getters). */
+package runtime;
+
+import names.To;
+
+@To("androidx/compose/runtime/ComposerImpl")
+public abstract class ComposerImpl extends Composer {
+    @To("androidx/compose/runtime/ComposerImpl.getCompoundKeyHash()I")
+    public int compoundKeyHash;
+
+    @To("androidx/compose/runtime/ComposerImpl.getApplier()Landroidx/compose/runtime/Applier;")
+    public Object applier;
+
+    @To("androidx/compose/runtime/ComposerImpl.getInserting()Z")
+    public boolean inserting;
+
+    @To("androidx/compose/runtime/ComposerImpl.startReplaceableGroup(I)V")
+    public native void startReplaceableGroup(int key);
+
+    @To("androidx/compose/runtime/ComposerImpl.getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
+    public native CompositionLocalScope currentCompositionLocalScope();
+
+    @To("androidx/compose/runtime/ComposerImpl.startReusableNode()V")
+    public native void startReusableNode();
+
+    @To("androidx/compose/runtime/ComposerImpl.createNode(Lkotlin/jvm/functions/Function0;)V")
+    public native void createNode(node.ComposeNode factory);
+
+    @To("androidx/compose/runtime/ComposerImpl.useNode()V")
+    public native void useNode();
+
+    @To("androidx/compose/runtime/ComposerImpl.rememberedValue()Ljava/lang/Object;")
+    public native Object rememberedValue();
+}
