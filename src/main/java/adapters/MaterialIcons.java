@@ -46,4 +46,13 @@ public final class MaterialIcons {
     public static ImageVector chevronRightOutlined() {
         return androidx.compose.material.icons.outlined.ChevronRightKt.getChevronRight(Icons.Outlined.INSTANCE);
     }
+
+    public static ImageVector playArrow() {
+        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+
+    /** material3's Icon(ImageVector, ...) with every parameter given (R8 dropped the defaults int). */
+    public static void icon(ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        names.Kt.icon(icon, contentDescription, modifier, tint, composer, changed, 0);
+    }
 }

@@ -6,4 +6,7 @@ import names.To;
 public final class l_2 {
     @To("kotlin/collections/CollectionsKt.getLastIndex(Ljava/util/List;)I")
     public static native int c(java.util.List list);
+
+    @To("kotlin/collections/CollectionsKt.listOf([Ljava/lang/Object;)Ljava/util/List;")
+    public static native java.util.List d(Object[] items);
 }

@@ -6,10 +6,9 @@ import app.ui.components.PosterImage;
 import app.ui.screens.CaptionTextLambda;
 import app.ui.screens.ItemListLambda;
 import app.ui.screens.LazyRowLambda;
-import app.ui.screens.LoadingPlaceholderLambda;
 import app.ui.screens.MovieLambda;
 import app.ui.screens.SearchColors;
-import app.ui.screens.ShimmerLambda;
+import app.ui.screens.ContentLambda;
 import app.ui.screens.SpacedContentLambda;
 import app.ui.screens.TextStyles;
 import app.ui.screens.ThemeColors;
@@ -308,7 +307,7 @@ public abstract class MovieComposablesKt {
         }
         T.n0_2 scope = composerImpl.x();
         if (scope != null) {
-            scope.d = new LoadingPlaceholderLambda(itemCount, cardWidth, changed, defaults);
+            scope.d = new SpacedContentLambda(itemCount, cardWidth, changed, defaults);
         }
     }
 
@@ -386,7 +385,7 @@ public abstract class MovieComposablesKt {
         }
         T.n0_2 scope = composerImpl.x();
         if (scope != null) {
-            scope.d = new ShimmerLambda(modifier, cornerRadius, changed, defaults);
+            scope.d = new ContentLambda(modifier, cornerRadius, changed, defaults);
         }
     }
 

@@ -1,0 +1,9 @@
+/* Compile-only name: ContentScale.Companion's Crop, read as a static field. */
+package x0;
+
+import names.To;
+
+public final class i_2 {
+    @To("androidx/compose/ui/layout/ContentScale$Companion.getCrop()Landroidx/compose/ui/layout/ContentScale;")
+    public static K_2 a;
+}
