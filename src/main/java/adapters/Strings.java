@@ -67,4 +67,19 @@ public final class Strings {
     public static String labelled(int a, int b, String first, String second) {
         return first + a + second + b;
     }
+
+    /** kotlin's take (the first count chars) with the count first, as R8 left it. */
+    public static String take(int count, String text) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
+
+    /** kotlin's trimEnd with one char, as R8 specialized it. */
+    public static String trimEnd(String text, char c) {
+        return kotlin.text.StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    /** new StringBuilder(a).append(b).append(c).append(d).append(e), an R8 outline. */
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

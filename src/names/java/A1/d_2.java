@@ -13,4 +13,7 @@ public final class d_2 {
 
     @To("adapters/Strings.labelled(IILjava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
     public static native String o(int a, int b, String first, String second);
+
+    @To("adapters/Strings.builder(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/StringBuilder;")
+    public static native StringBuilder u(String a, String b, String c, String d, String e);
 }

@@ -6,4 +6,10 @@ import names.To;
 public final class f_2 {
     @To("kotlin/text/StringsKt.isBlank(Ljava/lang/CharSequence;)Z")
     public static native boolean w(CharSequence text);
+
+    @To("adapters/Strings.take(ILjava/lang/String;)Ljava/lang/String;")
+    public static native String J(int count, String text);
+
+    @To("adapters/Strings.trimEnd(Ljava/lang/String;C)Ljava/lang/String;")
+    public static native String L(String text, char c);
 }

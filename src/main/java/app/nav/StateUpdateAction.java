@@ -36,7 +36,7 @@ public final class StateUpdateAction implements Action {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:

@@ -15,6 +15,12 @@ internal class UpdateDownloadCoroutine(
     private val successState: T.Y_2<Unit?>,
     private val errorState: T.Y_2<String?>,
 ) : suspend (w3.x_2) -> Unit {
+    // The decompiled home (HomeFeedHandler) builds it as a coroutine block, a completion last.
+    constructor(
+        update: SelfUpdate, context: Context, pending: PendingUpdate, scope: c0_2, busyState: T.Y_2<Boolean>,
+        successState: T.Y_2<Unit?>, errorState: T.Y_2<String?>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(update, context, pending, scope, busyState, successState, errorState)
+
     override suspend fun invoke(launchScope: w3.x_2) {
         val ok = update.download(context, pending, DownloadProgressListener(0, scope))
         // Busy is reset on both outcomes before the result is stored.
