@@ -91,7 +91,7 @@ public final class ClickHandler implements m3.a_2 {
                 n3.k_2.e("$ctx", dialContext);
                 // ACTION_DIAL opens the dialer with the number filled in. It does not place the
                 // call.
-                CheckoutScreens.openUrl(dialContext, "android.intent.action.DIAL", "tel:" + ((FeaturedReseller) captured).getPhone());
+                CheckoutScreens.openUri(dialContext, "android.intent.action.DIAL", "tel:" + ((FeaturedReseller) captured).getPhone());
                 return unit;
             case 6:
                 Plan plan = (Plan) receiver;

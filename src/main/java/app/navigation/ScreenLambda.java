@@ -153,7 +153,7 @@ public final class ScreenLambda implements e_2 {
                 k_2.e("$onPlay", function24);
                 m3.c_2 valueCallback5 = (m3.c_2) this.callback;
                 k_2.e("$onOpen", valueCallback5);
-                MovieDetailPanel.movieRow(movie2, function24, valueCallback5, composer9, r_2.W(this.changed | 1));
+                MovieDetailPanel.Content(movie2, (app.lambdas.Action2) function24, (app.lambdas.Action1) valueCallback5, (app.runtime.UiComposer) composer9, r_2.W(this.changed | 1));
                 return Z2.k_2.a;
         }
     }

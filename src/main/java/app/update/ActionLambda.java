@@ -23,8 +23,7 @@ public final class ActionLambda implements m3.a_2 {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.field;
                 n3.k_2.e("this$0", mainActivity);
-                boolean handlerInstalled = MainActivity.handlerInstalled;
-                mainActivity.deepLink.setValue(null);
+                mainActivity.getDeepLinkUri().setValue(null);
                 return Z2.k_2.a;
             case 1:
                 T.c0_2 progress = (T.c0_2) this.field;
