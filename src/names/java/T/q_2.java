@@ -1,8 +1,8 @@
-/* Compile-only name: ComposerImpl (Java-side letters, declared on m_2; through the app.runtime name, which extends m_2, it passes as that layer's composer too). */
+/* Compile-only name: ComposerImpl (Java-side letters, declared on m_2; through the runtime layer's ComposerImpl, which extends the app.runtime and real Composer, it passes as any of them). */
 package T;
 
 import names.To;
 
 @To("androidx/compose/runtime/ComposerImpl")
-public abstract class q_2 extends app.runtime.UiComposerImpl {
+public abstract class q_2 extends runtime.ComposerImpl {
 }

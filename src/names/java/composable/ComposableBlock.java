@@ -4,7 +4,7 @@ package composable;
 import names.To;
 
 @To("androidx/compose/runtime/internal/ComposableLambdaImpl")
-public abstract class ComposableBlock extends app.ui.composition.ComposableContent {
+public class ComposableBlock extends app.ui.composition.ComposableContent {
     @To("adapters/Compose.lambda(ILjava/lang/Object;Z)Landroidx/compose/runtime/internal/ComposableLambdaImpl;")
     public ComposableBlock(int key, Object block, boolean tracked) {}
 }
