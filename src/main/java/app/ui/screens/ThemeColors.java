@@ -30,6 +30,8 @@ public abstract class ThemeColors {
     public static final long Scrim = c(4282831721L);
     public static final long Ghost = c(4294296856L);
     public static final long Highlight = c(4293426179L);
+    /** A full screen's background (the decompiled detail panel's): the screens' black. */
+    public static final long BACKGROUND = Black;
     public static final z_2 BannerGradient;
     public static final z_2 FadeGradient;
     public static final z_2 VignetteGradient;
