@@ -1,4 +1,4 @@
-/* Compile-only name: kotlin.jvm.functions.Function1 (it extends the invented name, so it passes as either). */
+/* Compile-only name: kotlin.jvm.functions.Function1 (so functions.ValueCallback too, the same type under a made-up name). */
 package m3;
 
 import names.To;

@@ -18,4 +18,8 @@ public final class Effects {
 
     @To("adapters/Compose.createCompositionCoroutineScope(Landroidx/compose/runtime/Composer;)Lkotlinx/coroutines/CoroutineScope;")
     public static native app.scope.NavigationScope rememberScope(UiComposer composer);
+
+    /** The layer's own lambda name, which is both Function2 names (so this overload is the one chosen). */
+    @To("adapters/Compose.launchedEffect(Landroidx/compose/runtime/Composer;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)V")
+    public static native void launchEffect(UiComposer composer, Object key, app.lambdas.Action2 block);
 }
