@@ -62,4 +62,28 @@ public final class Strings {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+    /** prefix + value (a prefix then an int), as R8's string outline left it, the int first. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** first + a + second + b (two labelled ints, e.g. "S1 E2"), as R8's string outline left it. */
+    public static String labelled(int a, int b, String first, String second) {
+        return first + a + second + b;
+    }
+
+    /** kotlin's take (the first count chars) with the count first, as R8 left it. */
+    public static String take(int count, String text) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
+
+    /** kotlin's trimEnd with one char, as R8 specialized it. */
+    public static String trimEnd(String text, char c) {
+        return kotlin.text.StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    /** new StringBuilder(a).append(b).append(c).append(d).append(e), an R8 outline. */
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

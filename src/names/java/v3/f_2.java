@@ -1,4 +1,5 @@
 /* Compile-only name: kotlin.text's StringsKt (Java side); w is isBlank. */
+/* Compile-only name: R8's holder of kotlin.text's isBlank. */
 package v3;
 
 import names.To;
@@ -9,4 +10,9 @@ public final class f_2 {
 
     @To("kotlin/text/StringsKt.trim(Ljava/lang/CharSequence;)Ljava/lang/CharSequence;")
     public static native CharSequence K(CharSequence text);
+    @To("adapters/Strings.take(ILjava/lang/String;)Ljava/lang/String;")
+    public static native String J(int count, String text);
+
+    @To("adapters/Strings.trimEnd(Ljava/lang/String;C)Ljava/lang/String;")
+    public static native String L(String text, char c);
 }

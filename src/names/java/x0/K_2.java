@@ -1,4 +1,5 @@
 /* Compile-only name: ContentScale. */
+/* Compile-only name: androidx.compose.ui.layout.ContentScale. */
 package x0;
 
 import names.To;

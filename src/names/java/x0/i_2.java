@@ -1,4 +1,5 @@
 /* Compile-only name: ContentScale.Companion (Java side); a is Crop. */
+/* Compile-only name: ContentScale.Companion's Crop, read as a static field. */
 package x0;
 
 import names.To;
