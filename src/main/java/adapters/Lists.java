@@ -22,6 +22,8 @@ public final class Lists {
     /** The collection's size, else 10 (collectionSizeOrDefault as R8 folded its default). */
     public static int sizeOr10(Iterable<?> items) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
     /** R8's take with the count first (app.collections.ListFirstItem). */
     public static List<?> take(int count, Iterable<?> items) {
         return kotlin.collections.CollectionsKt.take(items, count);

@@ -77,6 +77,8 @@ public final class MaterialIcons {
 
     public static ImageVector infoOutlined() {
         return androidx.compose.material.icons.outlined.InfoKt.getInfo(Icons.Outlined.INSTANCE);
+    }
+
     /** material3's Icon(ImageVector, ...) with every parameter given (R8 dropped the defaults int). */
     public static void icon(ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed) {
         names.Kt.icon(icon, contentDescription, modifier, tint, composer, changed, 0);

@@ -62,10 +62,6 @@ public final class Strings {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
-    /** prefix + value (a prefix then an int), as R8's string outline left it, the int first. */
-    public static String prefixed(int value, String prefix) {
-        return prefix + value;
-    }
 
     /** first + a + second + b (two labelled ints, e.g. "S1 E2"), as R8's string outline left it. */
     public static String labelled(int a, int b, String first, String second) {

@@ -1,5 +1,4 @@
 /* Compile-only name: Spacer, composer first (Java side). */
-/* Compile-only name: R8's Spacer with the composer first (adapters.Layout.spacer). */
 package B2;
 
 import names.To;

@@ -1,12 +1,9 @@
 /* Compile-only name: RowKt; a is rowMeasurePolicy without its unused int. */
-/* Compile-only name: R8's holder of RowKt.rowMeasurePolicy (its constant int dropped). */
 package C;
 
 import names.To;
 
 public final class W_2 {
-    @To("adapters/MovieCards.rowMeasurePolicy(Landroidx/compose/foundation/layout/Arrangement$Horizontal;Landroidx/compose/ui/Alignment$Vertical;Landroidx/compose/runtime/Composer;)Landroidx/compose/ui/layout/MeasurePolicy;")
-    public static native x0.H_2 a(e_2 horizontal, f0.f_2 vertical, T.m_2 composer);
     @To("adapters/Layout.rowMeasurePolicy(Landroidx/compose/foundation/layout/Arrangement$Horizontal;Landroidx/compose/ui/Alignment$Vertical;Landroidx/compose/runtime/Composer;)Landroidx/compose/ui/layout/MeasurePolicy;")
     public static native x0.H_2 a(Object arrangement, Object alignment, T.m_2 composer);
 }

@@ -1,5 +1,4 @@
 /* Compile-only name: kotlin.text's StringsKt (Java side); w is isBlank. */
-/* Compile-only name: R8's holder of kotlin.text's isBlank. */
 package v3;
 
 import names.To;

@@ -1,5 +1,4 @@
 /* Compile-only name: ContentScale. */
-/* Compile-only name: androidx.compose.ui.layout.ContentScale. */
 package x0;
 
 import names.To;

@@ -1,5 +1,4 @@
 /* Compile-only name: ContentScale.Companion (Java side); a is Crop. */
-/* Compile-only name: ContentScale.Companion's Crop, read as a static field. */
 package x0;
 
 import names.To;

@@ -1,12 +1,9 @@
 /*
- * The player pieces' shared reads: the film player's track menus (TrackMenuState, the sheets StateResetLambda opens),
- * a flag's value and a channel index held as any Number (as ChannelScreens.readIndex reads it).
+ * The player pieces' shared reads: a flag's value and a channel index held as any Number (as ChannelScreens.readIndex reads it).
  */
 package app.ui.screens2
 
 import androidx.compose.runtime.MutableState
-
-typealias TrackMenuType = live.eplayer.android.ui.screens.TrackMenuState
 
 internal fun MutableState<Boolean>.readBoolean(): Boolean = value
 

@@ -1,5 +1,4 @@
 /* Compile-only name: BoxScopeInstance (Java side); a is INSTANCE and align. */
-/* Compile-only name: BoxScopeInstance (the BoxScope a decompiled Box body receives). */
 package androidx.compose.foundation.layout;
 
 import names.To;
