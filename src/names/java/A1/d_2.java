@@ -10,4 +10,8 @@ public final class d_2 {
     /** LazyListScope.items with the default mask; R8 dropped the constant contentType argument. */
     @To("adapters/Layout.lazyItems(Landroidx/compose/foundation/lazy/LazyListScope;ILkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function4;I)V")
     public static native void j(D.h_2 scope, int count, m3.c_2 key, m3.g_2 itemContent, int mask);
+
+    /** RowScope's weight(fill = true) on a fresh modifier (R8 specialised it). */
+    @To("adapters/AuthForms.weight(F)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 B(float weight);
 }

@@ -7,8 +7,8 @@ package T;
 import names.To;
 
 public final class r_2 {
-    @To("adapters/Compose.createCompositionCoroutineScope(Landroidx/compose/runtime/Composer;)Lkotlinx/coroutines/CoroutineScope;")
-    public static native kotlinx.coroutines.CoroutineScope A(m_2 composer);
+    @To("adapters/AuthForms.compositionScope(Landroidx/compose/runtime/Composer;)Lkotlinx/coroutines/internal/ContextScope;")
+    public static native B3.d_2 A(m_2 composer);
 
     @To("adapters/Compose.disposableEffect(Ljava/lang/Object;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;)V")
     public static native void d(Object key, m3.c_2 effect, m_2 composer);

@@ -46,4 +46,26 @@ public abstract class ThemeColors {
         // the last one is b(0).
         VignetteGradient = m2.g_2.D(new e_2[]{new e_2(Float.valueOf(0.0f), new r_2(c(4060086272L))), new e_2(Float.valueOf(0.45f), new r_2(c(2566914048L))), new e_2(Float.valueOf(1.0f), new r_2(b(0)))});
     }
+
+    // Role names other versions' screens read, each one of the colours above.
+    public static final long textPrimary = White;
+    public static final long textSecondary = Silver;
+    public static final long textMuted = Mist;
+    public static final long textHint = Mist;
+    public static final long accent = Ivory;
+    public static final long background = Black;
+    public static final long surface = DeepBlue;
+    public static final long dialogBackground = Charcoal;
+    public static final long fieldBackground = Graphite;
+    public static final long border = Midnight;
+    public static final long track = Midnight;
+    public static final long faint = Slate;
+    public static final long error = Ivory;
+    public static final long danger = Ivory;
+    public static final long warning = Highlight;
+    public static final long highlight = Highlight;
+    public static final long muted = Mist;
+    public static final long ghost = Ghost;
+    public static final long silver = Silver;
+    public static final long white = White;
 }

@@ -1,0 +1,12 @@
+/* Compile-only name: CompositionScopedCoroutineScopeCanceller, the holder rememberCoroutineScope remembers; k is its scope. */
+package T;
+
+import names.To;
+
+@To("androidx/compose/runtime/CompositionScopedCoroutineScopeCanceller")
+public final class z_2 {
+    @To("androidx/compose/runtime/CompositionScopedCoroutineScopeCanceller.getCoroutineScope()Lkotlinx/coroutines/CoroutineScope;")
+    public w3.x_2 k;
+
+    public z_2(w3.x_2 scope) {}
+}

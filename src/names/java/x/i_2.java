@@ -1,0 +1,9 @@
+/* Compile-only name: R8's outline of two replaceable groups then rememberedValue (rememberCoroutineScope's and remember's bodies). */
+package x;
+
+import names.To;
+
+public final class i_2 {
+    @To("adapters/Compose.groupsAndRemember(Landroidx/compose/runtime/Composer;II)Ljava/lang/Object;")
+    public static native Object b(T.m_2 composer, int outerKey, int innerKey);
+}
