@@ -1,21 +1,16 @@
 /*
  * Adapters for the decompiled sign-in forms' text pieces whose library forms take value classes or
  * default masks Java can't pass: keyboard options, the password mask, span styles, plain annotated
- * strings, the Icon composable with a raw colour, two icons and the vertical scroll.
+ * strings and two icons.
  */
 @file:JvmName("AuthTexts")
 
 package adapters
 
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.QrCodeScanner
-import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
@@ -53,10 +48,3 @@ fun annotatedString(text: String, spans: Any?, mask: Int): AnnotatedString = Ann
 fun backIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 
 fun qrScannerIcon(): ImageVector = Icons.Filled.QrCodeScanner
-
-fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
-
-@Composable
-fun icon(image: ImageVector, description: String?, modifier: Modifier, tint: Long) {
-    Icon(image, description, modifier, Color(tint.toULong()))
-}

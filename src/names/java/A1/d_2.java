@@ -11,7 +11,11 @@ public final class d_2 {
     @To("adapters/Layout.lazyItems(Landroidx/compose/foundation/lazy/LazyListScope;ILkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function4;I)V")
     public static native void j(D.h_2 scope, int count, m3.c_2 key, m3.g_2 itemContent, int mask);
 
-    /** RowScope's weight(fill = true) on a fresh modifier (R8 specialised it). */
-    @To("adapters/AuthForms.weight(F)Landroidx/compose/ui/Modifier;")
-    public static native f0.o_2 B(float weight);
+    /** RowScope's weight(fraction) on an empty modifier, filling. */
+    @To("adapters/Widgets.rowWeight(F)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 B(float fraction);
+
+    /** ColumnScope's weight(1f) on the modifier, filling. */
+    @To("adapters/Widgets.columnWeight(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 C(f0.o_2 modifier);
 }

@@ -1,4 +1,4 @@
-/* Compile-only name: MutableInteractionSource (its implementation, made by the factory). */
+/* Compile-only name: MutableInteractionSource, made through its factory. */
 package B;
 
 import names.To;

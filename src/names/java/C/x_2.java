@@ -1,4 +1,4 @@
-/* Compile-only name: ColumnScopeInstance; a is its instance. */
+/* Compile-only name: ColumnScopeInstance; a is its INSTANCE. */
 package C;
 
 import names.To;

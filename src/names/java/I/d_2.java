@@ -4,5 +4,5 @@ package I;
 import names.To;
 
 @To("androidx/compose/foundation/shape/RoundedCornerShape")
-public abstract class d_2 implements m2.g_2 {
+public class d_2 implements m2.g_2 {
 }

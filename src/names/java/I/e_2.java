@@ -1,4 +1,4 @@
-/* Compile-only name: RoundedCornerShapeKt; a is CircleShape, b RoundedCornerShape(size). */
+/* Compile-only name: RoundedCornerShapeKt; a() is CircleShape, b a corner radius in dp. */
 package I;
 
 import names.To;
@@ -8,5 +8,5 @@ public final class e_2 {
     public static native d_2 a();
 
     @To("androidx/compose/foundation/shape/RoundedCornerShapeKt.RoundedCornerShape-0680j_4(F)Landroidx/compose/foundation/shape/RoundedCornerShape;")
-    public static native d_2 b(float size);
+    public static native d_2 b(float radius);
 }

@@ -4,7 +4,7 @@ package functions;
 import names.To;
 
 @To("kotlin/jvm/functions/Function0")
-public interface Action {
+public interface Action extends m3.a_2 {
     @To("kotlin/jvm/functions/Function0.invoke()Ljava/lang/Object;")
     Object invoke();
 }

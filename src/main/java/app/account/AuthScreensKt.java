@@ -6,21 +6,21 @@ import live.eplayer.android.data.Plan;
 
 import app.ui.controls.ToggleStateLambda;
 import app.ui.screens2.ActionClickHandler;
-import app.ui.screens.FocusChangeLambda;
+import app.ui.screens.StateUpdateLambda;
 import app.ui.screens.ItemListLambda;
 import app.ui.screens.OrDividerLambda;
 import app.ui.screens.SearchColors;
 import app.ui.screens.TextStyles;
 import app.ui.screens.ThemeColors;
-import app.ui.screens2.AccountContent;
+import app.ui.screens2.AuthScreen;
 import app.ui.screens2.AuthScreenContent;
 import app.ui.screens2.ComposeLambda;
 import app.ui.screens2.DoneBackHandler;
-import app.ui.screens2.FieldRecomposeLambda;
-import app.ui.screens2.HeaderRecomposeLambda;
-import app.ui.screens2.LinkRecomposeLambda;
-import app.ui.screens2.PlaceholderLambda;
-import app.ui.screens2.QrCardRecomposeLambda;
+import app.ui.screens2.CodeFieldContent;
+import app.ui.screens2.ReplayScreen;
+import app.ui.screens2.MessageLambda;
+import app.ui.screens2.InstructionStepLambda;
+import app.ui.screens2.ReplayComposable;
 import app.ui.screens2.ScreenContent;
 
 /**
@@ -144,7 +144,7 @@ public abstract class AuthScreensKt {
         // same arguments and the original changed value, not the computed flags.
         T.n0_2 recomposeScope = composerImpl.x();
         if (recomposeScope != null) {
-            recomposeScope.d = new DoneBackHandler(onDone, onBack, changed, 0);
+            recomposeScope.d = new DoneBackHandler((functions.Action) onDone, (functions.Action) onBack, changed, 0);
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class AuthScreensKt {
      * keyboardType, isPassword, error and hint as not given; each bit is 1 shifted by the
      * parameter's index. value and onValueChange must be non-null.
      */
-    public static final void authTextField(String value, m3.c_2 onValueChange, String label, f0.o_2 modifier,
+    public static final void passwordField(String value, m3.c_2 onValueChange, String label, f0.o_2 modifier,
             String placeholder, int keyboardType, boolean isPassword, String error, String hint, T.m_2 composer,
             int changed, int defaults) {
         n3.k_2.e("value", value);
@@ -356,7 +356,7 @@ public abstract class AuthScreensKt {
             // colour below.
             Object focusSlot = composerImpl.P();
             if (focusSlot == empty) {
-                focusSlot = new FocusChangeLambda(focusedState, 2);
+                focusSlot = new StateUpdateLambda(focusedState, 2);
                 composerImpl.k0(focusSlot);
             }
             m3.c_2 onFocusChanged = (m3.c_2) focusSlot;
@@ -374,7 +374,7 @@ public abstract class AuthScreensKt {
             // field passes its text through N0.C_2.k.
             N0.D_2 transformation = isPassword && !((Boolean) passwordVisibleState.getValue()).booleanValue()
                     ? new N0.q_2() : N0.C_2.k;
-            b0.a_2 placeholderContent = b0.f_2.b(composerImpl, -1217478154, new PlaceholderLambda(value, 0, placeholder));
+            b0.a_2 placeholderContent = b0.f_2.b(composerImpl, -1217478154, new ScreenContent(value, 0, placeholder));
             T.R0_2 focused = focusedState;
             // flags & 0xe and flags & 0x70 forward the fields of value and onValueChange at the
             // positions they already hold.
@@ -532,7 +532,7 @@ public abstract class AuthScreensKt {
         // changed and defaults.
         T.n0_2 recomposeScope = composerImpl.x();
         if (recomposeScope != null) {
-            recomposeScope.d = new FieldRecomposeLambda(value, onValueChange, label, usedModifier, placeholder,
+            recomposeScope.d = new CodeFieldContent(value, onValueChange, label, usedModifier, placeholder,
                     keyboardType, isPassword, errorText, hintText, changed, defaults);
         }
     }
@@ -683,7 +683,7 @@ public abstract class AuthScreensKt {
         }
         T.n0_2 recomposeScope = composerImpl.x();
         if (recomposeScope != null) {
-            recomposeScope.d = new HeaderRecomposeLambda(onBack, title, subtitle, eyebrowText, content, changed, defaults);
+            recomposeScope.d = new ReplayScreen(onBack, title, subtitle, eyebrowText, content, changed, defaults);
         }
     }
 
@@ -759,7 +759,7 @@ public abstract class AuthScreensKt {
         }
         T.n0_2 recomposeScope = composerImpl.x();
         if (recomposeScope != null) {
-            recomposeScope.d = new LinkRecomposeLambda(lead, label, onClick, changed, 0);
+            recomposeScope.d = new MessageLambda(lead, label, onClick, changed, 0);
         }
     }
 
@@ -842,7 +842,7 @@ public abstract class AuthScreensKt {
         }
         T.n0_2 recomposeScope = composerImpl.x();
         if (recomposeScope != null) {
-            recomposeScope.d = new ActionClickHandler(onDone, onBack, onSignup, onActivate, onScanQr, changed, 2);
+            recomposeScope.d = new ItemListLambda(onDone, onBack, onSignup, onActivate, onScanQr, changed, 2);
         }
     }
 
@@ -1036,13 +1036,13 @@ public abstract class AuthScreensKt {
             p0.e_2 buttonIcon = B2.v6.a();
             // dirty << 12 & 0xe000 moves onScanQr's field from bits 1-3 to bits 13-15, its fifth
             // position in primaryButton. 0x36 fills the fields of the constant label and modifier.
-            ButtonsKt.primaryButton("Scan QR code", androidx.compose.foundation.layout.a_2.k(base, 1.0F), buttonIcon,
+            ActionButton.primaryButton("Scan QR code", androidx.compose.foundation.layout.a_2.k(base, 1.0F), buttonIcon,
                     false, onScanQr, composerImpl, dirty << 12 & 0xe000 | 0x36, 8);
             s0.a_2.u(composerImpl, false, true, false, false);
         }
         T.n0_2 recomposeScope = composerImpl.x();
         if (recomposeScope != null) {
-            recomposeScope.d = new QrCardRecomposeLambda(onScanQr, changed, 0);
+            recomposeScope.d = new ActionClickHandler((functions.Action) onScanQr, changed, 0);
         }
     }
 
@@ -1139,7 +1139,7 @@ public abstract class AuthScreensKt {
         }
         T.n0_2 recomposeScope = composerImpl.x();
         if (recomposeScope != null) {
-            recomposeScope.d = new ItemListLambda(number, changed, 2, text);
+            recomposeScope.d = new InstructionStepLambda(number, changed, 2, text);
         }
     }
 
@@ -1166,7 +1166,7 @@ public abstract class AuthScreensKt {
         }
         T.n0_2 recomposeScope = composerImpl.x();
         if (recomposeScope != null) {
-            recomposeScope.d = new ItemListLambda(number, changed, 1, text);
+            recomposeScope.d = new InstructionStepLambda(number, changed, 1, text);
         }
     }
 
@@ -1257,12 +1257,12 @@ public abstract class AuthScreensKt {
         // fields for title and content. Subtitle and eyebrow are left to be compared because both
         // change with plan. defaults is 0, so stepLabel is used as passed, null included.
         authHeader(onBack, "Create an account", intro, stepLabel,
-                b0.f_2.b(composerImpl, 1669513603, new AccountContent(plan, onBack, emailError, formError, emailState,
+                b0.f_2.b(composerImpl, 1669513603, new AuthScreen(plan, onBack, emailError, formError, emailState,
                 passwordState, confirmPasswordState, busyState, (B3.d_2) coroutineScope, errorState, onPay, onDone)),
                 composerImpl, changed >> 6 & 0xe | 0x6030, 0);
         T.n0_2 recomposeScope = composerImpl.x();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenContent(plan, onDone, onBack, onPay, changed);
+            recomposeScope.d = new ReplayComposable(plan, onDone, onBack, onPay, changed);
         }
     }
 

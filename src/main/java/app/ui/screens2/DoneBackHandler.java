@@ -38,7 +38,7 @@ public final class DoneBackHandler implements Function2 {
                 Intrinsics.checkParameter("$onDone", doneAction);
                 Action backAction = this.onBack;
                 Intrinsics.checkParameter("$onBack", backAction);
-                AuthScreensKt.doneBackScreen(doneAction, backAction, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1));
+                AuthScreensKt.redeemCodeScreen(doneAction, backAction, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             default: {
