@@ -1,13 +1,14 @@
 /*
  * Adapters for the decompiled sign-in forms' text pieces whose library forms take value classes or
  * default masks Java can't pass: keyboard options, the password mask, span styles, plain annotated
- * strings and two icons.
+ * strings, two icons and the density of a BoxWithConstraints scope.
  */
 @file:JvmName("AuthTexts")
 
 package adapters
 
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.QrCodeScanner
@@ -19,6 +20,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 
 private val keyboardTypes = listOf(
     KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri,
@@ -48,3 +51,10 @@ fun annotatedString(text: String, spans: Any?, mask: Int): AnnotatedString = Ann
 fun backIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 
 fun qrScannerIcon(): ImageVector = Icons.Filled.QrCodeScanner
+
+/** The density behind a BoxWithConstraints scope: its bounded max height in px over the same in dp. */
+fun density(scope: BoxWithConstraintsScope): Density {
+    val px = scope.constraints.maxHeight
+    val dp = scope.maxHeight.value
+    return Density(if (px != Constraints.Infinity && dp > 0f) px / dp else 1f)
+}

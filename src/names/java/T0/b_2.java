@@ -7,4 +7,7 @@ import names.To;
 public interface b_2 {
     @To("androidx/compose/ui/unit/Density.toPx-0680j_4(F)F")
     float v(float dp);
+
+    @To("androidx/compose/ui/unit/Density.toDp-u2uoSUM(I)F")
+    float h0(int px);
 }

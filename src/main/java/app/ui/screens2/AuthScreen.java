@@ -62,7 +62,7 @@ public final class AuthScreen implements m3.f_2 {
             // The plan card and its 20 spacer appear only when a plan is present. t(false) below
             // runs in both cases.
             if (planData != null) {
-                CheckoutScreens.showPlanCard(planData, this.onSignIn, composerImpl, 8);
+                CheckoutScreens.showPlanCard(planData, (functions.Action) this.onSignIn, composerImpl, 8);
                 SpacerBox.draw(composerImpl, androidx.compose.foundation.layout.a_2.m(keyComposable, 20));
             }
             composerImpl.t(false);

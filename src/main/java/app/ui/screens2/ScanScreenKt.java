@@ -482,9 +482,9 @@ public abstract class ScanScreenKt {
                     65530);
             float f = 10;
             SpacerBox.Spacer(composerImpl, androidx.compose.foundation.layout.a_2.m(companion, f));
-            AuthScreensKt.InstructionStep(1, "Open viewly.example/link on a computer and sign in", composerImpl, 54);
-            AuthScreensKt.InstructionStep(2, "Hold your phone so the code sits inside the square", composerImpl, 54);
-            AuthScreensKt.InstructionStep(3, "The app signs in by itself — nothing else to tap", composerImpl, 54);
+            AuthScreensKt.stepText(1, "Open viewly.example/link on a computer and sign in", composerImpl, 54);
+            AuthScreensKt.stepText(2, "Hold your phone so the code sits inside the square", composerImpl, 54);
+            AuthScreensKt.stepText(3, "The app signs in by itself — nothing else to tap", composerImpl, 54);
             SpacerBox.Spacer(composerImpl, androidx.compose.foundation.layout.a_2.m(companion, 4));
             long linkColor = ThemeColors.textSecondary;
             // This link is wired to onBack, the same action as the header's back icon.
