@@ -4,7 +4,7 @@ package T;
 import names.To;
 
 @To("androidx/compose/runtime/MutableIntState")
-public interface d0_2 extends Y_2<Integer> {
+public interface d0_2 extends Y_2<Integer>, state.MutableIntValue {
     @To("androidx/compose/runtime/MutableIntState.getIntValue()I")
     int h();
 
