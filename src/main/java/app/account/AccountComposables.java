@@ -8,13 +8,13 @@ import app.nav.PlanActionHandler;
 import app.actions.PlanRow;
 import app.nav.StateUpdateAction;
 import app.dialogs.DismissButtonContent;
-import app.lambdas.ThreeArgRestart;
 import app.settings.AccountComposableSingletons;
-import app.settings.AccountDetailsRestart;
-import app.settings.AccountScreenRestart;
 import app.settings.AvailableStatus;
 import app.settings.CheckingStatus;
-import app.settings.DeviceRowRestart;
+import app.ui.screens2.ComposeLambda;
+import app.ui.screens2.DialogLambda;
+import app.ui.screens2.ScreenLambda;
+import app.ui.screens2.SignInScreenContent;
 import app.ui.screens2.DeviceSession;
 import app.ui.screens2.DownloadingProgress;
 import app.ui.screens2.EntitlementLoadJob;
@@ -23,7 +23,6 @@ import app.settings.IdleStatus;
 import app.settings.InstallUpdateAction;
 import app.settings.SignOutAction;
 import app.settings.UpToDateStatus;
-import app.settings.UpdateSectionRestart;
 import app.settings.UpdateStatus;
 import app.theme.Dimens;
 import app.theme.TextRestartLambda;
@@ -75,7 +74,7 @@ public abstract class AccountComposables {
             if (selfUpdate == null) {
                 T.n0_2 restartScope = composerImpl.x();
                 if (restartScope != null) {
-                    restartScope.d = new UpdateSectionRestart(changed, 0);
+                    restartScope.d = new ComposeLambda(changed, 0);
                 }
                 return;
             }
@@ -206,7 +205,7 @@ public abstract class AccountComposables {
         }
         T.n0_2 restartScope = composerImpl.x();
         if (restartScope != null) {
-            restartScope.d = new UpdateSectionRestart(changed, 1);
+            restartScope.d = new ComposeLambda(changed, 1);
         }
     }
 
@@ -345,7 +344,7 @@ public abstract class AccountComposables {
                 // from 0x1c00 to 0x380, matching SignedOutContent's parameter order. onSignIn
                 // stays in 0xe. Reordering either parameter list breaks this mapping.
                 int shifted = dirty >> 3;
-                SignedOutContent(onSignIn, onCreateAccount, onRedeemCode, composerImpl,
+                signInOptions(onSignIn, onCreateAccount, onRedeemCode, composerImpl,
                         shifted & 0x380 | (dirty & 0xe | shifted & 0x70));
                 composerImpl.t(false);
             } else {
@@ -407,7 +406,7 @@ public abstract class AccountComposables {
         // functions.
         T.n0_2 restartScope = composerImpl.x();
         if (restartScope != null) {
-            restartScope.d = new AccountScreenRestart(onSignIn, onSignedOut, onCreateAccount, onRedeemCode,
+            restartScope.d = new SignInScreenContent(onSignIn, onSignedOut, onCreateAccount, onRedeemCode,
                     onChoosePlan, onFinishPayment, changed);
         }
     }
@@ -569,7 +568,7 @@ public abstract class AccountComposables {
         }
         T.n0_2 restartScope = composerImpl.x();
         if (restartScope != null) {
-            restartScope.d = new DeviceRowRestart(session, isThisDevice, onRevoke, changed, 0);
+            restartScope.d = new DialogLambda(session, isThisDevice, onRevoke, changed, 0);
         }
     }
 
@@ -803,7 +802,7 @@ public abstract class AccountComposables {
                 390, 1572864, 65528);
         T.n0_2 restartScope = composerImpl.x();
         if (restartScope != null) {
-            restartScope.d = new AccountDetailsRestart(devices, busy, onRevoke, onSignOut, onDeleteAccount, onChoosePlan,
+            restartScope.d = new ScreenLambda(devices, busy, onRevoke, onSignOut, onDeleteAccount, onChoosePlan,
                     onFinishPayment, changed);
         }
     }
@@ -811,7 +810,7 @@ public abstract class AccountComposables {
     /**
      * Three full-width buttons for sign in, account creation and dealer code redemption.
      */
-    public static final void SignedOutContent(m3.a_2 onSignIn, m3.a_2 onCreateAccount, m3.a_2 onRedeemCode,
+    public static final void signInOptions(m3.a_2 onSignIn, m3.a_2 onCreateAccount, m3.a_2 onRedeemCode,
             T.m_2 composer, int changed) {
         T.q_2 composerImpl = (T.q_2) composer;
         composerImpl.a0(178132965);
@@ -851,7 +850,7 @@ public abstract class AccountComposables {
         if (restartScope != null) {
             // ThreeArgRestart receives onSignIn, onCreateAccount and onRedeemCode in parameter
             // order, plus changed. A new parameter has to be added there too.
-            restartScope.d = new ThreeArgRestart((Object) onSignIn, (Z2.a_2) onCreateAccount, (Object) onRedeemCode,
+            restartScope.d = new app.navigation.ScreenLambda((Object) onSignIn, (Z2.a_2) onCreateAccount, (Object) onRedeemCode,
                     changed, 2);
         }
     }

@@ -29,11 +29,11 @@ public final class ComposeLambda implements m3.e_2 {
         ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
-                AccountComposables.wordmark(T.r_2.W(this.$changed | 1), composer);
+                AccountComposables.UpdateSection(T.r_2.W(this.$changed | 1), composer);
                 return Z2.k_2.a;
             // Variants 0 and 1 call the same function and behave identically.
             case 1:
-                AccountComposables.wordmark(T.r_2.W(this.$changed | 1), composer);
+                AccountComposables.UpdateSection(T.r_2.W(this.$changed | 1), composer);
                 return Z2.k_2.a;
             case 2:
                 AuthScreensKt.wordmark(T.r_2.W(this.$changed | 1), composer);

@@ -12,7 +12,7 @@ import runtime.Composer;
 /**
  * Re-invokes AccountScreen with the callbacks, content and flags captured at construction.
  */
-public final class SignInScreenContent implements Function2 {
+public final class SignInScreenContent implements m3.e_2 {
     public final Function0 onSignIn;
     public final Function0 onSignedOut;
     public final Function0 callbackThree;
@@ -40,7 +40,7 @@ public final class SignInScreenContent implements Function2 {
         Function0 signedOut = this.onSignedOut;
         Intrinsics.checkNotNullParameter("$onSignedOut", signedOut);
         // Bit 1 is set on the captured flags before they pass through updateChangedFlags.
-        AccountComposables.AccountScreen(signIn, signedOut, this.callbackThree, this.callbackFour, this.callbackFive, this.content, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1));
+        AccountComposables.AccountScreen((m3.a_2) signIn, (m3.a_2) signedOut, (m3.a_2) this.callbackThree, (m3.a_2) this.callbackFour, (m3.a_2) this.callbackFive, (m3.c_2) this.content, composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
