@@ -1,17 +1,23 @@
 /*
  * Adapters for the decompiled sign-in forms' text pieces whose library forms take value classes or
  * default masks Java can't pass: keyboard options, the password mask, span styles, plain annotated
- * strings, two icons and the density of a BoxWithConstraints scope.
+ * strings, two icons, the density of a BoxWithConstraints scope, a brush background and R8's outline
+ * of a layout's materialized content.
  */
 @file:JvmName("AuthTexts")
 
 package adapters
 
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.QrCodeScanner
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
@@ -57,4 +63,13 @@ fun density(scope: BoxWithConstraintsScope): Density {
     val px = scope.constraints.maxHeight
     val dp = scope.maxHeight.value
     return Density(if (px != Constraints.Infinity && dp > 0f) px / dp else 1f)
+}
+
+fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+/** R8's outline: runs a layout's materialized modifier content, then opens the content group. */
+@Suppress("UNUSED_PARAMETER")
+fun materialize(composer: Composer, content: Function3<Any?, Any?, Any?, Any?>, same: Composer, changed: Int?, key: Int) {
+    content.invoke(SkippableUpdater<Any?>(composer), composer, changed)
+    composer.startReplaceableGroup(key)
 }

@@ -18,4 +18,8 @@ public final class d_2 {
     /** ColumnScope's weight(1f) on the modifier, filling. */
     @To("adapters/Widgets.columnWeight(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
     public static native f0.o_2 C(f0.o_2 modifier);
+
+    /** R8 outline: a layout's materialized content run with the changed value, then the content group opened. */
+    @To("adapters/AuthTexts.materialize(Landroidx/compose/runtime/Composer;Lkotlin/jvm/functions/Function3;Landroidx/compose/runtime/Composer;Ljava/lang/Integer;I)V")
+    public static native void y(T.m_2 composer, m3.f_2 content, T.m_2 sameComposer, Integer changed, int key);
 }

@@ -14,4 +14,8 @@ public final class a_2 {
     /** clickable(enabled, onClick) with its default mask. */
     @To("adapters/Layout.clickable(Landroidx/compose/ui/Modifier;ZLkotlin/jvm/functions/Function0;I)Landroidx/compose/ui/Modifier;")
     public static native f0.o_2 f(f0.o_2 modifier, boolean enabled, m3.a_2 onClick, int mask);
+
+    /** background(brush) with the default shape and alpha. */
+    @To("adapters/AuthTexts.background(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Brush;)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 a(f0.o_2 modifier, app.graphics.canvas.z_2 brush);
 }
