@@ -56,4 +56,25 @@ public abstract class ThemeColors {
     public static final long FocusedBackground = c(4281216570L);
     public static final long PlaceholderText = c(4288585374L);
     public static final long focusRing = c(4294967295L);
+    // Role names other versions' screens read, each one of the colours above.
+    public static final long textPrimary = White;
+    public static final long textSecondary = Silver;
+    public static final long textMuted = Mist;
+    public static final long textHint = Mist;
+    public static final long accent = Ivory;
+    public static final long background = Black;
+    public static final long surface = DeepBlue;
+    public static final long dialogBackground = Charcoal;
+    public static final long fieldBackground = Graphite;
+    public static final long border = Midnight;
+    public static final long track = Midnight;
+    public static final long faint = Slate;
+    public static final long error = Ivory;
+    public static final long danger = Ivory;
+    public static final long warning = Highlight;
+    public static final long highlight = Highlight;
+    public static final long muted = Mist;
+    public static final long ghost = Ghost;
+    public static final long silver = Silver;
+    public static final long white = White;
 }
