@@ -1,5 +1,4 @@
 /* Compile-only name: ClipKt (Java side); a is clip(shape). */
-/* Compile-only name: ClipKt; a is clip(shape). */
 package C2;
 
 import names.To;
@@ -9,5 +8,6 @@ public final class G2_2 {
     public static native f0.o_2 a(f0.o_2 modifier, app.graphics.canvas.I_2 shape);
     @To("androidx/compose/ui/draw/ClipKt.clip(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
     public static native f0.o_2 a(f0.o_2 modifier, m2.g_2 shape);
+    @To("androidx/compose/ui/draw/ClipKt.clip(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
     public static native f0.o_2 a(f0.o_2 modifier, I.d_2 shape);
 }

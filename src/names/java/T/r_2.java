@@ -8,7 +8,6 @@ import names.To;
 
 public final class r_2 {
     @To("adapters/MovieCards.compositionScope(Landroidx/compose/runtime/Composer;)Lkotlinx/coroutines/internal/ContextScope;")
-    @To("adapters/AuthForms.compositionScope(Landroidx/compose/runtime/Composer;)Lkotlinx/coroutines/internal/ContextScope;")
     public static native B3.d_2 A(m_2 composer);
 
     @To("adapters/Compose.disposableEffect(Ljava/lang/Object;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;)V")

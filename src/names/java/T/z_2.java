@@ -1,5 +1,4 @@
 /* Compile-only name: CompositionScopedCoroutineScopeCanceller, rememberCoroutineScope's holder; k is its scope. */
-/* Compile-only name: CompositionScopedCoroutineScopeCanceller, the holder rememberCoroutineScope remembers; k is its scope. */
 package T;
 
 import names.To;
@@ -10,8 +9,5 @@ public final class z_2 {
 
     @To("androidx/compose/runtime/CompositionScopedCoroutineScopeCanceller.getCoroutineScope()Lkotlinx/coroutines/CoroutineScope;")
     public w3.x_2 k;
-    @To("androidx/compose/runtime/CompositionScopedCoroutineScopeCanceller.getCoroutineScope()Lkotlinx/coroutines/CoroutineScope;")
-    public w3.x_2 k;
 
-    public z_2(w3.x_2 scope) {}
 }

@@ -4,7 +4,6 @@ package m3;
 import names.To;
 
 @To("kotlin/jvm/functions/Function1")
-public interface c_2 extends Z2.a_2, functions.ValueCallback {
-public interface c_2 extends Z2.a_2, kotlin.jvm.functions.Function1 {
+public interface c_2 extends Z2.a_2, functions.ValueCallback, kotlin.jvm.functions.Function1 {
     Object invoke(Object p1);
 }

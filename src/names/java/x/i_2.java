@@ -1,5 +1,4 @@
 /* Compile-only name: an R8 outline: two replaceable groups, then the remembered value. */
-/* Compile-only name: R8's outline of two replaceable groups then rememberedValue (rememberCoroutineScope's and remember's bodies). */
 package x;
 
 import names.To;

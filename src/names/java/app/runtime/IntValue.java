@@ -4,7 +4,7 @@ package app.runtime;
 import names.To;
 
 @To("androidx/compose/runtime/MutableIntState")
-public interface IntValue extends androidx.compose.runtime.MutableIntState, T.d0_2 {
+public interface IntValue extends T.d0_2 {
     int getIntValue();
 
     void setIntValue(int value);

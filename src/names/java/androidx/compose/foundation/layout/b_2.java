@@ -1,5 +1,4 @@
 /* Compile-only name: BoxScopeInstance (Java side); a is INSTANCE and align. */
-/* Compile-only name: BoxScopeInstance; a is its instance. */
 package androidx.compose.foundation.layout;
 
 import names.To;
