@@ -11,5 +11,5 @@ import live.eplayer.android.data.region.RegionResolver
 
 internal suspend fun RegionLoadCoroutine(context: Context, top: MutableState<Any?>) {
     val region = RegionResolver.resolve(context)
-    HomeRepository.load(region, false, StateUpdateAction(top, 9))
+    HomeRepository.load(region, false) { StateUpdateAction(top, 9)(it) }
 }

@@ -136,8 +136,8 @@ class ScreenLambdas2(private val kind: Int) : (Any?) -> Any {
                 Unit
             }
             15 -> {
-                // The Int is wrapped in a DownloadingState and published as the update status.
-                UpdateState.setStatus(DownloadingState(o as Int))
+                // The Int is wrapped in a DownloadingState and published as the download dialog's state.
+                UpdateState.setDialog(DownloadingState(o as Int))
                 Unit
             }
             // The span covers maxLineSpan, so the item fills the whole row whatever the column
