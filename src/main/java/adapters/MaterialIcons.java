@@ -46,4 +46,8 @@ public final class MaterialIcons {
     public static ImageVector chevronRightOutlined() {
         return androidx.compose.material.icons.outlined.ChevronRightKt.getChevronRight(Icons.Outlined.INSTANCE);
     }
+
+    public static ImageVector arrowDropDown() {
+        return androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
+    }
 }

@@ -18,4 +18,13 @@ public final class ComposeNodeHelper {
     public static native String joinThree(String a, String b, String c);
     @To("adapters/Strings.concat(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
     public static native String concat2(String a, String b);
+
+    @To("adapters/Compose.setCompositeKeyHash(ILandroidx/compose/runtime/Composer;ILkotlin/jvm/functions/Function2;)V")
+    public static native void setCompositeKeyHash(int hash, androidx.compose.runtime.m_2 composer, int sameHash, kotlin.jvm.functions.Function2 setter);
+
+    @To("adapters/Compose.materialize(ILkotlin/jvm/functions/Function3;Landroidx/compose/runtime/SkippableUpdater;Landroidx/compose/runtime/Composer;I)V")
+    public static native void materializeModifier(int changed, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.U0_2 updater, androidx.compose.runtime.m_2 composer, int key);
+
+    @To("adapters/Strings.concat(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
+    public static native String concat(String a, String b, String c);
 }

@@ -6,4 +6,8 @@ import names.To;
 public final class v {
     @To("adapters/Outlines.hashStep(FII)I")
     public static native int u(float value, int hash, int multiplier);
+
+    /** G: four ends in a row, as after a layout's content (the Kotlin-side letters). */
+    @To("adapters/Compose.end4(Landroidx/compose/runtime/Composer;ZZZZ)V")
+    public static native void G(androidx.compose.runtime.m_2 composer, boolean first, boolean second, boolean third, boolean fourth);
 }

@@ -53,4 +53,26 @@ public abstract class m_2 {
 
     @To("androidx/compose/runtime/Composer.startRestartGroup(I)Landroidx/compose/runtime/Composer;")
     public native m_2 Z(int key);
+
+    /** The decompiled Layout bodies read ComposerImpl's fields: P compoundKeyHash, O inserting, a applier. */
+    @To("androidx/compose/runtime/Composer.getCompoundKeyHash()I")
+    public int P;
+
+    @To("androidx/compose/runtime/Composer.getInserting()Z")
+    public boolean O;
+
+    @To("androidx/compose/runtime/Composer.getApplier()Landroidx/compose/runtime/Applier;")
+    public Object a;
+
+    @To("androidx/compose/runtime/Composer.getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
+    public native Object o();
+
+    @To("androidx/compose/runtime/Composer.startReusableNode()V")
+    public native void b0();
+
+    @To("androidx/compose/runtime/Composer.createNode(Lkotlin/jvm/functions/Function0;)V")
+    public native void n(kotlin.jvm.functions.Function0 factory);
+
+    @To("androidx/compose/runtime/Composer.useNode()V")
+    public native void m0();
 }

@@ -21,4 +21,8 @@ public final class s_2 {
 
     @To("androidx/compose/runtime/PrimitiveSnapshotStateKt.mutableFloatStateOf(F)Landroidx/compose/runtime/MutableFloatState;")
     public static native m0_2 K(float value);
+
+    /** W as the decompiled Layout bodies call it, on ComposerImpl's letters. */
+    @To("androidx/compose/runtime/Updater.set-impl(Landroidx/compose/runtime/Composer;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)V")
+    public static native void W(m_2 composer, Object value, kotlin.jvm.functions.Function2 setter);
 }

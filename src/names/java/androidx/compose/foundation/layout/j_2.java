@@ -10,4 +10,15 @@ public final class j_2 {
 
     @To("androidx/compose/foundation/layout/PaddingKt.padding-3ABfNKs(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
     public static native Modifier r(Object modifier, float all);
+
+    /** s: horizontal padding (its default mask); v: padding(start, top, end, bottom) with its default mask, top an int of dp. */
+    @To("adapters/DialogParts.paddingHorizontal(Landroidx/compose/ui/Modifier;FI)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.r s(Object modifier, float horizontal, int mask);
+
+    @To("adapters/DialogParts.padding(Landroidx/compose/ui/Modifier;FIFFI)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.r v(Object modifier, float start, int top, float end, float bottom, int mask);
+
+    /** r with the dp as an int, as the decompiled settings content passes it. */
+    @To("adapters/DialogParts.padding(Landroidx/compose/ui/Modifier;I)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.r r(Object modifier, int all);
 }

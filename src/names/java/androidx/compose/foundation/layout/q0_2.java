@@ -16,4 +16,11 @@ public final class q0_2 {
 
     @To("adapters/Layout.fillMaxSize()Landroidx/compose/ui/Modifier;")
     public static androidx.compose.ui.r c;
+
+    /** n and h with the dp as an int, as the decompiled content passes them. */
+    @To("adapters/DialogParts.size(Landroidx/compose/ui/Modifier;I)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.r n(Object modifier, int size);
+
+    @To("adapters/DialogParts.height(Landroidx/compose/ui/Modifier;I)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.r h(Object modifier, int height);
 }

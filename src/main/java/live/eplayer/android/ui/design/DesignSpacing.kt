@@ -4,6 +4,8 @@
  */
 package live.eplayer.android.ui.design
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object DesignSpacing {
@@ -14,4 +16,8 @@ object DesignSpacing {
     val g = 8.dp
     /** Side padding of a list row (FolderItemContent): the same as a form screen's. */
     val horizontal get() = ScreenH
+    /** The rounded shape of a section's loading placeholder (SettingsDialogContent's). */
+    val sectionGap: Shape = RoundedCornerShape(12.dp)
+    /** Side padding of the storage line, in dp (SettingsDialogContent's). */
+    val chipPadding = 16f
 }

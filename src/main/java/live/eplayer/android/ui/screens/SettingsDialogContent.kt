@@ -150,13 +150,13 @@ class SettingsDialogContent(
                 if ((changed and 0x51) == 0x10 && (composer as androidx.compose.runtime.q_2).F()) {
                     composer.S()
                 } else {
-                    // Kinds 2 and 4 pass the same string with ThemeColors.accent and produce
+                    // Kinds 2 and 4 pass the same string with ThemeColors.getAccent() and produce
                     // identical output. They exist as two separate companion instances, so
                     // changing one leaves the other as it was.
                     p4.b(
                         "Cancel",
                         null,
-                        ThemeColors.accent,
+                        ThemeColors.getAccent(),
                         0L,
                         null,
                         null,
@@ -228,7 +228,7 @@ class SettingsDialogContent(
                     p4.b(
                         "Cancel",
                         null,
-                        ThemeColors.accent,
+                        ThemeColors.getAccent(),
                         0L,
                         null,
                         null,
@@ -347,13 +347,13 @@ class SettingsDialogContent(
                         2058660585
                     )
                     // cSize is 0x14 (20) and is applied to rowMod through q0_2.n. cThick is 0x2
-                    // (2) and goes straight to s2_2.b, together with ThemeColors.accent and the
+                    // (2) and goes straight to s2_2.b, together with ThemeColors.getAccent() and the
                     // flags 0x1b6 and 0x18.
                     val cSize = 0x14
                     val cThick = 0x2
                     s2_2.b(
                         q0_2.n(rowMod, cSize),
-                        ThemeColors.accent,
+                        ThemeColors.getAccent(),
                         cThick,
                         0L,
                         0,
@@ -496,7 +496,7 @@ class SettingsDialogContent(
                         )
                     // Unlike the plain-string branches, this call passes a modifier built by j_2.s
                     // from o_2.b with DesignSpacing.chipPadding and 0x8. It also passes
-                    // ThemeColors.accent and AppTypography.bodyMedium. The trailing ints 0x1b0,
+                    // ThemeColors.getAccent() and AppTypography.bodyMedium. The trailing ints 0x1b0,
                     // 0x180000 and 0xfff8 differ from those branches and go together with these
                     // extra arguments.
                     p4.b(
@@ -506,7 +506,7 @@ class SettingsDialogContent(
                             DesignSpacing.chipPadding,
                             0x8
                         ),
-                        ThemeColors.accent,
+                        ThemeColors.getAccent(),
                         0L,
                         null,
                         null,
@@ -808,9 +808,9 @@ class SettingsDialogContent(
                 if ((changed and 0x51) == 0x10 && (composer as androidx.compose.runtime.q_2).F()) {
                     composer.S()
                 } else {
-                    // Compared with kinds 15 and 16, this branch uses ThemeColors.accent for both
+                    // Compared with kinds 15 and 16, this branch uses ThemeColors.getAccent() for both
                     // calls and a different string.
-                    val txtColor = ThemeColors.accent
+                    val txtColor = ThemeColors.getAccent()
                     p4.b(
                         "All Categories",
                         null,

@@ -24,4 +24,8 @@ public final class LiveChannelUi {
 
     @To("live/eplayer/android/ui/screens/LiveBrowsePartsKt.FacetPicker(Ljava/lang/String;Ljava/lang/String;Ljava/util/List;Ljava/lang/String;Ljava/lang/String;Llive/eplayer/android/ui/screens/FacetMark;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void facetPicker(String title, String allLabel, List options, String pinned, String selected, FacetMark mark, Function1 onPick, Function0 onDismiss, m_2 composer, int changed);
+
+    /* sectionLabel: the caption over a group of the list (Suggested, All). */
+    @To("live/eplayer/android/ui/screens/SettingsDialogPartsKt.SectionLabel(Ljava/lang/String;Landroidx/compose/runtime/Composer;I)V")
+    public static native void sectionLabel(String text, m_2 composer, int changed);
 }

@@ -17,4 +17,8 @@ public final class F7 {
     public static native void c(androidx.compose.ui.Modifier modifier);
     @To("live/eplayer/android/ui/tv/DetailRowsKt.EpisodesPlaceholder(Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")
     public static native void c(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed);
+
+    /* c with its defaults int, as the decompiled settings content calls it. */
+    @To("adapters/DialogParts.loadingRow(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Shape;Landroidx/compose/runtime/Composer;II)V")
+    public static native void c(Object modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.runtime.m_2 composer, int changed, int defaults);
 }

@@ -17,4 +17,8 @@ public final class n_2 {
     /* c: the home screen's offline view (OfflineHome), as its restart lambda (ScreenLambda2) calls it. */
     @To("live/eplayer/android/ui/screens/HomeRailsKt.OfflineHome(Lkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")
     public static native void c(kotlin.jvm.functions.Function0 onOpenDownloads, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed);
+
+    /* e: a byte count as the storage line shows it (1.2 GB, 350 MB, 12 KB). */
+    @To("adapters/DialogParts.bytes(J)Ljava/lang/String;")
+    public static native String e(long bytes);
 }

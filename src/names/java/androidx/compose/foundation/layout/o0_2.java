@@ -1,0 +1,8 @@
+/* Compile-only name: RowScope (Kotlin side). */
+package androidx.compose.foundation.layout;
+
+import names.To;
+
+@To("androidx/compose/foundation/layout/RowScope")
+public interface o0_2 {
+}

@@ -1,0 +1,9 @@
+/* Compile-only name: Function3 under a made-up package (a content lambda's scope, composer and changed flags). */
+package functions;
+
+import names.To;
+
+@To("kotlin/jvm/functions/Function3")
+public interface ColumnContentFunction {
+    Object invoke(Object p1, Object p2, Object p3);
+}
