@@ -8,6 +8,7 @@ package adapters
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,6 +20,9 @@ import java.util.Locale
 import live.eplayer.android.ui.screens.LoadingRow
 
 object DialogParts {
+    /** The pill of a sheet's drag handle. */
+    @JvmStatic val handleShape: Shape = RoundedCornerShape(50)
+
     @JvmStatic fun size(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 
     @JvmStatic fun padding(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)

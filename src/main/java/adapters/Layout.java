@@ -93,4 +93,12 @@ public final class Layout {
     public static Modifier fillMaxSize() {
         return androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f);
     }
+
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal, vertical, composer, 0);
+    }
+
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
 }

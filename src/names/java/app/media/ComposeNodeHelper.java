@@ -27,4 +27,7 @@ public final class ComposeNodeHelper {
 
     @To("adapters/Strings.concat(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
     public static native String concat(String a, String b, String c);
+
+    @To("adapters/Compose.materialize(ILkotlin/jvm/functions/Function3;Landroidx/compose/runtime/SkippableUpdater;Landroidx/compose/runtime/Composer;I)V")
+    public static native void materializeContent(int changed, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.U0_2 updater, androidx.compose.runtime.m_2 composer, int key);
 }

@@ -17,4 +17,10 @@ public final class b_2 {
 
     @To("androidx/compose/ui/Alignment$Companion.getTopCenter()Landroidx/compose/ui/Alignment;")
     public static i_2 n;
+
+    @To("androidx/compose/ui/Alignment$Companion.getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static Alignment.Vertical w;
+
+    @To("androidx/compose/ui/Alignment$Companion.getStart()Landroidx/compose/ui/Alignment$Horizontal;")
+    public static Alignment.Horizontal y;
 }

@@ -10,4 +10,8 @@ public final class r {
     /** c as the decompiled Layout bodies call it, on ComposerImpl's letters. */
     @To("adapters/Layout.rememberBoxMeasurePolicy(Landroidx/compose/ui/Alignment;ZLandroidx/compose/runtime/Composer;)Landroidx/compose/ui/layout/MeasurePolicy;")
     public static native androidx.compose.ui.layout.MeasurePolicy c(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, androidx.compose.runtime.m_2 composer);
+
+    /** a: an empty Box(modifier). */
+    @To("adapters/Layout.box(Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")
+    public static native void a(Object modifier, androidx.compose.runtime.m_2 composer, int changed);
 }

@@ -10,4 +10,7 @@ public final class A_2 {
 
     @To("androidx/compose/ui/graphics/ColorKt.Color(J)J")
     public static native long c(long argb);
+
+    @To("androidx/compose/ui/graphics/RectangleShapeKt.getRectangleShape()Landroidx/compose/ui/graphics/Shape;")
+    public static Shape a;
 }

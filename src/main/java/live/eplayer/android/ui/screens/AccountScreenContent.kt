@@ -6,6 +6,8 @@
  * picks a block by picking an instance. Every block opens with the same guard, which either runs
  * its body or calls S() on the composer.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.foundation.layout.B_2
@@ -554,33 +556,33 @@ class AccountScreenContent(val index: Int) : (Any?, Any?) -> Any? {
 	 * every call.
 	 */
 	companion object {
-		val deleteAccountDialog = AccountScreenContent(0)
+		@JvmField val deleteAccountDialog = AccountScreenContent(0)
 
-		val signOutDialog = AccountScreenContent(1)
+		@JvmField val signOutDialog = AccountScreenContent(1)
 
-		val nameDialog = AccountScreenContent(2)
+		@JvmField val nameDialog = AccountScreenContent(2)
 
-		val deleteDownloadsDialog = AccountScreenContent(3)
+		@JvmField val deleteDownloadsDialog = AccountScreenContent(3)
 
-		val downloadsNotice = AccountScreenContent(4)
+		@JvmField val downloadsNotice = AccountScreenContent(4)
 
-		val deleteAllDownloadsDialog = AccountScreenContent(5)
+		@JvmField val deleteAllDownloadsDialog = AccountScreenContent(5)
 
-		val clearSavedDialog = AccountScreenContent(6)
+		@JvmField val clearSavedDialog = AccountScreenContent(6)
 
-		val divider = AccountScreenContent(7)
+		@JvmField val divider = AccountScreenContent(7)
 
-		val liveTvHeader = AccountScreenContent(8)
+		@JvmField val liveTvHeader = AccountScreenContent(8)
 
-		val favouritesHintCard = AccountScreenContent(9)
+		@JvmField val favouritesHintCard = AccountScreenContent(9)
 
-		val channelSubtitle = AccountScreenContent(10)
+		@JvmField val channelSubtitle = AccountScreenContent(10)
 
-		val deleteAccountDialogCopy = AccountScreenContent(11)
+		@JvmField val deleteAccountDialogCopy = AccountScreenContent(11)
 
 		/**
 		 * Index 12 has no branch of its own and is handled by else.
 		 */
-		val signOutDialogCopy = AccountScreenContent(12)
+		@JvmField val signOutDialogCopy = AccountScreenContent(12)
 	}
 }

@@ -1,0 +1,12 @@
+/* Compile-only name: Arrangement (Kotlin side, an object); its getters became static fields. */
+package androidx.compose.foundation.layout;
+
+import names.To;
+
+public final class i_2 {
+    @To("androidx/compose/foundation/layout/Arrangement.getStart()Landroidx/compose/foundation/layout/Arrangement$Horizontal;")
+    public static Arrangement.Horizontal a;
+
+    @To("androidx/compose/foundation/layout/Arrangement.getTop()Landroidx/compose/foundation/layout/Arrangement$Vertical;")
+    public static Arrangement.Vertical c;
+}
