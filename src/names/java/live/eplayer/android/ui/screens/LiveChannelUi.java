@@ -28,4 +28,11 @@ public final class LiveChannelUi {
     /* sectionLabel: the caption over a group of the list (Suggested, All). */
     @To("live/eplayer/android/ui/screens/SettingsDialogPartsKt.SectionLabel(Ljava/lang/String;Landroidx/compose/runtime/Composer;I)V")
     public static native void sectionLabel(String text, m_2 composer, int changed);
+
+    /* placeholderCard: a channel card's blank stand-in while the grid loads (declared @Composable, so the Compose compiler passes the composer). */
+    @androidx.compose.runtime.Composable
+    public static native void placeholderCard(Object modifier);
+
+    @To("live/eplayer/android/ui/screens/SettingsDialogPartsKt.ChannelPlaceholderCard(Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")
+    public static native void placeholderCard(Object modifier, Composer composer, int changed);
 }

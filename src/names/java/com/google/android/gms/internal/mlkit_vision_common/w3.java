@@ -1,0 +1,9 @@
+/* Compile-only name: an icon R8 moved under this library package; a is the live TV glyph. */
+package com.google.android.gms.internal.mlkit_vision_common;
+
+import names.To;
+
+public final class w3 {
+    @To("adapters/MaterialIcons.liveTv()Landroidx/compose/ui/graphics/vector/ImageVector;")
+    public static native androidx.compose.ui.graphics.vector.ImageVector a();
+}
