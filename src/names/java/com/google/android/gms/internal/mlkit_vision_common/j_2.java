@@ -34,4 +34,8 @@ public final class j_2 {
     public static native void j(live.eplayer.android.data.Plan plan, live.eplayer.android.data.Money price, boolean selected, kotlin.jvm.functions.Function0 onClick);
     @To("live/eplayer/android/ui/screens/SignupPartsKt.PlanRow(Llive/eplayer/android/data/Plan;Llive/eplayer/android/data/Money;ZLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void j(live.eplayer.android.data.Plan plan, live.eplayer.android.data.Money price, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed);
+
+    // m as ActionLambda (the reseller's chat) calls it: views a URL with an action.
+    @To("adapters/Links.openUrl(Landroid/content/Context;Ljava/lang/String;Ljava/lang/String;)V")
+    public static native void m(android.content.Context context, String action, String url);
 }

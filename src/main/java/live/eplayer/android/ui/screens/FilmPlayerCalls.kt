@@ -1,6 +1,8 @@
 /*
- * resetAllState, which PlayerStateResetAction calls with the film player's states untyped: the
- * same step as playNextEpisode (the same states in the same order), which it hands them to.
+ * The film player's steps in the forms other files call them: resetAllState, which
+ * PlayerStateResetAction calls with the states untyped (the same step as playNextEpisode, the same
+ * states in the same order, which it hands them to), and markTapped on the controls' state, as
+ * ActionLambda calls it.
  */
 package live.eplayer.android.ui.screens
 
@@ -26,3 +28,6 @@ internal fun resetAllState(
     currentTitle as MutableState<String?>, currentSource as MutableState<CurrentSource>, controlsVisible as MutableState<Boolean>,
     controlsBumpToken as MutableState<Int>,
 )
+
+/** markTapped(this, controlsBumpToken). */
+internal fun MutableState<*>.markTapped(controlsBumpToken: MutableState<*>) = markTapped(this, controlsBumpToken)
