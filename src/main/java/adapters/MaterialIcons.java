@@ -82,5 +82,7 @@ public final class MaterialIcons {
     /** material3's Icon(ImageVector, ...) with every parameter given (R8 dropped the defaults int). */
     public static void icon(ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed) {
         names.Kt.icon(icon, contentDescription, modifier, tint, composer, changed, 0);
+    public static ImageVector arrowDropDown() {
+        return androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
     }
 }

@@ -10,4 +10,7 @@ public final class v {
     /** Four ends: endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup (a layout's close). */
     @To("adapters/Compose.end4(Landroidx/compose/runtime/Composer;ZZZZ)V")
     public static native void G(Object composer, boolean first, boolean second, boolean third, boolean fourth);
+    /** G: four ends in a row, as after a layout's content (the Kotlin-side letters). */
+    @To("adapters/Compose.end4(Landroidx/compose/runtime/Composer;ZZZZ)V")
+    public static native void G(androidx.compose.runtime.m_2 composer, boolean first, boolean second, boolean third, boolean fourth);
 }

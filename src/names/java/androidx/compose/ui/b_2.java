@@ -20,6 +20,8 @@ public final class b_2 {
 
     @To("androidx/compose/ui/Alignment$Companion.getCenterEnd()Landroidx/compose/ui/Alignment;")
     public static Alignment r;
+    @To("androidx/compose/ui/Alignment$Companion.getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
+    public static Alignment.Vertical w;
 
     @To("androidx/compose/ui/Alignment$Companion.getStart()Landroidx/compose/ui/Alignment$Horizontal;")
     public static Alignment.Horizontal y;

@@ -1,9 +1,13 @@
 /* Compile-only name: Arrangement (Kotlin side); its getters became static fields. c is Top (a Column's default). */
+/* Compile-only name: Arrangement (Kotlin side, an object); its getters became static fields. */
 package androidx.compose.foundation.layout;
 
 import names.To;
 
 public final class i_2 {
+    @To("androidx/compose/foundation/layout/Arrangement.getStart()Landroidx/compose/foundation/layout/Arrangement$Horizontal;")
+    public static Arrangement.Horizontal a;
+
     @To("androidx/compose/foundation/layout/Arrangement.getTop()Landroidx/compose/foundation/layout/Arrangement$Vertical;")
     public static Arrangement.Vertical c;
 }

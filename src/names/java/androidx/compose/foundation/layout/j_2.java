@@ -28,4 +28,21 @@ public final class j_2 {
     /** Inferred from its one call (the end spacer of the earlier lists): navigationBarsPadding. */
     @To("androidx/compose/foundation/layout/WindowInsetsPadding_androidKt.navigationBarsPadding(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
     public static native Modifier m(Object modifier);
+    /** s: horizontal padding (its default mask); v: padding(start, top, end, bottom) with its default mask, top an int of dp. */
+    @To("adapters/DialogParts.paddingHorizontal(Landroidx/compose/ui/Modifier;FI)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.r s(Object modifier, float horizontal, int mask);
+
+    @To("adapters/DialogParts.padding(Landroidx/compose/ui/Modifier;FIFFI)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.r v(Object modifier, float start, int top, float end, float bottom, int mask);
+
+    /** r with the dp as an int, as the decompiled settings content passes it. */
+    @To("adapters/DialogParts.padding(Landroidx/compose/ui/Modifier;I)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.r r(Object modifier, int all);
+
+    /** v with every side a float; t: padding(horizontal, vertical) with its default mask. */
+    @To("adapters/Layout.padding(Landroidx/compose/ui/Modifier;FFFFI)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.r v(Object modifier, float start, float top, float end, float bottom, int mask);
+
+    @To("adapters/Layout.padding(Landroidx/compose/ui/Modifier;FFI)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.r t(Object modifier, float horizontal, float vertical, int mask);
 }

@@ -1,4 +1,5 @@
 /* Compile-only name: RowScope (Kotlin side), the scope of a swipe-to-dismiss background. */
+/* Compile-only name: RowScope (Kotlin side). */
 package androidx.compose.foundation.layout;
 
 import names.To;
