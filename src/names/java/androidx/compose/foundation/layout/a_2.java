@@ -47,4 +47,8 @@ public final class a_2 {
 
     @To("androidx/compose/foundation/layout/SizeKt.size-3ABfNKs(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
     public static native f0.o_2 x(f0.o_2 modifier, float size);
+
+    /** fillMaxHeight() on an empty modifier, to be chained with then. */
+    @To("adapters/Widgets.fillMaxHeight()Landroidx/compose/ui/Modifier;")
+    public static f0.o_2 b;
 }

@@ -1,0 +1,12 @@
+/* Compile-only name: RoundedCornerShapeKt; a() is CircleShape, b a corner radius in dp. */
+package I;
+
+import names.To;
+
+public final class e_2 {
+    @To("androidx/compose/foundation/shape/RoundedCornerShapeKt.getCircleShape()Landroidx/compose/foundation/shape/RoundedCornerShape;")
+    public static native d_2 a();
+
+    @To("androidx/compose/foundation/shape/RoundedCornerShapeKt.RoundedCornerShape-0680j_4(F)Landroidx/compose/foundation/shape/RoundedCornerShape;")
+    public static native d_2 b(float radius);
+}

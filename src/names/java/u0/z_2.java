@@ -1,0 +1,9 @@
+/* Compile-only name: SuspendingPointerInputFilterKt (Java side); a is pointerInput(key, block). */
+package u0;
+
+import names.To;
+
+public final class z_2 {
+    @To("androidx/compose/ui/input/pointer/SuspendingPointerInputFilterKt.pointerInput(Landroidx/compose/ui/Modifier;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 a(f0.o_2 modifier, Object key, m3.e_2 block);
+}
