@@ -15,4 +15,6 @@ public abstract class MovieTextStyles {
     public static final H0.z_2 durationStyle = H0.z_2.a(TextStyles.overlineStyle, 0L, TextSizes.sp(20), null, null, 0L, TextSizes.sp(26), null, null, 16646141);
     public static final H0.z_2 genreStyle = H0.z_2.a(TextStyles.buttonStyle, 0L, TextSizes.sp(20), null, null, 0L, TextSizes.sp(26), null, null, 16646141);
     public static final H0.z_2 descriptionStyle = H0.z_2.a(TextStyles.chipStyle, 0L, TextSizes.sp(22), null, null, 0L, TextSizes.sp(26), null, null, 16646141);
+    /** The caption other versions' screens read (SortItemContent): the shared caption style. */
+    public static final H0.z_2 caption = TextStyles.captionStyle;
 }
