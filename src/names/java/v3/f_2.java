@@ -6,4 +6,7 @@ import names.To;
 public final class f_2 {
     @To("kotlin/text/StringsKt.isBlank(Ljava/lang/CharSequence;)Z")
     public static native boolean w(CharSequence text);
+
+    @To("kotlin/text/StringsKt.trim(Ljava/lang/CharSequence;)Ljava/lang/CharSequence;")
+    public static native CharSequence K(CharSequence text);
 }

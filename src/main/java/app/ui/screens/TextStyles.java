@@ -37,4 +37,15 @@ public abstract class TextStyles {
         chipStyle = new z_2(g7.b(15), A.q, ff, g7.a(-0.1), g7.b(18), 16645977);
         tagStyle = new z_2(g7.b(10), A.p, ff, g7.a(0.1), g7.b(12), 16645977);
     }
+
+    // Role names other versions' screens read, each one of the styles above.
+    public static final z_2 display = titleStyle;
+    public static final z_2 title = headlineStyle;
+    public static final z_2 heading = subtitleStyle;
+    public static final z_2 subtitle = subtitleStyle;
+    public static final z_2 body = bodyStyle;
+    public static final z_2 input = chipStyle;
+    public static final z_2 caption = captionStyle;
+    public static final z_2 label = labelStyle;
+    public static final z_2 small = labelStyle;
 }

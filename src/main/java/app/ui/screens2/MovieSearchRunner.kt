@@ -4,6 +4,7 @@ import T.Y_2
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.searchLetters
+import live.eplayer.android.ui.screens.errorMessage
 
 class MovieSearchRunner(
     private val query: Y_2<String>,
@@ -32,11 +33,11 @@ class MovieSearchRunner(
         searching.value = true
         error.value = null
         when (val r = ApiClient.searchMovies(q, 60)) {
-            is ApiResult.Success -> results.value = r.value.page.data
+            is ApiResult.Success -> results.value = r.value.data
             is ApiResult.Failure -> {
                 // Clears stale results so old hits never show next to the error.
                 results.value = emptyList<Any>()
-                error.value = BrowseScreens.errorMessage(r.httpStatus, r.code)
+                error.value = errorMessage(r.httpStatus, r.code)
             }
         }
         searching.value = false

@@ -1,0 +1,9 @@
+/* Compile-only name: CompositionLocalsKt (Java side); m is LocalSoftwareKeyboardController. */
+package A0;
+
+import names.To;
+
+public final class E0_2 {
+    @To("androidx/compose/ui/platform/CompositionLocalsKt.getLocalSoftwareKeyboardController()Landroidx/compose/runtime/ProvidableCompositionLocal;")
+    public static Object m;
+}
