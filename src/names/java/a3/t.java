@@ -1,10 +1,10 @@
-/* Compile-only name: kotlin.collections.EmptyList; k is its INSTANCE. */
+/* Compile-only name: kotlin.collections.EmptyList (a List); k is its INSTANCE. */
 package a3;
 
 import names.To;
 
 @To("kotlin/collections/EmptyList")
-public final class t {
+public abstract class t implements java.util.List, java.util.RandomAccess {
     @To("kotlin/collections/EmptyList.INSTANCE:Lkotlin/collections/EmptyList;")
     public static t k;
 }
