@@ -7,4 +7,12 @@ import names.To;
 public final class E0_2 {
     @To("androidx/compose/ui/platform/CompositionLocalsKt.getLocalDensity()Landroidx/compose/runtime/ProvidableCompositionLocal;")
     public static ProvidableCompositionLocal e;
+/* Compile-only name: CompositionLocalsKt (Java side); m is LocalSoftwareKeyboardController. */
+package A0;
+
+import names.To;
+
+public final class E0_2 {
+    @To("androidx/compose/ui/platform/CompositionLocalsKt.getLocalSoftwareKeyboardController()Landroidx/compose/runtime/ProvidableCompositionLocal;")
+    public static Object m;
 }
