@@ -3,7 +3,6 @@
  * default masks Java can't pass: keyboard options, the password mask, span styles, plain annotated
  * strings, two icons, the density of a BoxWithConstraints scope, a brush background and R8's outline
  * of a layout's materialized content.
- * strings and two icons.
  */
 @file:JvmName("AuthTexts")
 
@@ -19,9 +18,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.QrCodeScanner
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString

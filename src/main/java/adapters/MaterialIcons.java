@@ -59,10 +59,6 @@ public final class MaterialIcons {
         return androidx.compose.material.icons.filled.HistoryKt.getHistory(Icons.Filled.INSTANCE);
     }
 
-    public static ImageVector tv() {
-        return androidx.compose.material.icons.filled.TvKt.getTv(Icons.Filled.INSTANCE);
-    }
-
     public static ImageVector info() {
         return androidx.compose.material.icons.filled.InfoKt.getInfo(Icons.Filled.INSTANCE);
     }
@@ -82,6 +78,8 @@ public final class MaterialIcons {
     /** material3's Icon(ImageVector, ...) with every parameter given (R8 dropped the defaults int). */
     public static void icon(ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed) {
         names.Kt.icon(icon, contentDescription, modifier, tint, composer, changed, 0);
+    }
+
     public static ImageVector arrowDropDown() {
         return androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
     }

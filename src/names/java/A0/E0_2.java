@@ -1,4 +1,4 @@
-/* Compile-only name: CompositionLocals (Java side); e is LocalDensity. */
+/* Compile-only name: CompositionLocalsKt (Java side); e is LocalDensity, m LocalSoftwareKeyboardController. */
 package A0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -7,12 +7,7 @@ import names.To;
 public final class E0_2 {
     @To("androidx/compose/ui/platform/CompositionLocalsKt.getLocalDensity()Landroidx/compose/runtime/ProvidableCompositionLocal;")
     public static ProvidableCompositionLocal e;
-/* Compile-only name: CompositionLocalsKt (Java side); m is LocalSoftwareKeyboardController. */
-package A0;
 
-import names.To;
-
-public final class E0_2 {
     @To("androidx/compose/ui/platform/CompositionLocalsKt.getLocalSoftwareKeyboardController()Landroidx/compose/runtime/ProvidableCompositionLocal;")
     public static Object m;
 }

@@ -1,5 +1,4 @@
 /* Compile-only name: Spacer, composer first (Java side). */
-/* Compile-only name: SpacerKt (Java side); a is Spacer(modifier) without its int. */
 package B2;
 
 import names.To;

@@ -1,5 +1,4 @@
 /* Compile-only name: ClipKt (Java side); a is clip(shape). */
-/* Compile-only name: ClipKt; a is clip(shape). */
 package C2;
 
 import names.To;

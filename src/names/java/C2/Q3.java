@@ -1,5 +1,4 @@
 /* Compile-only name: BorderKt (Java side); a is border(width, color, shape). */
-/* Compile-only name: BorderKt; a is border(width, color, shape). */
 package C2;
 
 import names.To;

@@ -1,5 +1,4 @@
 /* Compile-only name: RoundedCornerShapeKt (Java side); b is RoundedCornerShape(size). */
-/* Compile-only name: RoundedCornerShapeKt; a() is CircleShape, b a corner radius in dp. */
 package I;
 
 import names.To;
@@ -9,10 +8,4 @@ public final class e_2 {
     public static native d_2 b(float size);
     @To("androidx/compose/foundation/shape/RoundedCornerShapeKt.getCircleShape()Landroidx/compose/foundation/shape/RoundedCornerShape;")
     public static native d_2 a();
-
-    @To("androidx/compose/foundation/shape/RoundedCornerShapeKt.getCircleShape()Landroidx/compose/foundation/shape/RoundedCornerShape;")
-    public static native d_2 a();
-
-    @To("androidx/compose/foundation/shape/RoundedCornerShapeKt.RoundedCornerShape-0680j_4(F)Landroidx/compose/foundation/shape/RoundedCornerShape;")
-    public static native d_2 b(float radius);
 }

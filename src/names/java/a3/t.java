@@ -1,11 +1,9 @@
 /* Compile-only name: kotlin.collections.EmptyList; k is its INSTANCE (a List, as the files also read it). */
-/* Compile-only name: kotlin.collections.EmptyList (a List); k is its INSTANCE. */
 package a3;
 
 import names.To;
 
 @To("kotlin/collections/EmptyList")
-public abstract class t implements java.util.List {
 public abstract class t implements java.util.List, java.util.RandomAccess {
     @To("kotlin/collections/EmptyList.INSTANCE:Lkotlin/collections/EmptyList;")
     public static t k;

@@ -1,5 +1,4 @@
 /* Compile-only name: kotlin.jvm.functions.Function3 (an invented name), as LazyItemContent2 implements it. */
-/* Compile-only name: Function3 under a made-up package (a content lambda's scope, composer and changed flags). */
 package functions;
 
 import names.To;

@@ -1,5 +1,4 @@
 /* Compile-only name: kotlin.text's StringsKt (Java side); w is isBlank. */
-/* Compile-only name: kotlin.text.StringsKt (Java side); w is isBlank. */
 package v3;
 
 import names.To;

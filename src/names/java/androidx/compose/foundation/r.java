@@ -1,5 +1,4 @@
 /* Compile-only name: BackgroundKt (Kotlin side); d is background(color, shape). */
-/* Compile-only name: BackgroundKt (Kotlin side); d is Modifier.background(color, shape). */
 package androidx.compose.foundation;
 
 import names.To;
@@ -7,5 +6,6 @@ import names.To;
 public final class r {
     @To("androidx/compose/foundation/BackgroundKt.background-bw27NRU(Landroidx/compose/ui/Modifier;JLandroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
     public static native androidx.compose.ui.Modifier d(Object modifier, long color, Object shape);
+    @To("androidx/compose/foundation/BackgroundKt.background-bw27NRU(Landroidx/compose/ui/Modifier;JLandroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
     public static native androidx.compose.ui.r d(Object modifier, long color, androidx.compose.ui.graphics.Shape shape);
 }

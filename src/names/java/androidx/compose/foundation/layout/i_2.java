@@ -1,5 +1,4 @@
 /* Compile-only name: Arrangement (Kotlin side); its getters became static fields. c is Top (a Column's default). */
-/* Compile-only name: Arrangement (Kotlin side, an object); its getters became static fields. */
 package androidx.compose.foundation.layout;
 
 import names.To;

@@ -38,11 +38,4 @@ public final class j_2 {
     /** r with the dp as an int, as the decompiled settings content passes it. */
     @To("adapters/DialogParts.padding(Landroidx/compose/ui/Modifier;I)Landroidx/compose/ui/Modifier;")
     public static native androidx.compose.ui.r r(Object modifier, int all);
-
-    /** v with every side a float; t: padding(horizontal, vertical) with its default mask. */
-    @To("adapters/Layout.padding(Landroidx/compose/ui/Modifier;FFFFI)Landroidx/compose/ui/Modifier;")
-    public static native androidx.compose.ui.r v(Object modifier, float start, float top, float end, float bottom, int mask);
-
-    @To("adapters/Layout.padding(Landroidx/compose/ui/Modifier;FFI)Landroidx/compose/ui/Modifier;")
-    public static native androidx.compose.ui.r t(Object modifier, float horizontal, float vertical, int mask);
 }

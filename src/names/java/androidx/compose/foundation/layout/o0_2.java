@@ -1,5 +1,4 @@
 /* Compile-only name: RowScope (Kotlin side), the scope of a swipe-to-dismiss background. */
-/* Compile-only name: RowScope (Kotlin side). */
 package androidx.compose.foundation.layout;
 
 import names.To;

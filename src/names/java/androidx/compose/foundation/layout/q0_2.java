@@ -28,7 +28,4 @@ public final class q0_2 {
 
     @To("androidx/compose/foundation/layout/SizeKt.size-VpY3zN4(Landroidx/compose/ui/Modifier;FF)Landroidx/compose/ui/Modifier;")
     public static native androidx.compose.ui.r o(Object modifier, float width, float height);
-
-    @To("androidx/compose/foundation/layout/SizeKt.width-3ABfNKs(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
-    public static native androidx.compose.ui.r q(Object modifier, float width);
 }

@@ -13,9 +13,6 @@ public final class r {
     /** Box(modifier), the Box without content. */
     @To("androidx/compose/foundation/layout/BoxKt.Box(Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")
     public static native void a(Object modifier, Object composer, int changed);
-    /** c as the decompiled Layout bodies call it, on ComposerImpl's letters. */
-    @To("adapters/Layout.rememberBoxMeasurePolicy(Landroidx/compose/ui/Alignment;ZLandroidx/compose/runtime/Composer;)Landroidx/compose/ui/layout/MeasurePolicy;")
-    public static native androidx.compose.ui.layout.MeasurePolicy c(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, androidx.compose.runtime.m_2 composer);
 
     /** a: an empty Box(modifier). */
     @To("adapters/Layout.box(Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")

@@ -1,5 +1,4 @@
 /* Compile-only name: R8's merge of the focus modifiers (Java side): b focusRequester, c onFocusChanged. */
-/* Compile-only name: R8's merge of the focus modifiers (Java side): a focusProperties on Modifier, b focusRequester, c onFocusChanged. */
 package androidx.compose.ui.focus;
 
 import names.To;

@@ -14,6 +14,4 @@ public final class A_2 {
     /** RectangleShape, its getter read as a static field. */
     @To("androidx/compose/ui/graphics/RectangleShapeKt.getRectangleShape()Landroidx/compose/ui/graphics/Shape;")
     public static androidx.compose.ui.graphics.Shape a;
-    @To("androidx/compose/ui/graphics/RectangleShapeKt.getRectangleShape()Landroidx/compose/ui/graphics/Shape;")
-    public static Shape a;
 }

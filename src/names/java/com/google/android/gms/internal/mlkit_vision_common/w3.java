@@ -1,13 +1,4 @@
-/* Compile-only name: the R8-moved getter of the filled Tv icon (the live TV sign-in prompt and the channel groups; inferred). */
-package com.google.android.gms.internal.mlkit_vision_common;
-
-import androidx.compose.ui.graphics.vector.ImageVector;
-import names.To;
-
-public final class w3 {
-    @To("adapters/MaterialIcons.tv()Landroidx/compose/ui/graphics/vector/ImageVector;")
-    public static ImageVector a() { return null; }
-/* Compile-only name: an icon R8 moved under this library package; a is the live TV glyph. */
+/* Compile-only name: an icon R8 moved under this library package; a is the live TV glyph (the live TV sign-in prompt and the channel groups; inferred). */
 package com.google.android.gms.internal.mlkit_vision_common;
 
 import names.To;
