@@ -8,16 +8,10 @@ public final class SpacerBox {
     public static native void spacer(T.m_2 composer, f0.o_2 modifier);
 
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
-    public static native void spacer(T.Composer composer, f0.o_2 modifier);
-
-    @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void spacer(androidx.compose.runtime.Composer composer, f0.o_2 modifier);
 
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void Spacer(T.m_2 composer, f0.o_2 modifier);
-
-    @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
-    public static native void Spacer(T.Composer composer, f0.o_2 modifier);
 
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void Spacer(androidx.compose.runtime.Composer composer, f0.o_2 modifier);
@@ -26,16 +20,10 @@ public final class SpacerBox {
     public static native void show(T.m_2 composer, f0.o_2 modifier);
 
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
-    public static native void show(T.Composer composer, f0.o_2 modifier);
-
-    @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void show(androidx.compose.runtime.Composer composer, f0.o_2 modifier);
 
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void place(T.m_2 composer, f0.o_2 modifier);
-
-    @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
-    public static native void place(T.Composer composer, f0.o_2 modifier);
 
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void place(androidx.compose.runtime.Composer composer, f0.o_2 modifier);
@@ -44,16 +32,10 @@ public final class SpacerBox {
     public static native void draw(T.m_2 composer, f0.o_2 modifier);
 
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
-    public static native void draw(T.Composer composer, f0.o_2 modifier);
-
-    @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void draw(androidx.compose.runtime.Composer composer, f0.o_2 modifier);
 
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void Gap(T.m_2 composer, f0.o_2 modifier);
-
-    @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
-    public static native void Gap(T.Composer composer, f0.o_2 modifier);
 
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void Gap(androidx.compose.runtime.Composer composer, f0.o_2 modifier);
