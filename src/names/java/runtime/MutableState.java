@@ -4,8 +4,8 @@ package runtime;
 import names.To;
 
 @To("androidx/compose/runtime/MutableState")
-public interface MutableState {
-    Object getValue();
+public interface MutableState<V> extends StateHolder<V> {
+    V getValue();
 
-    void setValue(Object value);
+    void setValue(V value);
 }
