@@ -7,6 +7,7 @@ package adapters;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -30,7 +31,7 @@ public final class Motion {
     }
 
     // mask 2: no delay; 4: FastOutSlowIn easing
-    public static AnimationSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+    public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
                 (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : (Easing) easing);
     }

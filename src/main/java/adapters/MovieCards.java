@@ -18,11 +18,8 @@ import androidx.compose.animation.TransitionData;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.Easing;
-import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Spring;
-import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.foundation.FocusableKt;
@@ -63,12 +60,6 @@ public final class MovieCards {
 
     public static Modifier focusable(Modifier modifier, MutableInteractionSource interactionSource, int mask) {
         return FocusableKt.focusable(modifier, true, interactionSource);
-    }
-
-    // mask 2: no delay; 4: FastOutSlowIn easing
-    public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
-        return AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
-                (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : (Easing) easing);
     }
 
     // mask 1: no bounce

@@ -4,7 +4,7 @@ package x;
 import names.To;
 
 public final class d_2 {
-    @To("adapters/MovieCards.tween(IILjava/lang/Object;I)Landroidx/compose/animation/core/TweenSpec;")
+    @To("adapters/Motion.tween(IILjava/lang/Object;I)Landroidx/compose/animation/core/TweenSpec;")
     public static native i0_2 q(int durationMillis, int delayMillis, Object easing, int mask);
 
     @To("adapters/MovieCards.spring(FILjava/lang/Object;)Landroidx/compose/animation/core/FiniteAnimationSpec;")
