@@ -2,6 +2,7 @@
  * Captures every argument of a TvYouTubeComponents.VideoCard call so the same call can be replayed
  * later as a composable lambda with a new Composer.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package live.eplayer.android.ui.tv.youtube
 
 import androidx.compose.runtime.Composer
@@ -9,6 +10,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import live.eplayer.android.youtube.VideoSummary
+import live.eplayer.android.ui.tv.youtube.TvYouTubeCards as TvYouTubeComponents
 
 internal class VideoContentComposable internal constructor(
     private val video: VideoSummary,
