@@ -15,4 +15,7 @@ public final class D_2 {
 
     @To("kotlin/ranges/RangesKt.coerceIn(FFF)F")
     public static native float e(float value, float minimum, float maximum);
+
+    @To("kotlin/ranges/RangesKt.coerceIn(III)I")
+    public static native int f(int value, int minimum, int maximum);
 }
