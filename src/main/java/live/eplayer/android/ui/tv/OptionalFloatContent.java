@@ -28,14 +28,14 @@ public final class OptionalFloatContent implements v2.e_2 {
             case 0: {
                 ((Number) changedObject).intValue();
                 int shifted = androidx.compose.runtime.s_2.Y(changed | 1);
-                TvComponentsKt.ProgressBar(weight, modifier, composer, shifted);
+                TvComponentsKt.ProgressBar(weight, (androidx.compose.ui.Modifier) modifier, (androidx.compose.runtime.Composer) composer, shifted, 0);
                 return k2.k_2.a;
             }
             default:
                 {
                     ((Number) changedObject).intValue();
                     int shifted = androidx.compose.runtime.s_2.Y(changed | 1);
-                    TvComponentsKt.ProgressBar(weight, modifier, composer, shifted);
+                    TvComponentsKt.ProgressBar(weight, (androidx.compose.ui.Modifier) modifier, (androidx.compose.runtime.Composer) composer, shifted, 0);
                     return k2.k_2.a;
                 }
         }
