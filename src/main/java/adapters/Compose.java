@@ -138,4 +138,11 @@ public final class Compose {
                 (androidx.compose.foundation.lazy.LazyListState) listState, scrollOnFocus, onItemFocused, itemKey,
                 (kotlin.jvm.functions.Function5) itemContent, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
+
+    /** R8 outline: a new FocusRequester, remembered in the current slot. */
+    public static androidx.compose.ui.focus.FocusRequester rememberNewFocusRequester(Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
 }

@@ -13,4 +13,8 @@ public final class v {
     /** G: four ends in a row, as after a layout's content (the Kotlin-side letters). */
     @To("adapters/Compose.end4(Landroidx/compose/runtime/Composer;ZZZZ)V")
     public static native void G(androidx.compose.runtime.m_2 composer, boolean first, boolean second, boolean third, boolean fourth);
+
+    /** A: a new FocusRequester, remembered in the current slot (an R8 outline). */
+    @To("adapters/Compose.rememberNewFocusRequester(Landroidx/compose/runtime/Composer;)Landroidx/compose/ui/focus/FocusRequester;")
+    public static native androidx.compose.ui.focus.q_2 A(androidx.compose.runtime.m_2 composer);
 }

@@ -25,4 +25,8 @@ public final class s_2 {
     /** W as the decompiled Layout bodies call it, on ComposerImpl's letters. */
     @To("androidx/compose/runtime/Updater.set-impl(Landroidx/compose/runtime/Composer;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)V")
     public static native void W(m_2 composer, Object value, kotlin.jvm.functions.Function2 setter);
+
+    /** d: DisposableEffect(key, effect). */
+    @To("adapters/Compose.disposableEffect(Ljava/lang/Object;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;)V")
+    public static native void d(Object key, kotlin.jvm.functions.Function1 effect, m_2 composer);
 }
