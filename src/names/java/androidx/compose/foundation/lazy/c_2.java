@@ -1,0 +1,9 @@
+/* Compile-only name: the lazy list's items call as R8 left it (Kotlin side); c: items(count, key, itemContent) with the default mask. */
+package androidx.compose.foundation.lazy;
+
+import names.To;
+
+public final class c_2 {
+    @To("adapters/Layout.lazyItems(Landroidx/compose/foundation/lazy/LazyListScope;ILkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function4;I)V")
+    public static native void c(k_2 scope, int count, kotlin.jvm.functions.Function1 key, androidx.compose.runtime.internal.d_2 itemContent, int mask);
+}
