@@ -86,9 +86,9 @@ class SearchResultItemContent(
             }
             val onFocus = focusAction as v2.ClickAction
             composer.s(false)
-            TvComponentsKt.MovieCard(
+            TvComponents.MovieCard(
                 movie, null, 0.0f, null, isFocused, onFocus,
-                live.eplayer.android.ui.screens.MovieOpenAction(onOpen, movie, 10), composer, 8
+                live.eplayer.android.ui.screens.MovieOpenAction(onOpen as (Movie) -> Unit, movie, 10), composer, 8
             )
             androidx.compose.animation.v.G(composer, false, true, false, false)
         }
