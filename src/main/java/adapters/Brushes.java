@@ -22,4 +22,9 @@ public final class Brushes {
         // mask 14: startY, endY and tile mode take their defaults
         return Kt.verticalGradientDefault(Brush.Companion, colors, 0f, 0f, 0, 14, null);
     }
+
+    /** LinearGradient(colors, stops, start, end, tileMode) as R8 calls it; the only call passes no stops. */
+    public static Brush linear(java.util.List colors, java.util.List stops, long start, long end, int tileMode) {
+        return Kt.linearGradientColorsDefault(Brush.Companion, colors, start, end, tileMode, 0, null);
+    }
 }

@@ -21,4 +21,7 @@ public final class Intrinsics {
 
     @To("adapters/Checks.checkNotNullParameter(Ljava/lang/String;Ljava/lang/Object;)V")
     public static native void checkParameter(String name, Object value);
+
+    @To("kotlin/jvm/internal/Intrinsics.areEqual(Ljava/lang/Object;Ljava/lang/Object;)Z")
+    public static native boolean a(Object first, Object second);
 }

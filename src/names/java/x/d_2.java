@@ -9,4 +9,13 @@ public final class d_2 {
 
     @To("adapters/MovieCards.spring(FILjava/lang/Object;)Landroidx/compose/animation/core/FiniteAnimationSpec;")
     public static native A p(float stiffness, int mask, Object visibilityThreshold);
+
+    @To("adapters/InfiniteMotion.remember(Ljava/lang/String;Landroidx/compose/runtime/Composer;I)Landroidx/compose/animation/core/InfiniteTransition;")
+    public static native Object o(String label, T.q_2 composer, int changed);
+
+    @To("adapters/InfiniteMotion.repeatable(Landroidx/compose/animation/core/DurationBasedAnimationSpec;II)Landroidx/compose/animation/core/InfiniteRepeatableSpec;")
+    public static native Object n(i0_2 animation, int repeatMode, int mask);
+
+    @To("adapters/InfiniteMotion.animateFloat(Landroidx/compose/animation/core/InfiniteTransition;FFLandroidx/compose/animation/core/InfiniteRepeatableSpec;Ljava/lang/String;Landroidx/compose/runtime/Composer;II)Landroidx/compose/animation/core/InfiniteTransition$TransitionAnimationState;")
+    public static native F_2 e(Object transition, float initial, float target, Object spec, String label, T.q_2 composer, int changed, int defaults);
 }

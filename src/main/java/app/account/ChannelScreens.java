@@ -33,7 +33,7 @@ public abstract class ChannelScreens {
      * channel name. The tile scales up a little while focused and is dimmed when the channel is
      * not playable.
      */
-    public static final void ChannelItem(LiveChannel channel, boolean selected, m3.a_2 onClick, T.Composer composer, int changed) {
+    public static final void ChannelItem(LiveChannel channel, boolean selected, m3.a_2 onClick, T.m_2 composer, int changed) {
         T.ComposerImpl composerImpl = (T.ComposerImpl) composer;
         composerImpl.a0(-238165402);
         int dirty;
@@ -238,7 +238,7 @@ public abstract class ChannelScreens {
      * Lays out the message, the action and the channels as a lazy column with 8 between items. The
      * whole content is built by ScreenContentLambda.
      */
-    public static final void ChannelGroup(int changed, T.Composer composer, String message, String actionLabel, List channels, m3.a_2 onAction, m3.c_2 onChannelClick) {
+    public static final void ChannelGroup(int changed, T.m_2 composer, String message, String actionLabel, List channels, m3.a_2 onAction, m3.c_2 onChannelClick) {
         T.ComposerImpl composerImpl = (T.ComposerImpl) composer;
         composerImpl.a0(-1771272520);
         C.e_2 arrangement = C.h_2.g(8);
@@ -252,7 +252,7 @@ public abstract class ChannelScreens {
     /**
      * Centred message with one action button below it, 16 apart. The column spans the full width.
      */
-    public static final void EmptyState(String message, String actionLabel, m3.a_2 onAction, T.Composer composer, int changed) {
+    public static final void EmptyState(String message, String actionLabel, m3.a_2 onAction, T.m_2 composer, int changed) {
         T.ComposerImpl composerImpl = (T.ComposerImpl) composer;
         composerImpl.a0(-1958386174);
         int dirty;
@@ -323,7 +323,7 @@ public abstract class ChannelScreens {
      * This screen owns all the channel list state and passes it into the grid builder. Loading
      * starts as soon as the restored, country, kind, query or reload key values are known.
      */
-    public static final void PlayerScreen(m3.e_2 onPlay, m3.a_2 onSignIn, m3.a_2 onAccount, T.Composer composer, int changed) {
+    public static final void PlayerScreen(m3.e_2 onPlay, m3.a_2 onSignIn, m3.a_2 onAccount, T.m_2 composer, int changed) {
         n3.Intrinsics.e("onPlay", onPlay);
         n3.Intrinsics.e("onSignIn", onSignIn);
         T.ComposerImpl composerImpl = (T.ComposerImpl) composer;
@@ -525,7 +525,7 @@ public abstract class ChannelScreens {
      * One-line search field with a leading search icon. A clear icon follows it only while the
      * query is non-empty.
      */
-    public static final void SearchBar(String query, m3.c_2 onQueryChange, m3.a_2 onClear, T.Composer composer, int changed) {
+    public static final void SearchBar(String query, m3.c_2 onQueryChange, m3.a_2 onClear, T.m_2 composer, int changed) {
         T.ComposerImpl composerImpl = (T.ComposerImpl) composer;
         composerImpl.a0(1297572868);
         int dirty;

@@ -39,4 +39,10 @@ public final class SpacerBox {
 
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void Gap(androidx.compose.runtime.Composer composer, f0.o_2 modifier);
+
+    @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
+    public static native void draw(T.q_2 composer, f0.o_2 modifier);
+
+    @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
+    public static native void Spacer(T.q_2 composer, f0.o_2 modifier);
 }

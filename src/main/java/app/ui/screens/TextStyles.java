@@ -48,4 +48,10 @@ public abstract class TextStyles {
     public static final z_2 caption = captionStyle;
     public static final z_2 label = labelStyle;
     public static final z_2 small = labelStyle;
+    // Role names the decompiled movie cards, channel list and text slots read (chosen among the styles above).
+    public static final z_2 sectionTitle = subtitleStyle;
+    public static final z_2 cardTitle = captionStyle;
+    public static final z_2 channelName = bodyStyle;
+    public static final z_2 logoInitials = overlineStyle;
+    public static final z_2 hint = bodyStyle;
 }

@@ -77,4 +77,12 @@ public abstract class ThemeColors {
     public static final long ghost = Ghost;
     public static final long silver = Silver;
     public static final long white = White;
+    // Role names the decompiled movie cards, channel list and text slots read (chosen among the colours above).
+    public static final long onSurface = White;
+    public static final long shimmerHighlight = Graphite;
+    public static final long progressFill = Ivory;
+    public static final long secondaryText = Silver;
+    public static final long captionText = Mist;
+    public static final long hint = Mist;
+    public static final long inputText = White;
 }

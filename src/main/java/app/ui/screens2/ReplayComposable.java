@@ -84,7 +84,7 @@ public final class ReplayComposable implements m3.e_2 {
                 m3.e_2 onPlay = (m3.e_2) this.third;
                 n3.k_2.e("$onPlay", onPlay);
                 flags = T.r_2.W(this.changed | 1);
-                HomeComposables.FeedContent((HomeFeed) this.first, memory, onOpen, onPlay, composer, flags);
+                HomeComposables.FeedContent((HomeFeed) this.first, memory, (app.lambdas.Action1) onOpen, (app.lambdas.Action2) onPlay, (app.runtime.UiComposer) composer, flags);
                 return Z2.k_2.a;
             default:
                 m3.c_2 onKey = this.callback;

@@ -18,4 +18,8 @@ public final class a_2 {
     /** background(brush) with the default shape and alpha. */
     @To("adapters/AuthTexts.background(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Brush;)Landroidx/compose/ui/Modifier;")
     public static native f0.o_2 a(f0.o_2 modifier, app.graphics.canvas.z_2 brush);
+
+    /** background(brush) with the default shape and alpha (the brush under the l0 name). */
+    @To("adapters/AuthTexts.background(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Brush;)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 a(f0.o_2 modifier, l0.z_2 brush);
 }
