@@ -344,7 +344,7 @@ public abstract class ChannelScreens {
             composerImpl.U();
         } else {
             // When this local is true the grid uses 4 columns instead of 2.
-            boolean subtitlesEnabled = (Boolean) composerImpl.m(LocalSubtitlesEnabled.local);
+            boolean subtitlesEnabled = (Boolean) composerImpl.m(LocalSubtitlesEnabled.INSTANCE);
             Context context = (Context) composerImpl.m(A0.j0_2.b);
             Object scopeHolder = x.i_2.b(composerImpl, 773894976, -492369756);
             T.T_2 composerEmpty = T.l_2.a;
@@ -511,7 +511,7 @@ public abstract class ChannelScreens {
             C.e_2 verticalSpacing = C.h_2.g(12);
             GridLayouts.lazyGrid(gridCells, gridModifier, null, contentPadding, false, C.h_2.g(16), verticalSpacing, null, false,
                     new GridContentBuilder(columns, kindFilterState, searchInputState, savedCountryState, countryOptionsState, savedKindState,
-                            kindOptionsState, onSignIn, onAccount, loadingState, channelsState, countryFilterState, reloadKeyState, subtitlesEnabled,
+                            kindOptionsState, (functions.Action) onSignIn, (functions.Action) onAccount, loadingState, channelsState, countryFilterState, reloadKeyState, subtitlesEnabled,
                             onChannelClick, errorState, (B3.d_2) coroutineScope, loadingMoreState, queryState, countState),
                     composerImpl, 1769472, 404);
         }
@@ -574,7 +574,7 @@ public abstract class ChannelScreens {
             }
             rowContent.invoke(new T.z0_2(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.Z(2058660585);
-            p0.e_2 searchIcon = SearchComponentsKt.searchIcon();
+            p0.e_2 searchIcon = B2.V5.a();
             long iconTint = ThemeColors.textPrimary;
             Q.g0_2.a(searchIcon, null, androidx.compose.foundation.layout.a_2.x(modifier, 20), iconTint, composerImpl, 3504);
             SpacerBox.place(composerImpl, androidx.compose.foundation.layout.a_2.B(modifier, 10));

@@ -45,4 +45,7 @@ public final class SpacerBox {
 
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void Spacer(T.q_2 composer, f0.o_2 modifier);
+
+    @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
+    public static native void spacer(T.q_2 composer, f0.o_2 modifier);
 }

@@ -11,3 +11,12 @@ private suspend fun <V> collectFlowUpdates(
     z3.C_2.e(z3.C_2.d(snapshotFlow { sourceState.value }))
         .collect { value -> targetState.value = value }
 }
+
+/** The collector as a launched effect's block (ChannelScreens.PlayerScreen builds it with its two states). */
+class CollectFlowUpdates<V>(
+    private val sourceState: MutableState<V>,
+    private val targetState: MutableState<V>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectFlowUpdates(sourceState, targetState)
+}

@@ -21,6 +21,7 @@ private suspend fun loadLiveChannels(
     countryFilterState: MutableState<String>,
     kindFilterState: MutableState<String>,
     languageFilterState: MutableState<String>,
+    q: String? = null,
 ) {
     // When disabled nothing changes, not even the loading flag.
     if (!enabledState.value) return
@@ -36,7 +37,7 @@ private suspend fun loadLiveChannels(
     // A previous paywall or error is cleared before the new request.
     paywallState.value = null
     when (
-        val result = live.eplayer.android.data.listLiveFetch(q = null, perPage = 40, favourites = false, facets = null,
+        val result = live.eplayer.android.data.listLiveFetch(q = q, perPage = 40, favourites = false, facets = null,
             country = countryFilterState.value,
             kind = kindFilterState.value,
             language = languageFilterState.value,
@@ -74,4 +75,29 @@ private suspend fun loadLiveChannels(
         }
     }
     loadingState.value = false
+}
+
+/**
+ * The channel grid's load as ChannelScreens.PlayerScreen builds it (a launched effect's block): its states in
+ * that screen's order, with the debounced query and no language filter.
+ */
+class LoadLiveChannels(
+    private val enabledState: MutableState<Boolean>,
+    private val paywallState: MutableState<PaywallState?>,
+    private val loadingState: MutableState<Boolean>,
+    private val channelsState: MutableState<List<LiveChannel>?>,
+    private val errorState: MutableState<String?>,
+    private val queryState: MutableState<String>,
+    private val countryFilterState: MutableState<String>,
+    private val kindFilterState: MutableState<String>,
+    private val countriesState: MutableState<List<LiveFacet>>,
+    private val kindsState: MutableState<List<LiveFacet>>,
+    private val totalState: MutableState<Int?>,
+    private val nextPageState: MutableState<Int?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadLiveChannels(
+        enabledState, channelsState, countriesState, kindsState, totalState, nextPageState, loadingState, errorState,
+        paywallState, countryFilterState, kindFilterState, androidx.compose.runtime.mutableStateOf(""), queryState.value,
+    )
 }
