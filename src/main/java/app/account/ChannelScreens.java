@@ -33,7 +33,7 @@ public abstract class ChannelScreens {
      * channel name. The tile scales up a little while focused and is dimmed when the channel is
      * not playable.
      */
-    public static final void ChannelItem(LiveChannel channel, boolean selected, m3.a_2 onClick, T.Composer composer, int changed) {
+    public static final void ChannelItem(LiveChannel channel, boolean selected, m3.a_2 onClick, T.m_2 composer, int changed) {
         T.ComposerImpl composerImpl = (T.ComposerImpl) composer;
         composerImpl.a0(-238165402);
         int dirty;
@@ -238,7 +238,7 @@ public abstract class ChannelScreens {
      * Lays out the message, the action and the channels as a lazy column with 8 between items. The
      * whole content is built by ScreenContentLambda.
      */
-    public static final void ChannelGroup(int changed, T.Composer composer, String message, String actionLabel, List channels, m3.a_2 onAction, m3.c_2 onChannelClick) {
+    public static final void ChannelGroup(int changed, T.m_2 composer, String message, String actionLabel, List channels, m3.a_2 onAction, m3.c_2 onChannelClick) {
         T.ComposerImpl composerImpl = (T.ComposerImpl) composer;
         composerImpl.a0(-1771272520);
         C.e_2 arrangement = C.h_2.g(8);
@@ -252,7 +252,7 @@ public abstract class ChannelScreens {
     /**
      * Centred message with one action button below it, 16 apart. The column spans the full width.
      */
-    public static final void EmptyState(String message, String actionLabel, m3.a_2 onAction, T.Composer composer, int changed) {
+    public static final void EmptyState(String message, String actionLabel, m3.a_2 onAction, T.m_2 composer, int changed) {
         T.ComposerImpl composerImpl = (T.ComposerImpl) composer;
         composerImpl.a0(-1958386174);
         int dirty;
@@ -323,7 +323,7 @@ public abstract class ChannelScreens {
      * This screen owns all the channel list state and passes it into the grid builder. Loading
      * starts as soon as the restored, country, kind, query or reload key values are known.
      */
-    public static final void PlayerScreen(m3.e_2 onPlay, m3.a_2 onSignIn, m3.a_2 onAccount, T.Composer composer, int changed) {
+    public static final void PlayerScreen(m3.e_2 onPlay, m3.a_2 onSignIn, m3.a_2 onAccount, T.m_2 composer, int changed) {
         n3.Intrinsics.e("onPlay", onPlay);
         n3.Intrinsics.e("onSignIn", onSignIn);
         T.ComposerImpl composerImpl = (T.ComposerImpl) composer;
@@ -344,7 +344,7 @@ public abstract class ChannelScreens {
             composerImpl.U();
         } else {
             // When this local is true the grid uses 4 columns instead of 2.
-            boolean subtitlesEnabled = (Boolean) composerImpl.m(LocalSubtitlesEnabled.local);
+            boolean subtitlesEnabled = (Boolean) composerImpl.m(LocalSubtitlesEnabled.INSTANCE);
             Context context = (Context) composerImpl.m(A0.j0_2.b);
             Object scopeHolder = x.i_2.b(composerImpl, 773894976, -492369756);
             T.T_2 composerEmpty = T.l_2.a;
@@ -511,7 +511,7 @@ public abstract class ChannelScreens {
             C.e_2 verticalSpacing = C.h_2.g(12);
             GridLayouts.lazyGrid(gridCells, gridModifier, null, contentPadding, false, C.h_2.g(16), verticalSpacing, null, false,
                     new GridContentBuilder(columns, kindFilterState, searchInputState, savedCountryState, countryOptionsState, savedKindState,
-                            kindOptionsState, onSignIn, onAccount, loadingState, channelsState, countryFilterState, reloadKeyState, subtitlesEnabled,
+                            kindOptionsState, (functions.Action) onSignIn, (functions.Action) onAccount, loadingState, channelsState, countryFilterState, reloadKeyState, subtitlesEnabled,
                             onChannelClick, errorState, (B3.d_2) coroutineScope, loadingMoreState, queryState, countState),
                     composerImpl, 1769472, 404);
         }
@@ -525,7 +525,7 @@ public abstract class ChannelScreens {
      * One-line search field with a leading search icon. A clear icon follows it only while the
      * query is non-empty.
      */
-    public static final void SearchBar(String query, m3.c_2 onQueryChange, m3.a_2 onClear, T.Composer composer, int changed) {
+    public static final void SearchBar(String query, m3.c_2 onQueryChange, m3.a_2 onClear, T.m_2 composer, int changed) {
         T.ComposerImpl composerImpl = (T.ComposerImpl) composer;
         composerImpl.a0(1297572868);
         int dirty;
@@ -574,7 +574,7 @@ public abstract class ChannelScreens {
             }
             rowContent.invoke(new T.z0_2(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.Z(2058660585);
-            p0.e_2 searchIcon = SearchComponentsKt.searchIcon();
+            p0.e_2 searchIcon = B2.V5.a();
             long iconTint = ThemeColors.textPrimary;
             Q.g0_2.a(searchIcon, null, androidx.compose.foundation.layout.a_2.x(modifier, 20), iconTint, composerImpl, 3504);
             SpacerBox.place(composerImpl, androidx.compose.foundation.layout.a_2.B(modifier, 10));
