@@ -4,5 +4,5 @@ package node;
 import names.To;
 
 @To("kotlin/jvm/functions/Function2")
-public interface ComposeSetter extends m3.e_2 {
+public interface ComposeSetter extends m3.e_2, NodeSetter {
 }

@@ -16,4 +16,7 @@ public final class ComposeUiNodeCompanion {
 
     @To("androidx/compose/ui/node/ComposeUiNode$Companion.getSetCompositeKeyHash()Lkotlin/jvm/functions/Function2;")
     public static ComposeSetter setCompositeKeyHash;
+
+    @To("androidx/compose/ui/node/ComposeUiNode$Companion.getSetResolvedCompositionLocals()Lkotlin/jvm/functions/Function2;")
+    public static ComposeSetter setResolvedCompositionLocals;
 }

@@ -31,4 +31,17 @@ public abstract class ComposerImpl extends Composer {
 
     @To("androidx/compose/runtime/ComposerImpl.rememberedValue()Ljava/lang/Object;")
     public native Object rememberedValue();
+
+    /** The private end(boolean): endNode when true, endReplaceableGroup when false. */
+    @To("adapters/Compose.end(Landroidx/compose/runtime/Composer;Z)V")
+    public native void end(boolean node);
+
+    @To("androidx/compose/runtime/ComposerImpl.changed(Z)Z")
+    public native boolean changedBoolean(boolean value);
+
+    @To("androidx/compose/runtime/ComposerImpl.getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
+    public native CompositionLocalScope currentCompositionLocalMap();
+
+    @To("androidx/compose/runtime/ComposerImpl.endRestartGroup()Landroidx/compose/runtime/ScopeUpdateScope;")
+    public native ScopeUpdateScope endRestartGroup();
 }

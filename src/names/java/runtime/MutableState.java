@@ -4,7 +4,7 @@ package runtime;
 import names.To;
 
 @To("androidx/compose/runtime/MutableState")
-public interface MutableState<V> extends StateHolder<V> {
+public interface MutableState<V> extends StateHolder<V>, State<V> {
     V getValue();
 
     void setValue(V value);

@@ -612,7 +612,7 @@ public abstract class CheckoutScreens {
             }
             // Pick the screen from the loaded account state and any pending order.
             screen: {
-                ComposableLambda content;
+                b0.a_2 content;
                 int headerFlags;
                 String title;
                 String message;
@@ -684,7 +684,7 @@ public abstract class CheckoutScreens {
                                 "USD")),
                                 " for 30 days, paid in crypto. We confirm the transfer by hand, usually within a few hours.");
                         content = ComposableLambdaFactory.composableLambda(impl, -974948249,
-                                new ScreenContentLambda2(onDone, submitting, plan, (NavigationScope) coroutineScope, retry, submitError, 1));
+                                new ScreenContentLambda2(onDone, (T.Y_2) submitting, plan, (NavigationScope) coroutineScope, retry, (T.Y_2) submitError, 1));
                         headerFlags = flags >> 6 & 0xe | 0x6000;
                         headerDefaults = 0;
                     } else {
@@ -699,7 +699,7 @@ public abstract class CheckoutScreens {
                                 AuthScreensKt.authHeader(onDone, "Payment not confirmed",
                                         Strings.isBlank(note) ? "We could not confirm this payment." : note, stepLabel,
                                         ComposableLambdaFactory.composableLambda(impl, -2067583451,
-                                        new ScreenContentLambda2(onDone, submitting, pendingOrder, (NavigationScope) coroutineScope, retry, submitError, 0)), impl,
+                                        new ScreenContentLambda2(onDone, (T.Y_2) submitting, pendingOrder, (NavigationScope) coroutineScope, retry, (T.Y_2) submitError, 0)), impl,
                                         flags >> 6 & 0xe | 0x6030, 0);
                                 impl.end(false);
                                 // This branch calls authHeader itself, so it must close its own
@@ -712,7 +712,7 @@ public abstract class CheckoutScreens {
                                     androidx.camera.camera2.internal.F_2.o(CheckoutKt.formatMoney(pendingOrder.getAmount()),
                                     " in crypto. Send it, then paste the transaction ID below."), stepLabel,
                                     ComposableLambdaFactory.composableLambda(impl, 1896051467,
-                                    new PaymentOrderContent(planCode, pendingOrder, planLabel, onDone, transactionId, submitError, submitting, retry,
+                                    new PaymentOrderContent(planCode, pendingOrder, planLabel, onDone, (T.Y_2) transactionId, (T.Y_2) submitError, (T.Y_2) submitting, retry,
                                     (NavigationScope) coroutineScope, onChoosePlan)), impl, flags >> 6 & 0xe | 0x6000, 0);
                             impl.end(false);
                             break screen;
@@ -959,7 +959,7 @@ public abstract class CheckoutScreens {
             // authHeader's first.
             AuthScreensKt.authHeader(onBack, "Choose your package",
                     SizeKt.concat3("Prices in ", currency, ". A package runs for 30 days and never renews on its own."), label,
-                    ComposableLambdaFactory.composableLambda(impl, 33338936, new AuthFrameContent(isChange, onSkip, plans, loadError, retry, currency, selection, onContinue)), impl, flags >> 3 & 0xe | 0x6030,
+                    ComposableLambdaFactory.composableLambda(impl, 33338936, new AuthFrameContent(isChange, onSkip, (T.Y_2) plans, (T.Y_2) loadError, retry, currency, (T.Y_2) selection, (m3.c_2) onContinue)), impl, flags >> 3 & 0xe | 0x6030,
                     0);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();

@@ -20,3 +20,20 @@ private suspend fun loadBillingState(r: Region, me: MutableState<Me?>, plans: Mu
     CheckoutApi.geo(r).let { if (it is ApiResult.Success) geo.value = it.value }
     reseller.value = true
 }
+
+/**
+ * The effect block the decompiled checkout (CheckoutScreens.showPaymentStep) builds and launches,
+ * its states under the invented layer's name and a completion last (unused: the effect starts it).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class LoadBillingState(
+    private val r: Region, me: runtime.MutableState<*>, plans: runtime.MutableState<*>, geo: runtime.MutableState<*>,
+    reseller: runtime.MutableState<*>, completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    private val me = me as Any as MutableState<Me?>
+    private val plans = plans as Any as MutableState<List<Plan>?>
+    private val geo = geo as Any as MutableState<Geo?>
+    private val reseller = reseller as Any as MutableState<Boolean?>
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadBillingState(r, me, plans, geo, reseller)
+}

@@ -18,4 +18,8 @@ public final class a_2 {
     /** background(brush) with the default shape and alpha. */
     @To("adapters/AuthTexts.background(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Brush;)Landroidx/compose/ui/Modifier;")
     public static native f0.o_2 a(f0.o_2 modifier, app.graphics.canvas.z_2 brush);
+
+    /** background(color, shape) on the ui layer's Modifier. */
+    @To("androidx/compose/foundation/BackgroundKt.background-bw27NRU(Landroidx/compose/ui/Modifier;JLandroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
+    public static native ui.Modifier b(ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape);
 }

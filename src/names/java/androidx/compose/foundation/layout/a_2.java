@@ -51,4 +51,20 @@ public final class a_2 {
     /** fillMaxHeight() on an empty modifier, to be chained with then. */
     @To("adapters/Widgets.fillMaxHeight()Landroidx/compose/ui/Modifier;")
     public static f0.o_2 b;
+
+    /** padding(start, top, end, bottom) on the ui layer's Modifier. */
+    @To("androidx/compose/foundation/layout/PaddingKt.padding-qDBjuR0(Landroidx/compose/ui/Modifier;FFFF)Landroidx/compose/ui/Modifier;")
+    public static native ui.Modifier u(ui.Modifier modifier, float start, float top, float end, float bottom);
+
+    /** padding(horizontal, vertical) on the ui layer's Modifier. */
+    @To("androidx/compose/foundation/layout/PaddingKt.padding-VpY3zN4(Landroidx/compose/ui/Modifier;FF)Landroidx/compose/ui/Modifier;")
+    public static native ui.Modifier s(ui.Modifier modifier, float horizontal, float vertical);
+
+    /** padding(all) on the ui layer's Modifier. */
+    @To("androidx/compose/foundation/layout/PaddingKt.padding-3ABfNKs(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
+    public static native ui.Modifier r(ui.Modifier modifier, float all);
+
+    /** size on the ui layer's Modifier. */
+    @To("androidx/compose/foundation/layout/SizeKt.size-3ABfNKs(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
+    public static native ui.Modifier x(ui.Modifier modifier, float size);
 }

@@ -1,0 +1,9 @@
+/* Compile-only name: androidx.compose.runtime.State under an invented name. */
+package runtime;
+
+import names.To;
+
+@To("androidx/compose/runtime/State")
+public interface State<V> {
+    V getValue();
+}
