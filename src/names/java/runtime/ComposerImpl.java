@@ -44,4 +44,11 @@ public abstract class ComposerImpl extends Composer {
 
     @To("androidx/compose/runtime/ComposerImpl.endRestartGroup()Landroidx/compose/runtime/ScopeUpdateScope;")
     public native ScopeUpdateScope endRestartGroup();
+
+    @To("androidx/compose/runtime/ComposerImpl.getSkipping()Z")
+    public native boolean isSkipping();
+
+    /** The private end(boolean), under the name other files give it. */
+    @To("adapters/Compose.end(Landroidx/compose/runtime/Composer;Z)V")
+    public native void endGroup(boolean node);
 }

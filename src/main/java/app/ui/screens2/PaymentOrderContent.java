@@ -2,16 +2,17 @@ package app.ui.screens2;
 
 import app.account.ActionButton;
 import app.account.AuthScreensKt;
-import app.account.CheckoutScreensKt;
+import app.account.CheckoutScreens;
 import app.account.LayoutUtils;
 import app.account.SpacerBox;
 import live.eplayer.android.player.PlayerManager;
-import app.ui.actions.ClickHandler;
+import live.eplayer.android.ui.screens.CycleZoomModeAction;
 import app.ui.screens.StateUpdateLambda;
 import app.ui.screens.TextStyles;
 import app.ui.screens.ThemeColors;
 import live.eplayer.android.data.LiveChannel;
 import live.eplayer.android.data.PaymentOrder;
+import live.eplayer.android.data.prefs.ZoomMode;
 
 import java.util.List;
 
@@ -111,7 +112,7 @@ public final class PaymentOrderContent implements m3.f_2 {
                 // When there are no instructions, both the "How to pay" row and its spacer are
                 // left out, so no gap remains.
                 if (instructions != null) {
-                    CheckoutScreensKt.showLabeledRow("How to pay", instructions, false, composerImpl, 6, 4);
+                    CheckoutScreens.showLabeledRow("How to pay", instructions, false, composerImpl, 6, 4);
                     SpacerBox.show(composerImpl, androidx.compose.foundation.layout.a_2.m(modifier, 16));
                 }
                 composerImpl.t(false);
@@ -133,7 +134,7 @@ public final class PaymentOrderContent implements m3.f_2 {
                         (String) this.ended.getValue(), null, composerImpl, 25008, 360);
                 SpacerBox.show(composerImpl, androidx.compose.foundation.layout.a_2.m(modifier, 20));
                 T.Y_2 mutableState2 = this.submittingState;
-                String str3 = CheckoutScreensKt.isLoading(mutableState2) ? "Submitting\u2026" : "I've paid \u2014 submit";
+                String str3 = CheckoutScreens.isLoading(mutableState2) ? "Submitting\u2026" : "I've paid \u2014 submit";
                 // While the submitting flag is true the button is disabled, so a second tap cannot
                 // start another submission during one already running.
                 boolean z = !(Boolean) mutableState2.getValue() && !v3.f_2.w((String) mutableState.getValue());
@@ -149,7 +150,7 @@ public final class PaymentOrderContent implements m3.f_2 {
                         (B3.d_2) this.scope, (T.d0_2) this.paymentInfo, mutableState2, this.ended);
                 ActionButton.outlinedButton(54, 4, composerImpl, modifierK2, "Choose a different package", paymentSubmitAction2, null);
                 // The skip button is always shown last and calls onClose.
-                CheckoutScreensKt.showSkipButton(this.onClose, composerImpl, 0);
+                CheckoutScreens.showSkipButton((functions.Action) this.onClose, composerImpl, 0);
                 return unit;
             }
             // This branch runs for every stateKind other than 0. Only the second constructor sets
@@ -231,7 +232,7 @@ public final class PaymentOrderContent implements m3.f_2 {
                 }
                 topBarContent.invoke(new T.z0_2(composerImpl), composerImpl, zero);
                 composerImpl.Z(2058660585);
-                ChannelScreensKt.showFocusableTile(B2.k6.a(), 44, 24, false, this.onClose, composerImpl, 432, 8);
+                ChannelScreens.showFocusableTile(B2.k6.a(), 44, 24, false, this.onClose, composerImpl, 432, 8);
                 float sixDp = 6;
                 SpacerBox.show(composerImpl, androidx.compose.foundation.layout.a_2.B(modifier, sixDp));
                 composerImpl.Z(-756730281);
@@ -259,7 +260,7 @@ public final class PaymentOrderContent implements m3.f_2 {
                 Q.L1_2.b(name, A1.d_2.B(1.0F), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         overlineStyle, composerImpl, 384, 1575984, 55288);
                 SpacerBox.show(composerImpl, androidx.compose.foundation.layout.a_2.B(modifier, twelveDp));
-                ChannelScreensKt.showLiveHeader(0, composerImpl);
+                ChannelScreens.showLiveBadge(0, composerImpl);
                 // The overlay opens six containers and issues six of these s0.a_2.u calls. Adding
                 // or removing a container needs a matching change to the calls.
                 s0.a_2.u(composerImpl, false, true, false, false);
@@ -327,15 +328,15 @@ public final class PaymentOrderContent implements m3.f_2 {
                 T.Y_2 endedState = this.ended;
                 T.Y_2 mutableState3 = this.submittingState;
                 T.Y_2 mutableState4 = (T.Y_2) this.payload;
-                ChannelScreensKt.showFocusableTile(previousIcon, f, f2, canStep,
+                ChannelScreens.showFocusableTile(previousIcon, f, f2, canStep,
                         new ChannelStepper(channels, indexState, endedState, mutableState3, mutableState4, 0), composerImpl, 432, 0);
                 // choiceHolder holds a Boolean here: true selects the B2.S5 icon and false selects
                 // B2.U5.
                 p0.e_2 playIcon = ((Boolean) ((T.Y_2) this.choiceHolder).getValue()).booleanValue() ? B2.S5.a() : B2.U5.a();
                 PlayerManager playerManager = (PlayerManager) this.paymentInfo;
-                ChannelScreensKt.showFocusableTile(playIcon, 88, 64, false, new PlayPauseToggle(playerManager, mutableState3, mutableState4, 0),
+                ChannelScreens.showFocusableTile(playIcon, 88, 64, false, new PlayPauseToggle(playerManager, mutableState3, mutableState4, 0),
                         composerImpl, 432, 8);
-                ChannelScreensKt.showFocusableTile(B2.A6.a(), f, f2, channels.size() > 1,
+                ChannelScreens.showFocusableTile(B2.A6.a(), f, f2, channels.size() > 1,
                         new ChannelStepper(channels, indexState, endedState, mutableState3, mutableState4, 1), composerImpl, 432, 0);
                 s0.a_2.u(composerImpl, false, true, false, false);
 
@@ -408,14 +409,14 @@ public final class PaymentOrderContent implements m3.f_2 {
                 composerImpl.Z(-62510215);
                 Object rememberedValue = composerImpl.P();
                 T.Y_2 optionState = (T.Y_2) this.scope;
-                // ClickHandler captures optionState, mutableState3 and mutableState4 when it is
+                // CycleZoomModeAction captures optionState, mutableState3 and mutableState4 when it is
                 // first created. Later compositions keep that instance, so holders passed
                 // afterwards never reach it.
                 if (rememberedValue == empty) {
-                    rememberedValue = new ClickHandler(optionState, mutableState3, mutableState4);
+                    rememberedValue = new CycleZoomModeAction((androidx.compose.runtime.MutableState) optionState, (androidx.compose.runtime.MutableState) mutableState3, (androidx.compose.runtime.MutableState) mutableState4);
                     composerImpl.k0(rememberedValue);
                 }
-                n3.i_2 onChipClick = (n3.i_2) rememberedValue;
+                m3.a_2 onChipClick = (m3.a_2) rememberedValue;
                 composerImpl.t(false);
                 f0.o_2 chipPadded = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.f(chip, false,
                         (m3.a_2) onChipClick, 7), 10, eightDp);
@@ -444,16 +445,16 @@ public final class PaymentOrderContent implements m3.f_2 {
                 composerImpl.Z(2058660585);
                 Q.g0_2.a(B2.l6.a(), null, androidx.compose.foundation.layout.a_2.x(modifier, twentyDp), white, composerImpl, 3504);
                 SpacerBox.show(composerImpl, androidx.compose.foundation.layout.a_2.B(modifier, sixDp));
-                // optionState must hold a non-null ChannelInfo. Reading label from a null value
+                // optionState must hold a non-null ZoomMode. Reading label from a null value
                 // throws NullPointerException.
-                Q.L1_2.b(((ChannelInfo) optionState.getValue()).label, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                Q.L1_2.b(((ZoomMode) optionState.getValue()).getLabel(), null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, overlineStyle, composerImpl, 384, 1572864, 65530);
                 s0.a_2.u(composerImpl, false, true, false, false);
                 s0.a_2.u(composerImpl, false, true, false, false);
                 SpacerBox.show(composerImpl, androidx.compose.foundation.layout.a_2.m(modifier, sixDp));
                 // The pager receives the current index, and kind 1 of ScreenContentLambda handles
                 // picks using the same holders as the stepping tiles.
-                ChannelScreensKt.showChannelPager(channels, ((Number) indexState.getValue()).intValue(),
+                ChannelScreens.showChannelPager(channels, ((Number) indexState.getValue()).intValue(),
                         new ScreenContentLambda(channels, endedState, indexState, mutableState3, mutableState4, 1), composerImpl, 8);
                 s0.a_2.u(composerImpl, false, true, false, false);
                 s0.a_2.u(composerImpl, false, true, false, false);

@@ -7,7 +7,7 @@ package live.eplayer.android.ui.screens
 import androidx.compose.runtime.MutableState
 import live.eplayer.android.data.prefs.ZoomMode
 
-private class CycleZoomModeAction(
+class CycleZoomModeAction(
     private val resizeMode: MutableState<ZoomMode>,
     private val controlsVisible: MutableState<Boolean>,
     private val controlsBumpToken: MutableState<Int>,

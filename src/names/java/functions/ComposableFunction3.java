@@ -1,0 +1,8 @@
+/* Compile-only name: kotlin.jvm.functions.Function3 (a content lambda's type) under an invented name. */
+package functions;
+
+import names.To;
+
+@To("kotlin/jvm/functions/Function3")
+public interface ComposableFunction3 extends m3.f_2 {
+}
