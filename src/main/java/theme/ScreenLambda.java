@@ -6,8 +6,6 @@ package theme;
 
 import app.account.CheckoutScreens;
 import app.nav.ClickHandler;
-import functions.Action;
-import functions.ValueCallback;
 import live.eplayer.android.data.Money;
 import live.eplayer.android.data.Plan;
 
@@ -19,7 +17,7 @@ public final class ScreenLambda implements m3.e_2 {
     public final int changed;
     public final int kind;
 
-    public ScreenLambda(String planCode, boolean showStep, Action onDone, Action onChoosePlan, int changed) {
+    public ScreenLambda(String planCode, boolean showStep, m3.a_2 onDone, m3.a_2 onChoosePlan, int changed) {
         this(planCode, showStep, onDone, onChoosePlan, changed, 0);
     }
 
@@ -27,7 +25,7 @@ public final class ScreenLambda implements m3.e_2 {
         this((Object) plan, price, selected, onTap, changed, kind);
     }
 
-    public ScreenLambda(boolean isChange, Action onBack, ValueCallback onContinue, Action onSkip, int changed, int kind) {
+    public ScreenLambda(boolean isChange, m3.a_2 onBack, m3.c_2 onContinue, m3.a_2 onSkip, int changed, int kind) {
         this((Object) isChange, onBack, onContinue, onSkip, changed, kind);
     }
 
@@ -42,12 +40,12 @@ public final class ScreenLambda implements m3.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        runtime.Composer c = (runtime.Composer) composer;
+        T.m_2 c = (T.m_2) composer;
         int flags = T.r_2.W(changed | 1);
         if (kind == 0) {
-            CheckoutScreens.showPaymentStep((String) first, (Boolean) second, (Action) third, (Action) fourth, c, flags);
+            CheckoutScreens.showPaymentStep((String) first, (Boolean) second, (m3.a_2) third, (m3.a_2) fourth, c, flags);
         } else if (kind == 3) {
-            CheckoutScreens.showPlanPicker((Boolean) first, (Action) second, (ValueCallback) third, (Action) fourth, c, flags);
+            CheckoutScreens.showPlanPicker((Boolean) first, (m3.a_2) second, (m3.c_2) third, (m3.a_2) fourth, c, flags);
         } else {
             CheckoutScreens.showPlanSummary((Plan) first, (Money) second, (Boolean) third, (ClickHandler) fourth, c, flags);
         }

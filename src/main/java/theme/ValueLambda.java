@@ -16,7 +16,7 @@ public final class ValueLambda implements m3.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        runtime.Composer c = (runtime.Composer) composer;
+        T.m_2 c = (T.m_2) composer;
         if (kind == 3) {
             CheckoutScreens.showCustomerId(value, c, T.r_2.W(changed | 1));
         } else {

@@ -5,5 +5,5 @@ import names.To;
 
 public final class BuildersKt {
     @To("adapters/Coroutines.launch(Lkotlinx/coroutines/CoroutineScope;Lkotlin/coroutines/CoroutineContext;ILkotlin/jvm/functions/Function2;I)Lkotlinx/coroutines/Job;")
-    public static native Object launch(scopes.NavigationScope scope, kotlin.coroutines.CoroutineContext context, int start, Object block, int mask);
+    public static native Object launch(B3.d_2 scope, kotlin.coroutines.CoroutineContext context, int start, Object block, int mask);
 }

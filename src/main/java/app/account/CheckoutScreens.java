@@ -108,7 +108,7 @@ public abstract class CheckoutScreens {
      * Plan card with a Change action. It has no skip check, so the body runs every time this scope
      * reruns.
      */
-    public static final void showPlanCard(Plan plan, Action onChange, Composer composer, int i) {
+    public static final void showPlanCard(Plan plan, m3.a_2 onChange, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(949855171);
         Context context = (Context) impl.consume(AndroidLocals.localContext);
@@ -219,7 +219,7 @@ public abstract class CheckoutScreens {
         }
     }
 
-    public static final void showCustomerId(String customerId, Composer composer, int i) {
+    public static final void showCustomerId(String customerId, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-601970331);
         int dirty;
@@ -330,7 +330,7 @@ public abstract class CheckoutScreens {
         }
     }
 
-    public static final void showCaption(String text, Composer composer, int i) {
+    public static final void showCaption(String text, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1323494400);
         int dirty;
@@ -353,7 +353,7 @@ public abstract class CheckoutScreens {
         }
     }
 
-    public static final void showLabeledRow(String label, String value, boolean monospace, Composer composer, int i, int defaults) {
+    public static final void showLabeledRow(String label, String value, boolean monospace, T.m_2 composer, int i, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-590926822);
         int dirty;
@@ -432,7 +432,7 @@ public abstract class CheckoutScreens {
         }
     }
 
-    public static final void showSkipButton(Action onSkip, Composer composer, int i) {
+    public static final void showSkipButton(m3.a_2 onSkip, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1456297289);
         int dirty;
@@ -452,11 +452,11 @@ public abstract class CheckoutScreens {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionClickHandler(onSkip, i, 1);
+            scope.block = new ActionClickHandler((Action) onSkip, i, 1);
         }
     }
 
-    public static final void showPaymentStep(String planCode, boolean showStep, Action onDone, Action onChoosePlan, Composer composer, int i) {
+    public static final void showPaymentStep(String planCode, boolean showStep, m3.a_2 onDone, m3.a_2 onChoosePlan, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-246627420);
         int dirty;
@@ -753,7 +753,7 @@ public abstract class CheckoutScreens {
      * so a second call during the request returns early. mutableState2 is cleared to null before
      * the coroutine starts, and both states are handed to it.
      */
-    public static final void startRequest(NavigationScope navigationScope, MutableState mutableState, MutableState mutableState2, ValueCallback valueCallback, Action action) {
+    public static final void startRequest(B3.d_2 navigationScope, MutableState mutableState, MutableState mutableState2, ValueCallback valueCallback, Action action) {
         if (isLoading(mutableState)) {
             return;
         }
@@ -772,7 +772,7 @@ public abstract class CheckoutScreens {
     /**
      * Also has no skip check. price is used as given and is not derived from plan here.
      */
-    public static final void showPlanSummary(Plan plan, Money price, boolean selected, ClickHandler onTap, Composer composer, int i) {
+    public static final void showPlanSummary(Plan plan, Money price, boolean selected, ClickHandler onTap, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-358567771);
         RoundedShape shape = Shapes.roundedCorner(SearchColors.tileRadius);
@@ -885,7 +885,7 @@ public abstract class CheckoutScreens {
         }
     }
 
-    public static final void showPlanPicker(boolean isChange, Action onBack, ValueCallback onContinue, Action onSkip, Composer composer, int i) {
+    public static final void showPlanPicker(boolean isChange, m3.a_2 onBack, m3.c_2 onContinue, m3.a_2 onSkip, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(278568798);
         int dirty;
@@ -968,7 +968,7 @@ public abstract class CheckoutScreens {
         }
     }
 
-    public static final void showStepIndicator(boolean selected, Composer composer, int i) {
+    public static final void showStepIndicator(boolean selected, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-298689873);
         // Same single-parameter skip rule as showCustomerId, folded into one expression.

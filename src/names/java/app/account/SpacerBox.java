@@ -47,4 +47,8 @@ public final class SpacerBox {
     /** For the composer names that are both the letter name and the real Composer (runtime.Composer, ComposerImpl …). */
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void show(app.runtime.UiComposer composer, f0.o_2 modifier);
+
+    /** For the composer names that are both the letter name and the real Composer (runtime.Composer, ComposerImpl …). */
+    @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
+    public static native void draw(app.runtime.UiComposer composer, f0.o_2 modifier);
 }

@@ -150,7 +150,7 @@ public final class PaymentOrderContent implements m3.f_2 {
                         (B3.d_2) this.scope, (T.d0_2) this.paymentInfo, mutableState2, this.ended);
                 ActionButton.outlinedButton(54, 4, composerImpl, modifierK2, "Choose a different package", paymentSubmitAction2, null);
                 // The skip button is always shown last and calls onClose.
-                CheckoutScreens.showSkipButton((functions.Action) this.onClose, composerImpl, 0);
+                CheckoutScreens.showSkipButton(this.onClose, composerImpl, 0);
                 return unit;
             }
             // This branch runs for every stateKind other than 0. Only the second constructor sets

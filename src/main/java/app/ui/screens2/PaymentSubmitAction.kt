@@ -25,6 +25,6 @@ class PaymentSubmitAction private constructor(
         this(scope, busy, error, { CancelOrderJob(order)() }, { onChoosePlan.invoke() })
 
     override fun invoke() = CheckoutScreens.startRequest(
-        scope as scopes.NavigationScope, busy, error, call as functions.ValueCallback, done as functions.Action,
+        scope, busy, error, call as functions.ValueCallback, done as functions.Action,
     )
 }

@@ -46,11 +46,11 @@ public final class ResellerContactSection implements ComposableFunction3 {
 
     public final Me customer;
 
-    public final Action onDone;
+    public final m3.a_2 onDone;
 
     public final MutableState geoState;
 
-    public ResellerContactSection(Me customer, Action onDone, MutableState state, Context context, Plan plan) {
+    public ResellerContactSection(Me customer, m3.a_2 onDone, MutableState state, Context context, Plan plan) {
         this.customer = customer;
         this.onDone = onDone;
         this.geoState = state;
