@@ -108,7 +108,7 @@ public abstract class CheckoutScreens {
      * Plan card with a Change action. It has no skip check, so the body runs every time this scope
      * reruns.
      */
-    public static final void showPlanCard(Plan plan, Action onChange, Composer composer, int i) {
+    public static final void showPlanCard(Plan plan, m3.a_2 onChange, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(949855171);
         Context context = (Context) impl.consume(AndroidLocals.localContext);
@@ -219,7 +219,7 @@ public abstract class CheckoutScreens {
         }
     }
 
-    public static final void showCustomerId(String customerId, Composer composer, int i) {
+    public static final void showCustomerId(String customerId, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-601970331);
         int dirty;
@@ -330,7 +330,7 @@ public abstract class CheckoutScreens {
         }
     }
 
-    public static final void showCaption(String text, Composer composer, int i) {
+    public static final void showCaption(String text, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1323494400);
         int dirty;
@@ -353,7 +353,7 @@ public abstract class CheckoutScreens {
         }
     }
 
-    public static final void showLabeledRow(String label, String value, boolean monospace, Composer composer, int i, int defaults) {
+    public static final void showLabeledRow(String label, String value, boolean monospace, T.m_2 composer, int i, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-590926822);
         int dirty;
@@ -432,7 +432,7 @@ public abstract class CheckoutScreens {
         }
     }
 
-    public static final void showSkipButton(Action onSkip, Composer composer, int i) {
+    public static final void showSkipButton(m3.a_2 onSkip, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1456297289);
         int dirty;
@@ -452,11 +452,11 @@ public abstract class CheckoutScreens {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionClickHandler(onSkip, i, 1);
+            scope.block = new ActionClickHandler((Action) onSkip, i, 1);
         }
     }
 
-    public static final void showPaymentStep(String planCode, boolean showStep, Action onDone, Action onChoosePlan, Composer composer, int i) {
+    public static final void showPaymentStep(String planCode, boolean showStep, m3.a_2 onDone, m3.a_2 onChoosePlan, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-246627420);
         int dirty;
@@ -612,7 +612,7 @@ public abstract class CheckoutScreens {
             }
             // Pick the screen from the loaded account state and any pending order.
             screen: {
-                ComposableLambda content;
+                b0.a_2 content;
                 int headerFlags;
                 String title;
                 String message;
@@ -684,7 +684,7 @@ public abstract class CheckoutScreens {
                                 "USD")),
                                 " for 30 days, paid in crypto. We confirm the transfer by hand, usually within a few hours.");
                         content = ComposableLambdaFactory.composableLambda(impl, -974948249,
-                                new ScreenContentLambda2(onDone, submitting, plan, (NavigationScope) coroutineScope, retry, submitError, 1));
+                                new ScreenContentLambda2(onDone, (T.Y_2) submitting, plan, (NavigationScope) coroutineScope, retry, (T.Y_2) submitError, 1));
                         headerFlags = flags >> 6 & 0xe | 0x6000;
                         headerDefaults = 0;
                     } else {
@@ -699,7 +699,7 @@ public abstract class CheckoutScreens {
                                 AuthScreensKt.authHeader(onDone, "Payment not confirmed",
                                         Strings.isBlank(note) ? "We could not confirm this payment." : note, stepLabel,
                                         ComposableLambdaFactory.composableLambda(impl, -2067583451,
-                                        new ScreenContentLambda2(onDone, submitting, pendingOrder, (NavigationScope) coroutineScope, retry, submitError, 0)), impl,
+                                        new ScreenContentLambda2(onDone, (T.Y_2) submitting, pendingOrder, (NavigationScope) coroutineScope, retry, (T.Y_2) submitError, 0)), impl,
                                         flags >> 6 & 0xe | 0x6030, 0);
                                 impl.end(false);
                                 // This branch calls authHeader itself, so it must close its own
@@ -712,7 +712,7 @@ public abstract class CheckoutScreens {
                                     androidx.camera.camera2.internal.F_2.o(CheckoutKt.formatMoney(pendingOrder.getAmount()),
                                     " in crypto. Send it, then paste the transaction ID below."), stepLabel,
                                     ComposableLambdaFactory.composableLambda(impl, 1896051467,
-                                    new PaymentOrderContent(planCode, pendingOrder, planLabel, onDone, transactionId, submitError, submitting, retry,
+                                    new PaymentOrderContent(planCode, pendingOrder, planLabel, onDone, (T.Y_2) transactionId, (T.Y_2) submitError, (T.Y_2) submitting, retry,
                                     (NavigationScope) coroutineScope, onChoosePlan)), impl, flags >> 6 & 0xe | 0x6000, 0);
                             impl.end(false);
                             break screen;
@@ -753,7 +753,7 @@ public abstract class CheckoutScreens {
      * so a second call during the request returns early. mutableState2 is cleared to null before
      * the coroutine starts, and both states are handed to it.
      */
-    public static final void startRequest(NavigationScope navigationScope, MutableState mutableState, MutableState mutableState2, ValueCallback valueCallback, Action action) {
+    public static final void startRequest(B3.d_2 navigationScope, MutableState mutableState, MutableState mutableState2, ValueCallback valueCallback, Action action) {
         if (isLoading(mutableState)) {
             return;
         }
@@ -772,7 +772,7 @@ public abstract class CheckoutScreens {
     /**
      * Also has no skip check. price is used as given and is not derived from plan here.
      */
-    public static final void showPlanSummary(Plan plan, Money price, boolean selected, ClickHandler onTap, Composer composer, int i) {
+    public static final void showPlanSummary(Plan plan, Money price, boolean selected, ClickHandler onTap, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-358567771);
         RoundedShape shape = Shapes.roundedCorner(SearchColors.tileRadius);
@@ -885,7 +885,7 @@ public abstract class CheckoutScreens {
         }
     }
 
-    public static final void showPlanPicker(boolean isChange, Action onBack, ValueCallback onContinue, Action onSkip, Composer composer, int i) {
+    public static final void showPlanPicker(boolean isChange, m3.a_2 onBack, m3.c_2 onContinue, m3.a_2 onSkip, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(278568798);
         int dirty;
@@ -959,7 +959,7 @@ public abstract class CheckoutScreens {
             // authHeader's first.
             AuthScreensKt.authHeader(onBack, "Choose your package",
                     SizeKt.concat3("Prices in ", currency, ". A package runs for 30 days and never renews on its own."), label,
-                    ComposableLambdaFactory.composableLambda(impl, 33338936, new AuthFrameContent(isChange, onSkip, plans, loadError, retry, currency, selection, onContinue)), impl, flags >> 3 & 0xe | 0x6030,
+                    ComposableLambdaFactory.composableLambda(impl, 33338936, new AuthFrameContent(isChange, onSkip, (T.Y_2) plans, (T.Y_2) loadError, retry, currency, (T.Y_2) selection, (m3.c_2) onContinue)), impl, flags >> 3 & 0xe | 0x6030,
                     0);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
@@ -968,7 +968,7 @@ public abstract class CheckoutScreens {
         }
     }
 
-    public static final void showStepIndicator(boolean selected, Composer composer, int i) {
+    public static final void showStepIndicator(boolean selected, T.m_2 composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-298689873);
         // Same single-parameter skip rule as showCustomerId, folded into one expression.
