@@ -83,4 +83,8 @@ public final class MaterialIcons {
     public static ImageVector arrowDropDown() {
         return androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
     }
+
+    public static ImageVector favoriteBorder() {
+        return androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE);
+    }
 }

@@ -38,4 +38,6 @@ object AppColors {
     val Live = Color(0xFF30A46C)
     val Warning = Color(0xFFF5A623)
     val colorDarkSurface get() = Color(ThemeColors.colorDarkSurface.toULong())
+    /** Text on a selected (white) live filter chip. */
+    val colorOnSelected get() = colorBlack
 }

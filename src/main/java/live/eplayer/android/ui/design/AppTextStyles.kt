@@ -15,4 +15,8 @@ object AppTextStyles {
     /** A list row's title (the local videos' folder rows). */
     val itemTitle get() = AppTypography.titleMedium as Any as TextStyle
     val labelMedium get() = AppTypography.labelMedium as Any as TextStyle
+    val bodyLarge get() = AppTypography.bodyLarge as Any as TextStyle
+    val labelLarge get() = AppTypography.labelLarge as Any as TextStyle
+    /** The live list's small labels (badges, counts): the theme has no smaller label than labelMedium. */
+    val labelSmall get() = labelMedium
 }

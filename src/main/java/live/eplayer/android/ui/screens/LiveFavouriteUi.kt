@@ -58,11 +58,12 @@ import com.google.android.gms.internal.mlkit_vision_common.p3
 import com.google.android.gms.internal.mlkit_vision_common.r4
 import kotlinx.coroutines.delay
 import live.eplayer.android.data.LiveChannel
+import live.eplayer.android.data.LiveFacet
 import live.eplayer.android.data.LiveFavourites
 import live.eplayer.android.data.liveKindLabel
 import live.eplayer.android.data.liveLanguageBadge
-import live.eplayer.android.ui.design.AppTypography
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.design.AppTextStyles as AppTypography
+import live.eplayer.android.ui.design.AppColors as ThemeColors
 
 /** Tint of the favourite icon once a channel is favourited. */
 val FavouriteHeartColor = ThemeColors.colorLightGrey
@@ -131,7 +132,7 @@ fun ChannelCard(
     onPlay: () -> Unit,
     onToggleFavourite: () -> Unit,
     modifier: Modifier = Modifier,
-    badges: List<String>,
+    badges: List<LiveFacet>,
     isPlaying: Boolean,
     viewerCount: Int?,
     logoWidth: Dp,
@@ -291,7 +292,7 @@ fun ChannelLogo(
 ) {
     // All metrics derive from size: for 50 dp the corner defaults to 11 dp, the next value is 6 dp
     // and the text size is 17 sp; a caller-supplied cornerRadius overrides only the corner.
-    ChannelLogoTile(ch, modifier.size(size), cornerRadius, size * 0.12f, (size.value * 0.34f).sp, 192)
+    ChannelLogo(ch, modifier.size(size), cornerRadius, size * 0.12f, (size.value * 0.34f).sp, 192)
 }
 
 /** Small uppercase tag; `highlighted` uses the accent background. */
