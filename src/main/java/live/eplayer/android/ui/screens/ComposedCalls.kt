@@ -10,3 +10,11 @@ internal fun LiveBadge(changed: Int, composer: m_2) = ComposedForms.liveBadge(co
 
 internal fun PinnedChannelsHint(onDismiss: () -> Unit, composer: m_2, changed: Int) =
     ComposedForms.pinnedChannelsHint(onDismiss, composer, changed)
+
+// The favourite toggle and the channel card as their restart lambdas (ToggleButtonContent,
+// LiveChannelRow) call them: Dp sizes as floats, the colour packed, every argument given.
+internal fun FavouriteToggleButton(saved: Boolean, onToggle: () -> Unit, modifier: androidx.compose.ui.r, size: Float, iconSize: Float, accentColor: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ComposedForms.favouriteToggleButton(saved, onToggle, modifier, size, iconSize, accentColor, composer, changed, 0)
+
+internal fun ChannelCard(channel: live.eplayer.android.data.LiveChannel, saved: Boolean, onPlay: () -> Unit, onToggleFavourite: () -> Unit, modifier: androidx.compose.ui.Modifier, badges: List<Any?>, isPlaying: Boolean, viewerCount: Int?, logoWidth: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ComposedForms.channelCard(channel, saved, onPlay, onToggleFavourite, modifier, badges, isPlaying, viewerCount, logoWidth, composer, changed, 0)

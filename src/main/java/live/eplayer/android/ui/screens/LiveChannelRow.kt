@@ -2,6 +2,8 @@
  * Captures every argument for one ChannelCard call and replays it when invoked as a two-argument
  * function. The first argument must be a Composer, and the second is ignored.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composer

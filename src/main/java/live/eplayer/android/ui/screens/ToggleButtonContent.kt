@@ -2,6 +2,8 @@
  * Keeps FavouriteToggleButton's arguments so Compose can run it again. The Composer comes from p1,
  * and p2 is not used.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composer

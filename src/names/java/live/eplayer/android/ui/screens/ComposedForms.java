@@ -9,4 +9,10 @@ public final class ComposedForms {
 
     @To("live/eplayer/android/ui/screens/LiveScreens2Kt.PinnedChannelsHint(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void pinnedChannelsHint(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.m_2 composer, int changed);
+
+    @To("live/eplayer/android/ui/screens/LiveFavouriteUiKt.FavouriteToggleButton-2cEk1AI(ZLkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;FFJLandroidx/compose/runtime/Composer;II)V")
+    public static native void favouriteToggleButton(boolean saved, kotlin.jvm.functions.Function0 onToggle, androidx.compose.ui.r modifier, float size, float iconSize, long accentColor, androidx.compose.runtime.Composer composer, int changed, int defaults);
+
+    @To("live/eplayer/android/ui/screens/LiveFavouriteUiKt.ChannelCard-eKw1uXw(Llive/eplayer/android/data/LiveChannel;ZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;Ljava/util/List;ZLjava/lang/Integer;FLandroidx/compose/runtime/Composer;II)V")
+    public static native void channelCard(live.eplayer.android.data.LiveChannel channel, boolean saved, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onToggleFavourite, androidx.compose.ui.Modifier modifier, java.util.List badges, boolean isPlaying, Integer viewerCount, float logoWidth, androidx.compose.runtime.Composer composer, int changed, int defaults);
 }
