@@ -2,6 +2,8 @@
  * Restart lambda that Compose calls to redraw one chip with the modifier, progress, gutter flag,
  * click handler and content it first received.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composer

@@ -18,3 +18,14 @@ internal fun FavouriteToggleButton(saved: Boolean, onToggle: () -> Unit, modifie
 
 internal fun ChannelCard(channel: live.eplayer.android.data.LiveChannel, saved: Boolean, onPlay: () -> Unit, onToggleFavourite: () -> Unit, modifier: androidx.compose.ui.Modifier, badges: List<Any?>, isPlaying: Boolean, viewerCount: Int?, logoWidth: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
     ComposedForms.channelCard(channel, saved, onPlay, onToggleFavourite, modifier, badges, isPlaying, viewerCount, logoWidth, composer, changed, 0)
+
+// HomeScreen's Chip, TopBar and HeroBillboard under the names their restart lambdas (ButtonLambda,
+// ScreenTitleBar, HeroSectionLambda) call them by: Dp as a float, the tint packed.
+internal fun chip(modifier: androidx.compose.ui.Modifier, height: Float, selected: Boolean, onClick: () -> Unit, content: androidx.compose.runtime.internal.d_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    ComposedForms.chip(modifier, height, selected, onClick, content, composer, changed, defaults)
+
+internal fun topAppBar(alpha: Float, title: String, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ComposedForms.topBar(alpha, title, onBack, composer, changed)
+
+internal fun heroBillboard(movie: live.eplayer.android.data.Movie, tint: Long, isTablet: Boolean, screenWidth: Float, inMyList: Boolean, onPlay: () -> Unit, onOpen: () -> Unit, onToggleMyList: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ComposedForms.heroBillboard(movie, tint, isTablet, screenWidth, inMyList, onPlay, onOpen, onToggleMyList, composer, changed)

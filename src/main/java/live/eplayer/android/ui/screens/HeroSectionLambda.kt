@@ -2,6 +2,8 @@
  * Redraws the hero billboard from the values captured at construction. The composer calls it as a
  * restart lambda, passing every field on unchanged.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composer

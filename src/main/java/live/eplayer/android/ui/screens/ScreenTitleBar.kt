@@ -2,6 +2,8 @@
  * Calls topAppBar again with the stored width, title and back callback. It derives the flags from
  * the stored changedFlags with the lowest bit set, and does not use the changed argument.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composer

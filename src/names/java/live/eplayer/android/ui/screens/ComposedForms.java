@@ -15,4 +15,13 @@ public final class ComposedForms {
 
     @To("live/eplayer/android/ui/screens/LiveFavouriteUiKt.ChannelCard-eKw1uXw(Llive/eplayer/android/data/LiveChannel;ZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;Ljava/util/List;ZLjava/lang/Integer;FLandroidx/compose/runtime/Composer;II)V")
     public static native void channelCard(live.eplayer.android.data.LiveChannel channel, boolean saved, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onToggleFavourite, androidx.compose.ui.Modifier modifier, java.util.List badges, boolean isPlaying, Integer viewerCount, float logoWidth, androidx.compose.runtime.Composer composer, int changed, int defaults);
+
+    @To("live/eplayer/android/ui/screens/HomeScreenKt.Chip-EUb7tLY(Landroidx/compose/ui/Modifier;FZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function3;Landroidx/compose/runtime/Composer;II)V")
+    public static native void chip(androidx.compose.ui.Modifier modifier, float height, boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults);
+
+    @To("live/eplayer/android/ui/screens/HomeScreenKt.TopBar(FLjava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void topBar(float alpha, String title, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed);
+
+    @To("live/eplayer/android/ui/screens/HomeScreenKt.HeroBillboard-oIFW7jk(Llive/eplayer/android/data/Movie;JZFZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void heroBillboard(live.eplayer.android.data.Movie movie, long tint, boolean isTablet, float screenWidth, boolean inMyList, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onToggleMyList, androidx.compose.runtime.Composer composer, int changed);
 }
