@@ -29,3 +29,7 @@ internal fun topAppBar(alpha: Float, title: String, onBack: () -> Unit, composer
 
 internal fun heroBillboard(movie: live.eplayer.android.data.Movie, tint: Long, isTablet: Boolean, screenWidth: Float, inMyList: Boolean, onPlay: () -> Unit, onOpen: () -> Unit, onToggleMyList: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
     ComposedForms.heroBillboard(movie, tint, isTablet, screenWidth, inMyList, onPlay, onOpen, onToggleMyList, composer, changed)
+
+// The player's focusable icon button (LiveScreens' PlayerIconButton) as IconButtonContent calls it.
+internal fun FocusableIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, size: Float, iconSize: Float, enabled: Boolean, tint: Long, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    ComposedForms.playerIconButton(icon, size, iconSize, enabled, tint, onClick, composer, changed, defaults)

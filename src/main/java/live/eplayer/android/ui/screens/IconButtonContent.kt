@@ -2,6 +2,8 @@
  * Stores FocusableIcon's arguments and replays them whenever Compose invokes it as a (Composer,
  * Int) lambda.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composer

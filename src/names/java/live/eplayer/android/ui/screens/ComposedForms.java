@@ -24,4 +24,7 @@ public final class ComposedForms {
 
     @To("live/eplayer/android/ui/screens/HomeScreenKt.HeroBillboard-oIFW7jk(Llive/eplayer/android/data/Movie;JZFZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void heroBillboard(live.eplayer.android.data.Movie movie, long tint, boolean isTablet, float screenWidth, boolean inMyList, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onToggleMyList, androidx.compose.runtime.Composer composer, int changed);
+
+    @To("live/eplayer/android/ui/screens/LiveScreensKt.PlayerIconButton-171LpyU(Landroidx/compose/ui/graphics/vector/ImageVector;FFZJLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;II)V")
+    public static native void playerIconButton(androidx.compose.ui.graphics.vector.ImageVector icon, float size, float iconSize, boolean enabled, long tint, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults);
 }
