@@ -4,6 +4,8 @@
  * invoke casts its first argument to Composer, checks that the second is an Int, and forwards the
  * stored values unchanged.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composer
