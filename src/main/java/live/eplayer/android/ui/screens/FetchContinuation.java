@@ -1,7 +1,7 @@
 /*
- * Keeps the state of PlaybackProgressCollector.collectProgress across suspension: two saved
+ * Keeps the state of PlaybackProgressCollector.emit across suspension: two saved
  * references, a label and the last result. Resuming records the result, sets the sign bit of label
- * and calls collectProgress again with null and itself.
+ * and calls emit again with null and itself.
  */
 package live.eplayer.android.ui.screens;
 
@@ -21,6 +21,6 @@ public final class FetchContinuation extends o2.c_2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.collectProgress(null, this);
+      return this.this$0.emit(null, this);
    }
 }
