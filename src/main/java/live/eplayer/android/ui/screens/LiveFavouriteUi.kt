@@ -2,7 +2,7 @@
  * Compose building blocks for the live channel list: a channel row with logo, badges and a
  * favourite toggle, filter chips, and a timed toast. Favourite state comes from LiveFavourites.
  * rememberIsFavourite turns its ids and loaded flows into a lookup that the caller can use to pass
- * `saved` into ChannelCard. toggleFavourite flips a channel and reports through a shared
+ * `saved` into ChannelCard. toggleFavouriteWithToast flips a channel and reports through a shared
  * LiveToastState: it writes message and bumps showCount, and LiveToast watches showCount to show
  * the text and clear it two seconds later.
  */
@@ -369,7 +369,7 @@ fun rememberIsFavourite(): (String) -> Boolean {
 }
 
 /** Toggles the favourite state of a channel and announces the result in the toast. */
-fun toggleFavourite(ch: LiveChannel, toast: LiveToastState) {
+fun toggleFavouriteWithToast(ch: LiveChannel, toast: LiveToastState) {
     // Any message the toggle passes to the callback is posted to the toast and bumps the counter;
     // a null result returns before the added/removed text is posted.
     val added = LiveFavourites.toggle(ch) { message ->
