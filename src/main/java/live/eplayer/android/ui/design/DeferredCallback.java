@@ -53,7 +53,7 @@ public final class DeferredCallback implements v2.a_2 {
                 ((v2.c_2) callback).invoke(((LiveFacet) payload).getId());
                 return k2.k_2.a;
             case 3:
-                ((v2.c_2) callback).invoke(((LiveChipOption) payload).id);
+                ((v2.c_2) callback).invoke(((LiveChipOption) payload).getId());
                 return k2.k_2.a;
             case 4:
                 // Here the roles are swapped from most kinds: callback holds the LiveChannel and
@@ -74,12 +74,12 @@ public final class DeferredCallback implements v2.a_2 {
             // Kinds 8 and 9 do the same thing, passing the channel's url and then its name.
             case 8: {
                 YtChannelItem item = (YtChannelItem) payload;
-                ((v2.e_2) callback).invoke(item.url, item.name);
+                ((v2.e_2) callback).invoke(item.getUrl(), item.getName());
                 return k2.k_2.a;
             }
             case 9: {
                 YtChannelItem item = (YtChannelItem) payload;
-                ((v2.e_2) callback).invoke(item.url, item.name);
+                ((v2.e_2) callback).invoke(item.getUrl(), item.getName());
                 return k2.k_2.a;
             }
             // Every other kind, including negatives and values above 9, treats payload as a
