@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.mlkit.vision.barcode.BarcodeScanner
 
+@Suppress("UNCHECKED_CAST")
 class CameraScanTask(
     private val providerFuture: ListenableFuture<ProcessCameraProvider>,
     private val bound: Array<ProcessCameraProvider?>,
@@ -51,7 +52,7 @@ class CameraScanTask(
                 .build()
         analysis.setAnalyzer(
             com.google.android.gms.internal.mlkit_common.B6.c(ctx),
-            BarcodeAnalyzer(scanner, StateUpdateAction(onQrState, 5)),
+            BarcodeAnalyzer(scanner, StateUpdateAction(onQrState as Any as androidx.compose.runtime.MutableState<Any?>, 5) as (String) -> Unit),
         )
         try {
             // Earlier bindings are cleared first so the new use cases do not conflict with them.
