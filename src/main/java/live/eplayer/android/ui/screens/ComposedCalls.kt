@@ -10,3 +10,26 @@ internal fun LiveBadge(changed: Int, composer: m_2) = ComposedForms.liveBadge(co
 
 internal fun PinnedChannelsHint(onDismiss: () -> Unit, composer: m_2, changed: Int) =
     ComposedForms.pinnedChannelsHint(onDismiss, composer, changed)
+
+// The favourite toggle and the channel card as their restart lambdas (ToggleButtonContent,
+// LiveChannelRow) call them: Dp sizes as floats, the colour packed, every argument given.
+internal fun FavouriteToggleButton(saved: Boolean, onToggle: () -> Unit, modifier: androidx.compose.ui.r, size: Float, iconSize: Float, accentColor: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ComposedForms.favouriteToggleButton(saved, onToggle, modifier, size, iconSize, accentColor, composer, changed, 0)
+
+internal fun ChannelCard(channel: live.eplayer.android.data.LiveChannel, saved: Boolean, onPlay: () -> Unit, onToggleFavourite: () -> Unit, modifier: androidx.compose.ui.Modifier, badges: List<Any?>, isPlaying: Boolean, viewerCount: Int?, logoWidth: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ComposedForms.channelCard(channel, saved, onPlay, onToggleFavourite, modifier, badges, isPlaying, viewerCount, logoWidth, composer, changed, 0)
+
+// HomeScreen's Chip, TopBar and HeroBillboard under the names their restart lambdas (ButtonLambda,
+// ScreenTitleBar, HeroSectionLambda) call them by: Dp as a float, the tint packed.
+internal fun chip(modifier: androidx.compose.ui.Modifier, height: Float, selected: Boolean, onClick: () -> Unit, content: androidx.compose.runtime.internal.d_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    ComposedForms.chip(modifier, height, selected, onClick, content, composer, changed, defaults)
+
+internal fun topAppBar(alpha: Float, title: String, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ComposedForms.topBar(alpha, title, onBack, composer, changed)
+
+internal fun heroBillboard(movie: live.eplayer.android.data.Movie, tint: Long, isTablet: Boolean, screenWidth: Float, inMyList: Boolean, onPlay: () -> Unit, onOpen: () -> Unit, onToggleMyList: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ComposedForms.heroBillboard(movie, tint, isTablet, screenWidth, inMyList, onPlay, onOpen, onToggleMyList, composer, changed)
+
+// The player's focusable icon button (LiveScreens' PlayerIconButton) as IconButtonContent calls it.
+internal fun FocusableIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, size: Float, iconSize: Float, enabled: Boolean, tint: Long, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    ComposedForms.playerIconButton(icon, size, iconSize, enabled, tint, onClick, composer, changed, defaults)
