@@ -86,6 +86,8 @@ public final class MaterialIcons {
 
     public static ImageVector clear() {
         return androidx.compose.material.icons.filled.ClearKt.getClear(Icons.Filled.INSTANCE);
+    }
+
     public static ImageVector favoriteBorder() {
         return androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE);
     }
