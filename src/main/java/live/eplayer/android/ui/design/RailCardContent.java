@@ -49,7 +49,7 @@ public final class RailCardContent implements v2.e_2 {
         // through s_2.Y. The field itself keeps its value for later calls.
         int updatedFlags = androidx.compose.runtime.s_2.Y(this.changedFlags | 1);
         int i = this.defaultFlags;
-        InitialsAvatars.InitialsAvatar(str, str2, str3, f, modifierValue, brushValue, composer, updatedFlags, i);
+        InitialsAvatars.INSTANCE.InitialsAvatar(str, str2, str3, f, (androidx.compose.ui.Modifier) (Object) modifierValue, (androidx.compose.ui.graphics.Shape) (Object) brushValue, (androidx.compose.runtime.Composer) (Object) composer, updatedFlags, i);
         return k2.k_2.a;
     }
 }
