@@ -35,4 +35,9 @@ public final class Motion {
         return AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
                 (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : (Easing) easing);
     }
+
+    // fadeOut(spec) as R8 left it: mask 2, the target alpha left at 0
+    public static androidx.compose.animation.ExitTransition fadeOut(androidx.compose.animation.core.FiniteAnimationSpec spec, int mask) {
+        return androidx.compose.animation.EnterExitTransitionKt.fadeOut(spec, 0f);
+    }
 }

@@ -57,4 +57,10 @@ public final class r_2 {
 
     @To("adapters/Compose.rememberUpdatedState(Ljava/lang/Object;Landroidx/compose/runtime/Composer;)Landroidx/compose/runtime/MutableState;")
     public static native Y_2 Q(Object value, m_2 composer);
+
+    @To("adapters/Compose.disposableEffect(Ljava/lang/Object;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;)V")
+    public static native void d(Object key, functions.ValueCallback effect, m_2 composer);
+
+    @To("adapters/Compose.disposableEffect(Ljava/lang/Object;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;)V")
+    public static native void d(Object key, kotlin.jvm.functions.Function1 effect, m_2 composer);
 }

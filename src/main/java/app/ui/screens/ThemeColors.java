@@ -77,4 +77,7 @@ public abstract class ThemeColors {
     public static final long ghost = Ghost;
     public static final long silver = Silver;
     public static final long white = White;
+
+    // The decompiled title icon's tint (VideoScreenKt.TitleText) under its R8 letter: the seventh colour.
+    public static final long g = White;
 }

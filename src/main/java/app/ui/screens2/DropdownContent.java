@@ -1,6 +1,6 @@
 package app.ui.screens2;
 
-import app.account.SectionComponents;
+import app.account.ActionButton;
 import app.nav.HomeActionHandler;
 import app.nav.MixedContentLambda;
 
@@ -35,7 +35,7 @@ public final class DropdownContent implements m3.f_2 {
                 if ((intValue & 81) != 16 || !((T.q_2) composer).G()) {
                     // The section flag is true when subtitle is empty, and subtitle must be a
                     // non-null String here.
-                    SectionComponents.TitledSection((String) this.label, ((String) this.subtitle).length() == 0, null, (m3.a_2) this.onClick, composer, 0);
+                    ActionButton.show((String) this.label, ((String) this.subtitle).length() == 0, null, (m3.a_2) this.onClick, composer, 0);
                 } else {
                     T.q_2 composerImpl = (T.q_2) composer;
                     composerImpl.U();

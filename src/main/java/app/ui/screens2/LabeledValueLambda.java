@@ -25,7 +25,7 @@ public final class LabeledValueLambda implements m3.e_2 {
         n3.k_2.e("$value", this.$value);
         // Only $$dirty gets bit 0 set; $$default is forwarded as captured. The second argument
         // must be a non-null Integer.
-        CheckoutScreens.showLabeledRow(this.$label, this.$value, this.$selected, composer, T.r_2.W(this.$$dirty | 1), this.$$default);
+        CheckoutScreens.showLabeledRow(this.$label, this.$value, this.$selected, (runtime.Composer) composer, T.r_2.W(this.$$dirty | 1), this.$$default);
         return Z2.k_2.a;
     }
 }

@@ -53,7 +53,7 @@ public final class ValueChangeHandler implements m3.c_2 {
                 return unit;
             default:
                 k0.c_2 interaction = (k0.c_2) value;
-                List PLAYER_RATES = StateUtils.PLAYER_RATES;
+                List PLAYER_RATES = StateUtils.playbackSpeeds;
                 // An open track menu is closed first, and the flag toggles only when no menu is
                 // open.
                 if (((TrackMenuType) chip.getValue()) != null) {

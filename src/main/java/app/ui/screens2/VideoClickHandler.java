@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 import live.eplayer.android.data.LocalVideo;
 
 /**
- * Click handler for a LocalVideo. Every variant forwards to LibraryComponents.playVideo with the
+ * Click handler for a LocalVideo. Every variant forwards to LibraryComponents.updateRecentlyPlayed with the
  * same context, play callback and recent-ids state, so the variant value changes nothing.
  */
-public final class VideoClickHandler implements Function1 {
+public final class VideoClickHandler implements m3.c_2 {
     public final Context $context;
     public final Function1 $onPlay;
     public final int variant;
@@ -33,13 +33,13 @@ public final class VideoClickHandler implements Function1 {
         LocalVideo video = (LocalVideo) obj;
         switch (this.variant) {
             case 0:
-                LibraryComponents.playVideo(this.$context, this.$onPlay, this.recentIds$delegate, video);
+                LibraryComponents.updateRecentlyPlayed(this.$context, (m3.c_2) this.$onPlay, this.recentIds$delegate, video);
                 return Unit.INSTANCE;
             case 1:
-                LibraryComponents.playVideo(this.$context, this.$onPlay, this.recentIds$delegate, video);
+                LibraryComponents.updateRecentlyPlayed(this.$context, (m3.c_2) this.$onPlay, this.recentIds$delegate, video);
                 return Unit.INSTANCE;
             default:
-                LibraryComponents.playVideo(this.$context, this.$onPlay, this.recentIds$delegate, video);
+                LibraryComponents.updateRecentlyPlayed(this.$context, (m3.c_2) this.$onPlay, this.recentIds$delegate, video);
                 return Unit.INSTANCE;
         }
     }

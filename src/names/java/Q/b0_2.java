@@ -1,0 +1,10 @@
+/* Compile-only name: material3's menu holder (Q.b0_2); c is DropdownMenuItem in R8's form (no default mask). */
+package Q;
+
+import names.To;
+
+public final class b0_2 {
+    @To("adapters/VideoParts.dropdownMenuItem(Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function2;ZLandroidx/compose/material3/MenuItemColors;Landroidx/compose/foundation/layout/PaddingValues;Landroidx/compose/foundation/interaction/MutableInteractionSource;Landroidx/compose/runtime/Composer;I)V")
+    public static native void c(b0.a_2 text, m3.a_2 onClick, f0.o_2 modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
+            Object colors, Object contentPadding, Object interactionSource, T.m_2 composer, int changed);
+}

@@ -1,0 +1,8 @@
+/* Compile-only name: androidx.compose.animation.AnimatedVisibilityScope under an R8 name. */
+package w;
+
+import names.To;
+
+@To("androidx/compose/animation/AnimatedVisibilityScope")
+public interface p_2 {
+}
