@@ -31,4 +31,13 @@ public abstract class ComposerImpl extends Composer {
 
     @To("androidx/compose/runtime/ComposerImpl.rememberedValue()Ljava/lang/Object;")
     public native Object rememberedValue();
+
+    @To("androidx/compose/runtime/ComposerImpl.changed(Ljava/lang/Object;)Z")
+    public native boolean changed(Object value);
+
+    @To("androidx/compose/runtime/ComposerImpl.getSkipping()Z")
+    public native boolean getSkipping();
+
+    @To("androidx/compose/runtime/ComposerImpl.skipToGroupEnd()V")
+    public native void skipToGroupEnd();
 }

@@ -36,7 +36,7 @@ public final class ProgressBarContent implements Function3 {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", boxWithConstraintsScope);
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         if ((changed & 14) == 0) {
             changed |= ((ComposerImpl) composer).changed(boxWithConstraintsScope) ? 4 : 2;
         }

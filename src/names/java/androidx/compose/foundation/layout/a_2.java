@@ -51,4 +51,8 @@ public final class a_2 {
     /** fillMaxHeight() on an empty modifier, to be chained with then. */
     @To("adapters/Widgets.fillMaxHeight()Landroidx/compose/ui/Modifier;")
     public static f0.o_2 b;
+
+    /** offset(x) on the Modifier companion (y 0). */
+    @To("adapters/VideoScopes.offsetX(F)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 p(float x);
 }
