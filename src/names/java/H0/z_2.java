@@ -4,7 +4,7 @@ package H0;
 import names.To;
 
 @To("androidx/compose/ui/text/TextStyle")
-public final class z_2 {
+public final class z_2 extends text.TextStyle {
     /** The constructor with only the set arguments and the default mask (the colour left out). */
     @To("adapters/TextStyles.textStyle(JLandroidx/compose/ui/text/font/FontWeight;Landroidx/compose/ui/text/font/FontFamily;JJI)Landroidx/compose/ui/text/TextStyle;")
     public z_2(long fontSize, M0.A fontWeight, M0.s_2 fontFamily, long letterSpacing, long lineHeight, int mask) {}

@@ -6,4 +6,7 @@ import names.To;
 public final class ArrangementCompanion {
     @To("androidx/compose/foundation/layout/Arrangement.getStart()Landroidx/compose/foundation/layout/Arrangement$Horizontal;")
     public static Object defaultArrangement;
+
+    @To("androidx/compose/foundation/layout/Arrangement.getTop()Landroidx/compose/foundation/layout/Arrangement$Vertical;")
+    public static Object top;
 }

@@ -6,4 +6,7 @@ import names.To;
 public final class LayoutHelper {
     @To("adapters/Layout.modifierMaterializerOf(Landroidx/compose/ui/Modifier;)Landroidx/compose/runtime/internal/ComposableLambdaImpl;")
     public static native composable.ComposableBlock materializer(f0.o_2 modifier);
+
+    @To("adapters/Layout.modifierMaterializerOf(Landroidx/compose/ui/Modifier;)Landroidx/compose/runtime/internal/ComposableLambdaImpl;")
+    public static native lambda.ComposableLambda materializerOf(f0.o_2 modifier);
 }

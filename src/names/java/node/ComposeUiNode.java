@@ -7,4 +7,7 @@ import names.To;
 public interface ComposeUiNode {
     @To("androidx/compose/ui/node/ComposeUiNode.Companion:Landroidx/compose/ui/node/ComposeUiNode$Companion;")
     Object Companion = null;
+
+    @To("androidx/compose/ui/node/ComposeUiNode.Companion:Landroidx/compose/ui/node/ComposeUiNode$Companion;")
+    Object companion = null;
 }

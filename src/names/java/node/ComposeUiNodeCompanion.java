@@ -16,4 +16,10 @@ public final class ComposeUiNodeCompanion {
 
     @To("androidx/compose/ui/node/ComposeUiNode$Companion.getSetCompositeKeyHash()Lkotlin/jvm/functions/Function2;")
     public static ComposeSetter setCompositeKeyHash;
+
+    @To("androidx/compose/ui/node/ComposeUiNode$Companion.getConstructor()Lkotlin/jvm/functions/Function0;")
+    public static ComposeNode factory;
+
+    @To("androidx/compose/ui/node/ComposeUiNode$Companion.getSetResolvedCompositionLocals()Lkotlin/jvm/functions/Function2;")
+    public static ComposeSetter setCompositionLocalMap;
 }

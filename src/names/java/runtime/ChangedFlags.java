@@ -12,4 +12,7 @@ public final class ChangedFlags {
 
     @To("androidx/compose/runtime/Updater.set-impl(Landroidx/compose/runtime/Composer;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)V")
     public static native void updateNode(T.m_2 composer, Object value, node.ComposeSetter setter);
+
+    @To("androidx/compose/runtime/Updater.set-impl(Landroidx/compose/runtime/Composer;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)V")
+    public static native void set(Composer composer, Object value, node.ComposeSetter setter);
 }

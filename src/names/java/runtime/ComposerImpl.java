@@ -40,4 +40,12 @@ public abstract class ComposerImpl extends Composer {
 
     @To("androidx/compose/runtime/ComposerImpl.skipToGroupEnd()V")
     public native void skipToGroupEnd();
+
+    /** The private end(boolean): endNode when true, endReplaceableGroup when false. */
+    @To("adapters/Compose.end(Landroidx/compose/runtime/Composer;Z)V")
+    public native void end(boolean node);
+
+    /** getCurrentCompositionLocalMap under the runtime layer's type. */
+    @To("androidx/compose/runtime/ComposerImpl.getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
+    public native CompositionLocalScope getCurrentCompositionLocalMap();
 }

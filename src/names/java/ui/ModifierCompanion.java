@@ -4,7 +4,7 @@ package ui;
 import names.To;
 
 @To("androidx/compose/ui/Modifier$Companion")
-public abstract class ModifierCompanion extends f0.l_2 {
+public abstract class ModifierCompanion extends f0.l_2 implements Modifier {
     @To("androidx/compose/ui/Modifier.Companion:Landroidx/compose/ui/Modifier$Companion;")
     public static ModifierCompanion instance;
 }

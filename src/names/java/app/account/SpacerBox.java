@@ -39,4 +39,7 @@ public final class SpacerBox {
 
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void Gap(androidx.compose.runtime.Composer composer, f0.o_2 modifier);
+
+    @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
+    public static native void spacer(runtime.Composer composer, f0.o_2 modifier);
 }

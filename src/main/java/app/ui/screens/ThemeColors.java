@@ -80,4 +80,8 @@ public abstract class ThemeColors {
 
     // The decompiled title icon's tint (VideoScreenKt.TitleText) under its R8 letter: the seventh colour.
     public static final long g = White;
+    // Role names the decompiled video tiles read (VideoItemContent).
+    public static final long onOverlay = White;
+    public static final long secondaryText = Silver;
+    public static final long thumbnailBackground = Graphite;
 }

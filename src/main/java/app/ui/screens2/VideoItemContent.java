@@ -19,7 +19,7 @@ import lambda.ComposableLambda;
 import layout.ArrangementCompanion;
 import layout.ColumnMeasurePolicyFactory;
 import layout.SpacerKt;
-import lazy.LazyListScope;
+import lazy.LazyItemScope;
 import material.Text;
 import measure.LayoutHelper;
 import measure.MeasurePolicy;
@@ -65,7 +65,7 @@ public final class VideoItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        LazyListScope itemScope;
+        LazyItemScope itemScope;
         int index;
 
         Composer composer;
@@ -81,7 +81,7 @@ public final class VideoItemContent extends Lambda implements Function4 {
 
         switch (this.kind) {
             case 0:
-                LazyListScope movieScope = (LazyListScope) o;
+                LazyItemScope movieScope = (LazyItemScope) o;
                 int movieIndex = ((Number) o1).intValue();
                 composer = (Composer) o2;
                 changed = ((Number) o3).intValue();
@@ -108,11 +108,11 @@ public final class VideoItemContent extends Lambda implements Function4 {
                 // This group must be closed by the end(false) below in the same branch, before the
                 // break.
                 movieComposer.startReplaceableGroup(359397307);
-                MovieComposablesKt.movieCard(movie, androidx.compose.foundation.layout.a_2.k(ModifierCompanion.instance, 1.0f), 0.0f, null, new MovieClickAction(this.onPlay, movie, 0), movieComposer, 56, 12);
+                MovieComposablesKt.movieCard(movie, androidx.compose.foundation.layout.a_2.k(ModifierCompanion.instance, 1.0f), 0.0f, null, new MovieClickAction((m3.c_2) this.onPlay, movie, 0), movieComposer, 56, 12);
                 movieComposer.end(false);
                 break;
             case 1:
-                itemScope = (LazyListScope) o;
+                itemScope = (LazyItemScope) o;
                 index = ((Number) o1).intValue();
                 composer = (Composer) o2;
                 int changedValue = ((Number) o3).intValue();
@@ -217,7 +217,7 @@ public final class VideoItemContent extends Lambda implements Function4 {
                 videoComposer.end(false);
                 break;
             default:
-                LazyListScope otherScope = (LazyListScope) o;
+                LazyItemScope otherScope = (LazyItemScope) o;
                 int otherIndex = ((Number) o1).intValue();
                 composer = (Composer) o2;
                 otherChanged = ((Number) o3).intValue();
@@ -238,7 +238,7 @@ public final class VideoItemContent extends Lambda implements Function4 {
                 // Same card as kind 0, but under its own group key and with MovieClickAction
                 // variant 1 instead of 0.
                 otherComposer.startReplaceableGroup(1058094076);
-                MovieComposablesKt.movieCard(otherMovie, androidx.compose.foundation.layout.a_2.k(ModifierCompanion.instance, 1.0f), 0.0f, null, new MovieClickAction(this.onPlay, otherMovie, 1), otherComposer, 56, 12);
+                MovieComposablesKt.movieCard(otherMovie, androidx.compose.foundation.layout.a_2.k(ModifierCompanion.instance, 1.0f), 0.0f, null, new MovieClickAction((m3.c_2) this.onPlay, otherMovie, 1), otherComposer, 56, 12);
                 otherComposer.end(false);
                 break;
         }

@@ -18,4 +18,11 @@ public final class a_2 {
     /** background(brush) with the default shape and alpha. */
     @To("adapters/AuthTexts.background(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Brush;)Landroidx/compose/ui/Modifier;")
     public static native f0.o_2 a(f0.o_2 modifier, app.graphics.canvas.z_2 brush);
+
+    /** clickable(enabled, onClick) with its default mask, for an onClick typed as the real Function0. */
+    @To("adapters/Layout.clickable(Landroidx/compose/ui/Modifier;ZLkotlin/jvm/functions/Function0;I)Landroidx/compose/ui/Modifier;")
+    public static native ui.Modifier f(f0.o_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int mask);
+
+    @To("androidx/compose/foundation/BackgroundKt.background-bw27NRU(Landroidx/compose/ui/Modifier;JLandroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
+    public static native ui.Modifier b(f0.o_2 modifier, long color, geometry.Shape shape);
 }

@@ -6,4 +6,7 @@ import names.To;
 public final class BlendModeHolder {
     @To("androidx/compose/ui/graphics/RectangleShapeKt.getRectangleShape()Landroidx/compose/ui/graphics/Shape;")
     public static geometry.Shape rectangleShape;
+
+    @To("androidx/compose/ui/graphics/ColorKt.Color(J)J")
+    public static native long color(long argb);
 }
