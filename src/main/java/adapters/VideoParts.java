@@ -23,4 +23,24 @@ public final class VideoParts {
         AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
                 contentPadding, interactionSource, composer, changed, 508);
     }
+
+    // RowScope.weight(1f) on the bare modifier, fill true (R8's outline of it)
+    public static Modifier weight(float weight) {
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true);
+    }
+
+    // R8's string outline: prefix, number, suffix
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    // The arc path nodes in R8's five-argument form: no rotation, never the larger arc
+    public static androidx.compose.ui.graphics.vector.PathNode.ArcTo arcTo(float rx, float ry, float x, float y, boolean positiveArc) {
+        return new androidx.compose.ui.graphics.vector.PathNode.ArcTo(rx, ry, 0f, false, positiveArc, x, y);
+    }
+
+    public static androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo relativeArcTo(float rx, float ry, float dx, float dy,
+            boolean positiveArc) {
+        return new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(rx, ry, 0f, false, positiveArc, dx, dy);
+    }
 }

@@ -9,4 +9,7 @@ public final class Checks {
 
     @To("kotlin/jvm/internal/Intrinsics.areEqual(Ljava/lang/Object;Ljava/lang/Object;)Z")
     public static native boolean areEqual(Object first, Object second);
+
+    @To("adapters/Checks.checkNotNullParameter(Ljava/lang/String;Ljava/lang/Object;)V")
+    public static native void requireParameter(String name, Object value);
 }

@@ -8,6 +8,6 @@ public abstract class BoxWithConstraintsScope {
     @To("androidx/compose/foundation/layout/BoxWithConstraintsScope.getConstraints-msEJaDk()J")
     public long constraints;
 
-    @To("adapters/VideoScopes.scopeDensity(Landroidx/compose/foundation/layout/BoxWithConstraintsScope;)Landroidx/compose/ui/unit/Density;")
+    @To("adapters/VideoScopes.widthDensity(Landroidx/compose/foundation/layout/BoxWithConstraintsScope;)Landroidx/compose/ui/unit/Density;")
     public unit.Density density;
 }

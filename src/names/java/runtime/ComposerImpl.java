@@ -9,7 +9,7 @@ public abstract class ComposerImpl extends Composer {
     public int compoundKeyHash;
 
     @To("androidx/compose/runtime/ComposerImpl.getApplier()Landroidx/compose/runtime/Applier;")
-    public Object applier;
+    public Applier applier;
 
     @To("androidx/compose/runtime/ComposerImpl.getInserting()Z")
     public boolean inserting;
@@ -48,4 +48,7 @@ public abstract class ComposerImpl extends Composer {
     /** getCurrentCompositionLocalMap under the runtime layer's type. */
     @To("androidx/compose/runtime/ComposerImpl.getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public native CompositionLocalScope getCurrentCompositionLocalMap();
+
+    @To("androidx/compose/runtime/ComposerImpl.getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
+    public native CompositionLocalScope currentCompositionLocalMap();
 }

@@ -7,4 +7,7 @@ import names.To;
 public abstract class ModifierCompanion extends f0.l_2 implements Modifier {
     @To("androidx/compose/ui/Modifier.Companion:Landroidx/compose/ui/Modifier$Companion;")
     public static ModifierCompanion instance;
+
+    @To("androidx/compose/ui/Modifier.Companion:Landroidx/compose/ui/Modifier$Companion;")
+    public static ModifierCompanion INSTANCE;
 }

@@ -23,7 +23,7 @@ public final class a_2 {
     public static native f0.o_2 i(f0.o_2 modifier, float fraction);
 
     @To("androidx/compose/foundation/layout/SizeKt.fillMaxWidth(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
-    public static native f0.o_2 k(f0.o_2 modifier, float fraction);
+    public static native ui.Modifier k(f0.o_2 modifier, float fraction);
 
     @To("androidx/compose/foundation/layout/SizeKt.height-3ABfNKs(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
     public static native f0.o_2 m(f0.o_2 modifier, float height);
@@ -32,7 +32,7 @@ public final class a_2 {
     public static native f0.o_2 r(f0.o_2 modifier, float all);
 
     @To("androidx/compose/foundation/layout/PaddingKt.padding-VpY3zN4(Landroidx/compose/ui/Modifier;FF)Landroidx/compose/ui/Modifier;")
-    public static native f0.o_2 s(f0.o_2 modifier, float horizontal, float vertical);
+    public static native ui.Modifier s(f0.o_2 modifier, float horizontal, float vertical);
 
     /** padding(horizontal, vertical) with its default mask. */
     @To("adapters/Layout.padding(Landroidx/compose/ui/Modifier;FFI)Landroidx/compose/ui/Modifier;")

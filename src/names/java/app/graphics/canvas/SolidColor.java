@@ -1,0 +1,10 @@
+/* Compile-only name: androidx.compose.ui.graphics.SolidColor under the canvas layer's name. */
+package app.graphics.canvas;
+
+import names.To;
+
+@To("androidx/compose/ui/graphics/SolidColor")
+public final class SolidColor {
+    @To("adapters/Vectors.solidColor(J)Landroidx/compose/ui/graphics/SolidColor;")
+    public SolidColor(long color) {}
+}

@@ -1,0 +1,8 @@
+/* Compile-only name: androidx.compose.runtime.internal.ComposableLambda under an invented name; it extends the letter name so it passes as a content block. */
+package lambdas;
+
+import names.To;
+
+@To("androidx/compose/runtime/internal/ComposableLambda")
+public interface ComposableLambda extends m3.f_2 {
+}

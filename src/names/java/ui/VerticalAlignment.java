@@ -1,0 +1,8 @@
+/* Compile-only name: androidx.compose.ui.Alignment.Vertical under an invented name. */
+package ui;
+
+import names.To;
+
+@To("androidx/compose/ui/Alignment$Vertical")
+public interface VerticalAlignment {
+}
