@@ -12,4 +12,6 @@ public final class ArrangementCompanion {
 
     @To("androidx/compose/foundation/layout/Arrangement.getTop()Landroidx/compose/foundation/layout/Arrangement$Vertical;")
     public static androidx.compose.foundation.layout.Arrangement.Vertical top;
+    @To("androidx/compose/foundation/layout/Arrangement.getTop()Landroidx/compose/foundation/layout/Arrangement$Vertical;")
+    public static Object top;
 }

@@ -27,4 +27,5 @@ public final class ChangedFlags {
 
     @To("adapters/Compose.launchedEffect(Landroidx/compose/runtime/Composer;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)V")
     public static native void launchedEffect(ComposerImpl composer, Object key, functions.Function2 block);
+    public static native void set(Composer composer, Object value, node.ComposeSetter setter);
 }

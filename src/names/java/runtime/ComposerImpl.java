@@ -9,7 +9,7 @@ public abstract class ComposerImpl extends Composer {
     public int compoundKeyHash;
 
     @To("androidx/compose/runtime/ComposerImpl.getApplier()Landroidx/compose/runtime/Applier;")
-    public Object applier;
+    public Applier applier;
 
     @To("androidx/compose/runtime/ComposerImpl.getInserting()Z")
     public boolean inserting;
@@ -32,6 +32,15 @@ public abstract class ComposerImpl extends Composer {
     @To("androidx/compose/runtime/ComposerImpl.rememberedValue()Ljava/lang/Object;")
     public native Object rememberedValue();
 
+    @To("androidx/compose/runtime/ComposerImpl.changed(Ljava/lang/Object;)Z")
+    public native boolean changed(Object value);
+
+    @To("androidx/compose/runtime/ComposerImpl.getSkipping()Z")
+    public native boolean getSkipping();
+
+    @To("androidx/compose/runtime/ComposerImpl.skipToGroupEnd()V")
+    public native void skipToGroupEnd();
+
     /** The private end(boolean): endNode when true, endReplaceableGroup when false. */
     @To("adapters/Compose.end(Landroidx/compose/runtime/Composer;Z)V")
     public native void end(boolean node);
@@ -51,4 +60,10 @@ public abstract class ComposerImpl extends Composer {
     /** The private end(boolean), under the name other files give it. */
     @To("adapters/Compose.end(Landroidx/compose/runtime/Composer;Z)V")
     public native void endGroup(boolean node);
+    /** getCurrentCompositionLocalMap under the runtime layer's type. */
+    @To("androidx/compose/runtime/ComposerImpl.getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
+    public native CompositionLocalScope getCurrentCompositionLocalMap();
+
+    @To("androidx/compose/runtime/ComposerImpl.getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
+    public native CompositionLocalScope currentCompositionLocalMap();
 }

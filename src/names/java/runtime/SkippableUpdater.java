@@ -1,4 +1,5 @@
 /* Compile-only name: androidx.compose.runtime.SkippableUpdater (a value class over the Composer), boxed from the composer. */
+/* Compile-only name: SkippableUpdater (a value class over the Composer), boxed from the composer. */
 package runtime;
 
 import names.To;
@@ -7,4 +8,5 @@ import names.To;
 public final class SkippableUpdater {
     @To("androidx/compose/runtime/SkippableUpdater.box-impl(Landroidx/compose/runtime/Composer;)Landroidx/compose/runtime/SkippableUpdater;")
     public SkippableUpdater(ComposerImpl composer) {}
+    public SkippableUpdater(Composer composer) {}
 }

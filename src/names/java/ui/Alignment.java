@@ -1,4 +1,5 @@
 /* Compile-only name: the ui layer's holder of Alignment.Companion's alignments. */
+/* Compile-only name: androidx.compose.ui.Alignment under an invented name; it extends the letter name so it passes as either. */
 package ui;
 
 import names.To;
@@ -12,4 +13,6 @@ public final class Alignment {
 
     @To("androidx/compose/ui/Alignment$Companion.getCenter()Landroidx/compose/ui/Alignment;")
     public static Alignment2 center;
+@To("androidx/compose/ui/Alignment")
+public interface Alignment extends f0.g_2 {
 }

@@ -1,4 +1,5 @@
 /* Compile-only name: Alignment.Vertical under an invented name. */
+/* Compile-only name: androidx.compose.ui.Alignment.Vertical under an invented name. */
 package ui;
 
 import names.To;

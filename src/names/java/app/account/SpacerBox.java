@@ -59,4 +59,5 @@ public final class SpacerBox {
     /** For the composer names that are both the letter name and the real Composer (runtime.Composer, ComposerImpl …). */
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void draw(app.runtime.UiComposer composer, f0.o_2 modifier);
+    public static native void spacer(runtime.Composer composer, f0.o_2 modifier);
 }

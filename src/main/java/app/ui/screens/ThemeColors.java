@@ -85,4 +85,11 @@ public abstract class ThemeColors {
     public static final long captionText = Mist;
     public static final long hint = Mist;
     public static final long inputText = White;
+
+    // The decompiled title icon's tint (VideoScreenKt.TitleText) under its R8 letter: the seventh colour.
+    public static final long g = White;
+    // Role names the decompiled video tiles read (VideoItemContent).
+    public static final long onOverlay = White;
+    public static final long secondaryText = Silver;
+    public static final long thumbnailBackground = Graphite;
 }

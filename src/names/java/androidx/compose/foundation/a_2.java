@@ -25,4 +25,10 @@ public final class a_2 {
     /** background(color, shape) on the ui layer's Modifier. */
     @To("androidx/compose/foundation/BackgroundKt.background-bw27NRU(Landroidx/compose/ui/Modifier;JLandroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
     public static native ui.Modifier b(ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape);
+    /** clickable(enabled, onClick) with its default mask, for an onClick typed as the real Function0. */
+    @To("adapters/Layout.clickable(Landroidx/compose/ui/Modifier;ZLkotlin/jvm/functions/Function0;I)Landroidx/compose/ui/Modifier;")
+    public static native ui.Modifier f(f0.o_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int mask);
+
+    @To("androidx/compose/foundation/BackgroundKt.background-bw27NRU(Landroidx/compose/ui/Modifier;JLandroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
+    public static native ui.Modifier b(f0.o_2 modifier, long color, geometry.Shape shape);
 }

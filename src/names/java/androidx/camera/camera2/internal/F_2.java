@@ -18,4 +18,6 @@ public final class F_2 {
 
     @To("adapters/Strings.concat(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
     public static native String p(String a, String b, String c);
+    @To("adapters/VideoParts.concat(Ljava/lang/String;ILjava/lang/String;)Ljava/lang/String;")
+    public static native String m(String prefix, int value, String suffix);
 }
