@@ -12,6 +12,4 @@ public final class ArrangementCompanion {
 
     @To("androidx/compose/foundation/layout/Arrangement.getTop()Landroidx/compose/foundation/layout/Arrangement$Vertical;")
     public static androidx.compose.foundation.layout.Arrangement.Vertical top;
-    @To("androidx/compose/foundation/layout/Arrangement.getTop()Landroidx/compose/foundation/layout/Arrangement$Vertical;")
-    public static Object top;
 }

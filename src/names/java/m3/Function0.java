@@ -1,4 +1,4 @@
-/* Compile-only name: kotlin.jvm.functions.Function0 under a made-up name in the letters' package (the same type as m3.a_2). */
+/* Compile-only name: kotlin.jvm.functions.Function0 under an invented name. */
 package m3;
 
 import names.To;

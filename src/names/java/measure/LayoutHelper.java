@@ -9,5 +9,4 @@ public final class LayoutHelper {
 
     @To("adapters/Layout.modifierMaterializerOf(Landroidx/compose/ui/Modifier;)Landroidx/compose/runtime/internal/ComposableLambdaImpl;")
     public static native lambdas.ComposableLambda materializerOf(f0.o_2 modifier);
-    public static native lambda.ComposableLambda materializerOf(f0.o_2 modifier);
 }

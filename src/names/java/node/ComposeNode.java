@@ -4,6 +4,5 @@ package node;
 import names.To;
 
 @To("kotlin/jvm/functions/Function0")
-public interface ComposeNode extends m3.a_2, NodeFactory {
-public interface ComposeNode extends kotlin.jvm.functions.Function0<Object> {
+public interface ComposeNode extends kotlin.jvm.functions.Function0<Object>, NodeFactory {
 }

@@ -1,5 +1,4 @@
 /* Compile-only name: androidx.compose.ui.graphics.vector.PathBuilder under an invented name (its members keep their names). */
-/* Compile-only name: androidx.compose.ui.graphics.vector.PathBuilder under an invented name. */
 package runtime;
 
 import names.To;
@@ -21,7 +20,6 @@ public final class PathBuilder {
     public native PathBuilder horizontalLineTo(float x);
 
     public native PathBuilder horizontalLineToRelative(float dx);
-    public native PathBuilder moveTo(float x, float y);
 
     public native PathBuilder lineTo(float x, float y);
 
@@ -30,13 +28,6 @@ public final class PathBuilder {
     public native PathBuilder moveTo(float x, float y);
 
     public native PathBuilder moveToRelative(float dx, float dy);
-
-    public native PathBuilder verticalLineToRelative(float dy);
-    public native PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3);
-
-    public native PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3);
-
-    public native PathBuilder horizontalLineToRelative(float dx);
 
     public native PathBuilder verticalLineToRelative(float dy);
 

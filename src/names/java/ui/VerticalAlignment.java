@@ -1,5 +1,4 @@
 /* Compile-only name: Alignment.Vertical under an invented name. */
-/* Compile-only name: androidx.compose.ui.Alignment.Vertical under an invented name. */
 package ui;
 
 import names.To;

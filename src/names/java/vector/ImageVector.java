@@ -1,5 +1,4 @@
 /* Compile-only name: androidx.compose.ui.graphics.vector.ImageVector under an invented package. */
-/* Compile-only name: androidx.compose.ui.graphics.vector.ImageVector under an invented name. */
 package vector;
 
 import names.To;

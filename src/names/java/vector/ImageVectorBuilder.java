@@ -1,5 +1,4 @@
 /* Compile-only name: ImageVector.Builder, made as a 24dp material icon (name, autoMirror), with R8's static addPath. */
-/* Compile-only name: ImageVector.Builder under an invented name (R8's two-argument constructor and addPath). */
 package vector;
 
 import names.To;

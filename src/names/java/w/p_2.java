@@ -1,5 +1,4 @@
 /* Compile-only name: AnimatedVisibilityScope (R8's letters). */
-/* Compile-only name: androidx.compose.animation.AnimatedVisibilityScope under an R8 name. */
 package w;
 
 import names.To;

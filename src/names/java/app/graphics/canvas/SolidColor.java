@@ -1,5 +1,4 @@
 /* Compile-only name: androidx.compose.ui.graphics.SolidColor, built from a packed colour. */
-/* Compile-only name: androidx.compose.ui.graphics.SolidColor under the canvas layer's name. */
 package app.graphics.canvas;
 
 import names.To;
