@@ -34,4 +34,11 @@ public final class SystemBars {
     public static void revealBySwipe(WindowInsetsControllerCompat controller) {
         controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
+
+    /** The DisposableEffect result R8 merged, kind 4: on dispose the system bars come back (no controller, nothing). */
+    public static androidx.compose.runtime.DisposableEffectResult showOnDispose(int kind, Object controller) {
+        return () -> {
+            if (controller != null) show((WindowInsetsControllerCompat) controller);
+        };
+    }
 }

@@ -9,4 +9,7 @@ public final class ListFirstItem {
 
     @To("kotlin/collections/CollectionsKt.firstOrNull(Ljava/util/List;)Ljava/lang/Object;")
     public static native Object firstOrNull(java.util.List list);
+
+    @To("kotlin/collections/CollectionsKt.firstOrNull(Ljava/util/List;)Ljava/lang/Object;")
+    public static native Object r(java.util.List list);
 }

@@ -4,5 +4,5 @@ package p0;
 import names.To;
 
 @To("androidx/compose/ui/graphics/vector/ImageVector")
-public final class e_2 {
+public class e_2 {
 }

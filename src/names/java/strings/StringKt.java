@@ -9,4 +9,7 @@ public final class StringKt {
 
     @To("adapters/Strings.take(ILjava/lang/String;)Ljava/lang/String;")
     public static native String J(int count, String text);
+
+    @To("kotlin/text/StringsKt.isBlank(Ljava/lang/CharSequence;)Z")
+    public static native boolean w(CharSequence text);
 }

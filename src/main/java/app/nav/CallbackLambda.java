@@ -61,13 +61,13 @@ public final class CallbackLambda implements ValueCallback {
                 // Integer.
                 float fraction = ((Integer) value).intValue() / 100.0f;
                 ((MutableFloatState) this.target).i(fraction);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) value).intValue();
                 MutableIntState mutableIntState = (MutableIntState) this.target;
                 Intrinsics.e("$seasonIdx$delegate", mutableIntState);
                 mutableIntState.i(intValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) value;
                 View view = (View) this.target;
@@ -128,7 +128,7 @@ public final class CallbackLambda implements ValueCallback {
                         barcodeAnalyzer.resultCallback.invoke(rawValue);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 GraphicsLayerScope GraphicsLayer = (GraphicsLayerScope) value;
                 Movie movie = (Movie) this.target;
@@ -136,7 +136,7 @@ public final class CallbackLambda implements ValueCallback {
                 Intrinsics.e("$this$graphicsLayer", GraphicsLayer);
                 // Movies for which hasServersReady is false get 0.45f instead of 1.0f.
                 GraphicsLayer.a(MovieComponentsKt.hasServersReady(movie) ? 1.0f : 0.45f);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

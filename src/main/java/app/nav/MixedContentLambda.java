@@ -70,7 +70,7 @@ public final class MixedContentLambda implements Function2 {
                     composerImpl.t(false);
                     SheetComponent.h(action, null, enabled, null, null, null, null, null, null, UpdateComposables.laterButton, composer, 805306374, 506);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -82,7 +82,7 @@ public final class MixedContentLambda implements Function2 {
                     // drawn White; an equal but distinct chip stays Silver.
                     Text.b(item.label, null, item == (FilterChipItem) this.second ? ThemeColors.White : ThemeColors.Silver, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle, composer2, 0, 1572864, 65530);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
@@ -111,9 +111,9 @@ public final class MixedContentLambda implements Function2 {
                         composerImpl2.k0(rememberedOpen);
                     }
                     composerImpl2.t(false);
-                    MovieDetailPanel.Content(movie, function2, (ValueCallback) ((FunctionReference) rememberedOpen), composer3, 440);
+                    MovieDetailPanel.Content(movie, (app.lambdas.Action2) function2, (app.lambdas.Action1) ((FunctionReference) rememberedOpen), composer3, 440);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

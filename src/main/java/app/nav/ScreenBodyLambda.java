@@ -135,7 +135,7 @@ public final class ScreenBodyLambda implements Function2 {
                     }
                     composerImpl.t(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -146,10 +146,10 @@ public final class ScreenBodyLambda implements Function2 {
                     NavigationScope navigationScope = (NavigationScope) ((CoroutineScope) this.store);
                     MutableState mutableState2 = this.feedState;
                     Action action2 = (Action) this.payload;
-                    Action onClick = new SignOutAndPlayAction(navigationScope, mutableState, mutableState2, action2, 0);
-                    SheetComponent.h(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.lambdaV0Default, composer2, 805306368, 510);
+                    m3.a_2 onClick = new SignOutAndPlayAction(navigationScope, mutableState, mutableState2, action2, 0);
+                    SheetComponent.h(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.deleteButton, composer2, 805306368, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
@@ -186,7 +186,7 @@ public final class ScreenBodyLambda implements Function2 {
                             composerImpl2.k0(rememberedPlay);
                         }
                         composerImpl2.t(false);
-                        HomeComposables.FeedContent(homeFeed, pendingKey, valueCallback, (Function2) ((FunctionReference) rememberedPlay), composerImpl2, 3464);
+                        HomeComposables.FeedContent(homeFeed, pendingKey, (app.lambdas.Action1) valueCallback, (app.lambdas.Action2) ((FunctionReference) rememberedPlay), composerImpl2, 3464);
                     } else if (ordinal == 1) {
                         Object rememberedList = StateRememberHelper.b(composerImpl2, 589991760, 589995015);
                         if (rememberedList == empty) {
@@ -204,7 +204,7 @@ public final class ScreenBodyLambda implements Function2 {
                         }
                         ValueCallback searchCallback = (ValueCallback) ((FunctionReference) rememberedSearch);
                         composerImpl2.t(false);
-                        SearchScreenKt.SearchContent(pendingKey, searchCallback, composerImpl2, 48);
+                        SearchScreenKt.SearchContent(pendingKey, (m3.c_2) searchCallback, composerImpl2, 48);
                     } else if (ordinal != 3) {
                         if (ordinal != 4) {
                             composerImpl2.Z(589981187);
@@ -225,7 +225,7 @@ public final class ScreenBodyLambda implements Function2 {
                     }
                     composerImpl2.t(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // on unboxing.
                     Text.b(((Boolean) this.state.getValue()).booleanValue() ? "Downloading…" : "Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 LazyListScope item = (LazyListScope) receiver;
                 Composer composer2 = (Composer) composerArg;
@@ -81,7 +81,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     boolean changed = composerImpl.g(key);
                     Object rememberedCallback = composerImpl.P();
                     if (changed || rememberedCallback == ComposerCompanion.a) {
-                        rememberedCallback = new StateUpdateLambda(this.state, 20);
+                        rememberedCallback = new StateUpdateLambda((T.Y_2) this.state, 20);
                         composerImpl.k0(rememberedCallback);
                     }
                     ValueCallback valueCallback = (ValueCallback) rememberedCallback;
@@ -97,9 +97,9 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     }
                     Action action = (Action) rememberedAction;
                     composerImpl.t(false);
-                    ChannelScreens.SearchBar(str, valueCallback, action, composerImpl, 0);
+                    ChannelScreens.SearchBar(str, (m3.c_2) valueCallback, action, composerImpl, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AuthFrameScope AuthFrame = (AuthFrameScope) receiver;
                 Composer composer3 = (Composer) composerArg;
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 if ((intValue3 & 81) == 16 && ((ComposerImpl) composer3).G()) {
                     ((ComposerImpl) composer3).U();
                 } else {
-                    Modifier modifier = a_2.k(AlignmentConstants.b, 1.0f);
+                    Modifier modifier = (Modifier) a_2.k(AlignmentConstants.b, 1.0f);
                     ((ComposerImpl) composer3).Z(1473069095);
                     // This state must be a MutableIntState, or the cast below fails.
                     Object intState = this.state;
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     composerImpl2.t(false);
                     ActionButton.actionButton("Retry", modifier, null, false, retryAction, composerImpl2, 24630, 12);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -76,9 +76,9 @@ public final class UpdateSheetContent implements Function2 {
             MutableState mutableState3 = this.component3;
             // The click handler is created on every invocation, not remembered. It captures all
             // three states, the progress, the installer and the pending update.
-            Action onClick = new AppRootAction(navigationScope, mutableState, mutableState2, mutableState3, mutableFloatState, context, updateInstaller, pendingUpdate, selfUpdate);
+            m3.a_2 onClick = new AppRootAction(navigationScope, (T.Y_2) mutableState, (T.Y_2) mutableState2, (T.Y_2) mutableState3, mutableFloatState, context, updateInstaller, pendingUpdate, selfUpdate);
             SheetComponent.h(onClick, null, enabled, null, null, null, null, null, null, ComposableLambdaFactory.b(composer, 875413203, new ScreenContentLambda(mutableState2, 0)), composer, 805306368, 506);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

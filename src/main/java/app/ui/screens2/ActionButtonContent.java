@@ -3,7 +3,7 @@ package app.ui.screens2;
 import app.account.LibraryComponents;
 
 /**
- * Kind 0 draws LibraryComponents.IconAction and any other kind draws IconTextButton.show. Both get
+ * Kind 0 draws LibraryComponents.IconAction and any other kind draws StateUtils.SettingOption. Both get
  * the same icon, text and click, with flags | 1 passed through T.r_2.W.
  */
 public final class ActionButtonContent implements m3.e_2 {
@@ -44,7 +44,7 @@ public final class ActionButtonContent implements m3.e_2 {
                 n3.k_2.e("$label", description2);
                 m3.a_2 onClick2 = this.onClick;
                 n3.k_2.e("$onClick", onClick2);
-                IconTextButton.show(icon2, description2, onClick2, composer, T.r_2.W(this.flags | 1));
+                StateUtils.SettingOption(icon2, description2, onClick2, composer, T.r_2.W(this.flags | 1));
                 return Z2.k_2.a;
         }
     }

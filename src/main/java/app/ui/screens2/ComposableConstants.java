@@ -2,11 +2,11 @@ package app.ui.screens2;
 
 public abstract class ComposableConstants {
 
-  public static final b0.a_2 contentLambda;
+  public static final b0.a_2 loadingContent;
 
   static {
-    ComposeSlotLambda slotLambda = ComposeSlotLambda.instance;
+    ComposeSlotLambda slotLambda = ComposeSlotLambda.authFrameContent;
     // Built once when the class loads, so every reader shares this one instance.
-    contentLambda = new b0.a_2(-1728651518, slotLambda, false);
+    loadingContent = new b0.a_2(-1728651518, slotLambda, false);
   }
 }

@@ -15,7 +15,7 @@ import com.google.mlkit.vision.common.InputImage
 @androidx.annotation.OptIn(ExperimentalGetImage::class)
 class BarcodeAnalyzer(
     private val scanner: BarcodeScanner,
-    private val onResult: (String) -> Unit,
+    val onResult: (String) -> Unit,
 ) : ImageAnalysis.Analyzer {
 
     override fun analyze(image: ImageProxy) {

@@ -1,0 +1,27 @@
+/*
+ * Compile-only name: the TV pages' facade as the decompiled callers name it (a Java class; the
+ * first commit's app/home/TvScreens.kt, another version, is TvScreensKt and not built). Its members
+ * go to the built TV shell's: the route pops to popLastEntry, the host to TvContent, the key/value
+ * row to TvSettingsKt's InfoRow (adapters/NavParts, default modifier), the account page to the TV
+ * settings page (adapters/TvPages).
+ */
+package app.home;
+
+import names.To;
+
+public final class TvScreens {
+    @To("live/eplayer/android/ui/tv/TvScreenKtKt.popLastEntry(Landroidx/compose/runtime/snapshots/SnapshotStateList;)V")
+    public static native void pop(d0.q_2 stack);
+
+    @To("live/eplayer/android/ui/tv/TvScreenKtKt.popLastEntry(Landroidx/compose/runtime/snapshots/SnapshotStateList;)V")
+    public static native void dropFirst(d0.q_2 overlays);
+
+    @To("live/eplayer/android/ui/tv/TvScreenKtKt.TvContent(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void TvAppContent(kotlin.jvm.functions.Function0 onExit, Object composer, int changed);
+
+    @To("adapters/NavParts.infoRow(Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/Composer;I)V")
+    public static native void InfoRow(String label, String value, Object composer, int changed);
+
+    @To("adapters/TvPages.accountScreen(ILandroidx/compose/runtime/Composer;)V")
+    public static native void AccountScreen(int changed, Object composer);
+}

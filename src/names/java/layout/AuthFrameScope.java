@@ -1,0 +1,8 @@
+/* Compile-only name: ColumnScope (the sign-in frame's content scope) under an invented name. */
+package layout;
+
+import names.To;
+
+@To("androidx/compose/foundation/layout/ColumnScope")
+public interface AuthFrameScope {
+}

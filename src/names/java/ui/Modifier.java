@@ -1,0 +1,8 @@
+/* Compile-only name: androidx.compose.ui.Modifier under an invented name. */
+package ui;
+
+import names.To;
+
+@To("androidx/compose/ui/Modifier")
+public interface Modifier extends f0.o_2 {
+}
