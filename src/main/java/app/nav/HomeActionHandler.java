@@ -82,7 +82,7 @@ public final class HomeActionHandler implements m3.a_2 {
                 // The state becomes UpdateStarted before the job is launched, and the job gets the
                 // same state so it can replace it.
                 updateState.setValue(UpdateStarted.INSTANCE);
-                w3.y_2.q(updateScope, null, 0, new UpdateCheckJob(selfUpdate, updateState, null), 3);
+                w3.y_2.q(updateScope, null, 0, adapters.NavParts.updateCheckBlock(selfUpdate, updateState), 3);
                 return Z2.k_2.a;
             case 3:
                 A0.y0_2 clipboard = (A0.y0_2) this.primary;

@@ -81,7 +81,7 @@ public final class ScreenLambda implements e_2 {
                 k_2.e("$heading", str);
                 m3.f_2 composableFunction3 = (m3.f_2) this.callback;
                 k_2.e("$content", composableFunction3);
-                SettingsComponents.section(str, (o_2) this.second, (b0.a_2) composableFunction3, composer2, r_2.W(this.changed | 1));
+                SettingsComponents.TitledSection(str, (o_2) this.second, (b0.a_2) composableFunction3, composer2, r_2.W(this.changed | 1));
                 return Z2.k_2.a;
             case 2:
                 m_2 composer3 = (m_2) obj;
@@ -114,7 +114,7 @@ public final class ScreenLambda implements e_2 {
                 k_2.e("$onChange", valueCallback3);
                 m3.a_2 action5 = (m3.a_2) this.second;
                 k_2.e("$onClear", action5);
-                ChannelScreens.searchField(str2, valueCallback3, action5, composer5, r_2.W(this.changed | 1));
+                ChannelScreens.SearchBar(str2, valueCallback3, action5, (T.Composer) composer5, r_2.W(this.changed | 1));
                 return Z2.k_2.a;
             case 5:
                 m_2 composer6 = (m_2) obj;
@@ -123,7 +123,7 @@ public final class ScreenLambda implements e_2 {
                 k_2.e("$onPlay", function22);
                 m3.a_2 action6 = (m3.a_2) this.callback;
                 k_2.e("$onSignIn", action6);
-                ChannelScreens.playOrSignIn(function22, action6, (m3.a_2) this.second, composer6, r_2.W(this.changed | 1));
+                ChannelScreens.PlayerScreen(function22, action6, (m3.a_2) this.second, (T.Composer) composer6, r_2.W(this.changed | 1));
                 return Z2.k_2.a;
             case 6:
                 m_2 composer7 = (m_2) obj;
@@ -134,14 +134,14 @@ public final class ScreenLambda implements e_2 {
                 k_2.e("$visible", list);
                 m3.c_2 valueCallback4 = (m3.c_2) this.callback;
                 k_2.e("$onOpen", valueCallback4);
-                LibraryComponents.folderList(map, list, valueCallback4, composer7, r_2.W(this.changed | 1));
+                LibraryComponents.FolderChips(map, list, valueCallback4, composer7, r_2.W(this.changed | 1));
                 return Z2.k_2.a;
             case 7:
                 m_2 composer8 = (m_2) obj;
                 ((Number) obj2).intValue();
                 // Unlike the other branches, this one passes its stored values straight on, with
                 // no name-tagged k_2.e calls.
-                MovieComponentsKt.movieCard((Movie) this.first, (o_2) this.second, (e_2) this.callback, composer8, r_2.W(this.changed | 1));
+                MovieComponentsKt.MovieHero((Movie) this.first, (o_2) this.second, (e_2) this.callback, composer8, r_2.W(this.changed | 1));
                 return Z2.k_2.a;
             // Any kind outside 0 to 7 lands here and is treated as the movie row.
             default:

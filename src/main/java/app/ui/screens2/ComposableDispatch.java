@@ -49,7 +49,7 @@ public final class ComposableDispatch implements m3.e_2 {
                 int mask = T.r_2.W(1 | changedFlags);
                 m3.a_2 onChange = (m3.a_2) arg2;
                 n3.k_2.e("$onChange", onChange);
-                CheckoutScreens.showPlanCard((Plan) arg1, (functions.Action) onChange, comp, mask);
+                CheckoutScreens.showPlanCard((Plan) arg1, (functions.Action) onChange, (runtime.Composer) comp, mask);
                 break;
             }
             case 2: {
