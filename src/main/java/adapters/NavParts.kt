@@ -2,7 +2,7 @@
  * Adapters for the decompiled navigation's library calls R8 left in forms no library has: the
  * update sheet's linear progress (a progress lambda; R8 passed zeros for the colours and stroke
  * cap, which stay at their defaults), TvScreens.InfoRow as the built TV row, and the sign-out and
- * update-check jobs as the coroutine blocks HomeActionHandler launches.
+ * update-check jobs as the coroutine blocks HomeActionHandler launches, and a string outline.
  */
 @file:JvmName("NavParts")
 
@@ -38,3 +38,6 @@ fun logoutBlock(onSignedOut: () -> Unit, continuation: Continuation<*>?): suspen
 @Suppress("UNCHECKED_CAST")
 fun updateCheckBlock(updater: SelfUpdate, status: Any): suspend CoroutineScope.() -> Unit =
     { app.ui.screens2.UpdateCheckJob(updater, status as MutableState<DownloadState>)() }
+
+/** R8's string outline (F_2.n): a prefix and a number, as "local-player-" + id. */
+fun concat(prefix: String, value: Long): String = prefix + value

@@ -29,4 +29,7 @@ public final class d_2 {
     /** R8 outline: a layout's materialized content run with the changed value, then the content group opened. */
     @To("adapters/AuthTexts.materialize(Landroidx/compose/runtime/Composer;Lkotlin/jvm/functions/Function3;Landroidx/compose/runtime/Composer;Ljava/lang/Integer;I)V")
     public static native void y(T.m_2 composer, m3.f_2 content, T.m_2 sameComposer, Integer changed, int key);
+
+    @To("adapters/Strings.concat(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
+    public static native String p(String a, String b);
 }

@@ -57,4 +57,8 @@ public final class r_2 {
 
     @To("adapters/Compose.rememberUpdatedState(Ljava/lang/Object;Landroidx/compose/runtime/Composer;)Landroidx/compose/runtime/MutableState;")
     public static native Y_2 Q(Object value, m_2 composer);
+
+    /** e with a Kotlin suspend block (a class implementing the suspend function type). */
+    @To("adapters/Compose.launchedEffect(Landroidx/compose/runtime/Composer;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)V")
+    public static native void e(m_2 composer, Object key, kotlin.jvm.functions.Function2 block);
 }

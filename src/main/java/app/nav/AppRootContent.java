@@ -208,7 +208,7 @@ public final class AppRootContent implements m3.e_2 {
             composer.t(false);
             return Z2.k_2.a;
         }
-        if (destination instanceof SignInDestination) {
+        if (destination instanceof LoginDestination) {
             composer.Z(1369564726);
             composer.Z(1369565914);
             // Only handlers that capture onNavigate are rebuilt when g reports a change. The pop
@@ -313,7 +313,7 @@ public final class AppRootContent implements m3.e_2 {
             }
             m3.a_2 push = (m3.a_2) pushSlot;
             composer.t(false);
-            CheckoutScreens.showPlanPicker(signedIn, pop, pusher, push, composer, 3504);
+            CheckoutScreens.showPlanPicker(signedIn, (functions.Action) pop, pusher, (functions.Action) push, composer, 3504);
             composer.t(false);
             return Z2.k_2.a;
         }
@@ -379,7 +379,7 @@ public final class AppRootContent implements m3.e_2 {
             m3.a_2 push = (m3.a_2) pushSlot;
             composer.t(false);
             // Both planCode and fromSignup come from the destination unchanged.
-            CheckoutScreens.showPaymentStep(planCode, payDestination.fromSignup, callback, push, composer, 3072);
+            CheckoutScreens.showPaymentStep(planCode, payDestination.fromSignup, (functions.Action) callback, (functions.Action) push, composer, 3072);
             composer.t(false);
             return Z2.k_2.a;
         }

@@ -46,13 +46,13 @@ public abstract class NavHostScreens {
             // Both stacks are created once and then reused. Replacing them on recomposition would
             // drop every pushed screen.
             if (rememberedBackStack == empty) {
-                rememberedBackStack = new d0.q_2();
+                rememberedBackStack = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 composerImpl.k0(rememberedBackStack);
             }
             final d0.q_2 backStack = (d0.q_2) rememberedBackStack;
             Object rememberedBackStack2 = F_2.j(composerImpl, false, -1451578981);
             if (rememberedBackStack2 == empty) {
-                rememberedBackStack2 = new d0.q_2();
+                rememberedBackStack2 = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 composerImpl.k0(rememberedBackStack2);
             }
             final d0.q_2 backStack2 = (d0.q_2) rememberedBackStack2;
@@ -189,7 +189,7 @@ public abstract class NavHostScreens {
                     composerImpl.k0(rememberedTabHandler);
                 }
                 composerImpl.t(false);
-                BottomNav.bottomNavBar(destination2, (m3.c_2) ((n3.i_2) rememberedTabHandler), null, composerImpl, 48);
+                BottomNav.bottomBar(destination2, (m3.c_2) ((n3.i_2) rememberedTabHandler), null, composerImpl, 48);
             }
             s0.a_2.u(composerImpl, false, false, true, false);
             composerImpl.t(false);
@@ -270,7 +270,7 @@ public abstract class NavHostScreens {
             }
             final T.Y_2 errorDelegate = (T.Y_2) rememberedError;
             composerImpl.t(false);
-            T.r_2.e(composerImpl, Z2.k_2.a, new UpdateCheckCoroutine(selfUpdate, pendingDelegate, null));
+            T.r_2.e(composerImpl, Z2.k_2.a, new UpdateCheckCoroutine(selfUpdate, pendingDelegate));
             B3.d_2 coroutineScope = (B3.d_2) scope;
             final d.h_2 installer = C2.D_2.a(new g.a_2(1), new HomeFeedHandler(selfUpdate, ctx, pendingDelegate, coroutineScope, errorDelegate, downloadingDelegate, downloadProgressDelegate), composerImpl);
             final PendingUpdate update = (PendingUpdate) pendingDelegate.getValue();
@@ -292,7 +292,7 @@ public abstract class NavHostScreens {
                 composerImpl.k0(rememberedDismiss);
             }
             composerImpl.t(false);
-            Q.E_2.a((m3.a_2) rememberedDismiss, b0.f_2.b(composerImpl, 911412246, new UpdateSheetContent(coroutineScope, downloadingDelegate, errorDelegate, pendingDelegate, downloadProgressDelegate, ctx, installer, update, selfUpdate)), null, b0.f_2.b(composerImpl, -2032169832, new MixedContentLambda(downloadingDelegate, 0, pendingDelegate)), null, UpdateComposables.updateAvailableTitle, b0.f_2.b(composerImpl, -5092005, new ScreenBodyLambda(downloadingDelegate, downloadProgressDelegate, update, errorDelegate)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772598, 0, 16276);
+            Q.E_2.a((m3.a_2) rememberedDismiss, b0.f_2.b(composerImpl, 911412246, new UpdateSheetContent((support.NavigationScope) coroutineScope, downloadingDelegate, errorDelegate, pendingDelegate, (runtime.MutableFloatState) downloadProgressDelegate, ctx, (installer.UpdateInstaller) installer, update, selfUpdate)), null, b0.f_2.b(composerImpl, -2032169832, new MixedContentLambda(downloadingDelegate, 0, pendingDelegate)), null, UpdateComposables.updateAvailableTitle, b0.f_2.b(composerImpl, -5092005, new ScreenBodyLambda(downloadingDelegate, (runtime.MutableFloatState) downloadProgressDelegate, update, errorDelegate)), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772598, 0, 16276);
         } else {
             composerImpl.U();
         }

@@ -3,7 +3,7 @@
  * first commit's app/home/TvScreens.kt, another version, is TvScreensKt and not built). Its members
  * go to the built TV shell's: the route pops to popLastEntry, the host to TvContent, the key/value
  * row to TvSettingsKt's InfoRow (adapters/NavParts, default modifier), the account page to the TV
- * settings page (adapters/TvPages).
+ * settings page (adapters/NavHost).
  */
 package app.home;
 
@@ -22,6 +22,6 @@ public final class TvScreens {
     @To("adapters/NavParts.infoRow(Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/Composer;I)V")
     public static native void InfoRow(String label, String value, Object composer, int changed);
 
-    @To("adapters/TvPages.accountScreen(ILandroidx/compose/runtime/Composer;)V")
+    @To("adapters/NavHost.accountScreen(ILandroidx/compose/runtime/Composer;)V")
     public static native void AccountScreen(int changed, Object composer);
 }

@@ -12,4 +12,7 @@ public final class F_2 {
 
     @To("adapters/Strings.prefixed(ILjava/lang/String;)Ljava/lang/String;")
     public static native String k(int value, String prefix);
+
+    @To("adapters/NavParts.concat(Ljava/lang/String;J)Ljava/lang/String;")
+    public static native String n(String prefix, long value);
 }

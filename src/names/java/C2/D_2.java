@@ -1,0 +1,9 @@
+/* Compile-only name: rememberLauncherForActivityResult as R8 left it (no changed flags; adapters/NavHost). */
+package C2;
+
+import names.To;
+
+public final class D_2 {
+    @To("adapters/NavHost.launcher(Landroidx/activity/result/contract/ActivityResultContract;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;)Landroidx/activity/result/ActivityResultLauncher;")
+    public static native d.h_2 a(g.a_2 contract, m3.c_2 onResult, Object composer);
+}
