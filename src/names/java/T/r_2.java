@@ -63,4 +63,7 @@ public final class r_2 {
 
     @To("adapters/Compose.disposableEffect(Ljava/lang/Object;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;)V")
     public static native void d(Object key, kotlin.jvm.functions.Function1 effect, m_2 composer);
+    /** e with a Kotlin suspend block (a class implementing the suspend function type). */
+    @To("adapters/Compose.launchedEffect(Landroidx/compose/runtime/Composer;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)V")
+    public static native void e(m_2 composer, Object key, kotlin.jvm.functions.Function2 block);
 }

@@ -1,4 +1,5 @@
 /* Compile-only name: ColumnScope (the receiver AuthScreensKt.authHeader gives its content) under an invented name. */
+/* Compile-only name: ColumnScope (the sign-in frame's content scope) under an invented name. */
 package layout;
 
 import names.To;

@@ -1,4 +1,5 @@
 /* Compile-only name: the material layer's holder of material3's Text (all 21 arguments). */
+/* Compile-only name: material3's Text under an invented name (b: the String form). */
 package material;
 
 import names.To;
@@ -21,5 +22,8 @@ public final class Text {
     public static native void text(String text, f0.o_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, text.TextStyle style, runtime.Composer composer,
+    public static native void b(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer,
             int changed, int changed1, int defaults);
 }

@@ -12,4 +12,5 @@ public final class StringKt {
 
     @To("kotlin/text/StringsKt.isBlank(Ljava/lang/CharSequence;)Z")
     public static native boolean isBlank(String text);
+    public static native boolean w(CharSequence text);
 }

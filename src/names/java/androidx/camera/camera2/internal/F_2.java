@@ -20,4 +20,6 @@ public final class F_2 {
     public static native String p(String a, String b, String c);
     @To("adapters/VideoParts.concat(Ljava/lang/String;ILjava/lang/String;)Ljava/lang/String;")
     public static native String m(String prefix, int value, String suffix);
+    @To("adapters/NavParts.concat(Ljava/lang/String;J)Ljava/lang/String;")
+    public static native String n(String prefix, long value);
 }
