@@ -1,5 +1,4 @@
 /* Compile-only name: androidx.activity.compose.BackHandlerKt under an R8 name. */
-/* Compile-only name: BackHandler's holder (R8's letters); a is BackHandler(enabled, onBack). */
 package C2;
 
 import names.To;
@@ -8,7 +7,7 @@ import names.To;
 public class E_2 {
     @To("androidx/activity/compose/BackHandlerKt.BackHandler(ZLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;II)V")
     public static native void a(boolean enabled, m3.a_2 onBack, T.m_2 composer, int changed, int defaults);
-public final class E_2 {
+
     @To("androidx/activity/compose/BackHandlerKt.BackHandler(ZLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;II)V")
     public static native void a(boolean enabled, m3.a_2 onBack, Object composer, int changed, int defaults);
 }

@@ -1,5 +1,4 @@
 /* Compile-only name: androidx.compose.runtime.Composer.Companion under an invented name; its getter reads as a static field. */
-/* Compile-only name: Composer.Companion under an invented name; a is its Empty marker. */
 package runtime;
 
 import names.To;
@@ -8,7 +7,7 @@ import names.To;
 public final class ComposerCompanion {
     @To("androidx/compose/runtime/Composer$Companion.getEmpty()Ljava/lang/Object;")
     public static EmptySlot EMPTY;
-public final class ComposerCompanion {
+
     @To("androidx/compose/runtime/Composer$Companion.getEmpty()Ljava/lang/Object;")
     public static Object a;
 }

@@ -1,5 +1,4 @@
 /* Compile-only name: androidx.compose.runtime.MutableIntState under an invented name; it extends the letter name so it passes as either. */
-/* Compile-only name: androidx.compose.runtime.MutableIntState under an invented name. */
 package runtime;
 
 import names.To;
@@ -7,5 +6,4 @@ import names.To;
 @To("androidx/compose/runtime/MutableIntState")
 public interface MutableIntState extends T.d0_2 {
     int getIntValue();
-public interface MutableIntState extends app.runtime.IntValue {
 }

@@ -1,16 +1,15 @@
-/* Compile-only name: androidx.compose.ui.Alignment under an invented name (it extends the letter name so it passes as either), with Alignment.Companion's alignments. */
+/* Compile-only name: the ui layer's holder of Alignment.Companion's alignments. */
 package ui;
 
 import names.To;
 
-@To("androidx/compose/ui/Alignment")
-public interface Alignment extends f0.g_2 {
+public final class Alignment {
     @To("androidx/compose/ui/Alignment$Companion.getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    VerticalAlignment centerVertically = null;
+    public static VerticalAlignment centerVertically;
 
     @To("androidx/compose/ui/Alignment$Companion.getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    androidx.compose.ui.Alignment.Horizontal start = null;
+    public static androidx.compose.ui.Alignment.Horizontal start;
 
     @To("androidx/compose/ui/Alignment$Companion.getCenter()Landroidx/compose/ui/Alignment;")
-    Alignment2 center = null;
+    public static Alignment2 center;
 }

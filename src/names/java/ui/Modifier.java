@@ -1,5 +1,4 @@
 /* Compile-only name: androidx.compose.ui.Modifier under an invented name; it extends the letter name so it passes as either. */
-/* Compile-only name: androidx.compose.ui.Modifier under an invented name. */
 package ui;
 
 import names.To;
