@@ -29,4 +29,8 @@ public final class d_2 {
     /** R8 outline: a layout's materialized content run with the changed value, then the content group opened. */
     @To("adapters/AuthTexts.materialize(Landroidx/compose/runtime/Composer;Lkotlin/jvm/functions/Function3;Landroidx/compose/runtime/Composer;Ljava/lang/Integer;I)V")
     public static native void y(T.m_2 composer, m3.f_2 content, T.m_2 sameComposer, Integer changed, int key);
+
+    /** LazyGridScope.item with its key and content type at their defaults (mask 5): a span and the content. */
+    @To("adapters/BrowseParts.gridItem(Landroidx/compose/foundation/lazy/grid/LazyGridScope;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function3;I)V")
+    public static native void i(E.k_2 scope, m3.c_2 span, Object content, int mask);
 }

@@ -486,7 +486,7 @@ public abstract class BrowseScreens {
         // i & 0xe forwards visible's bits unchanged as the first slot of this call.
         N3.a(visible, null, new HexTransform(5), null, "filter-header", null,
                 b0.f_2.b(composerImpl, -1713096287,
-                        new FilterHeaderContent(genres, type, onType, sortLabel, sortActive, onSortClick, genre, onGenre)),
+                        new SortPanelContent(genres, type, onType, sortLabel, sortActive, onSortClick, genre, onGenre)),
                 composerImpl, i & 0xe | 0x186180);
         composerImpl.t(false);
         composerImpl.t(true);
@@ -594,7 +594,7 @@ public abstract class BrowseScreens {
         C.e_2 verticalSpacing = C.h_2.g(spacing);
         // i << 6 & 0x380 moves gridState's bits from 0xe to 0x380 for the grid call.
         B2.a0_2.a(columns, androidx.compose.foundation.layout.a_2.i(f0.l_2.b, 1.0F), gridState, contentPadding, false,
-                verticalSpacing, horizontalSpacing, null, false, new ResultsGridContent(items, loadingMore, onOpen),
+                verticalSpacing, horizontalSpacing, null, false, new MovieGridContent(items, loadingMore, onOpen),
                 composerImpl, i << 6 & 0x380 | 0x1b0030, 400);
         T.n0_2 scope = composerImpl.x();
         if (scope != null) {

@@ -68,7 +68,7 @@ public final class GenreFilterRow implements ValueCallback {
         // Item keys must stay unique across the whole row, including "sort", because one LazyRow
         // holds both lists.
         ItemKeyFunction keyFunction = new ItemKeyFunction(4, list2);
-        FilterChipContent filterChipContent = new FilterChipContent(list2, str, valueCallback, 1);
+        FilterChipContent filterChipContent = new FilterChipContent(list2, str, (m3.c_2) valueCallback, 1);
         lazyListScope.items(size, indexedItemInvoker, keyFunction, new ComposableLambda(-632812321, filterChipContent, true));
 
         SortItemContent sortItem = new SortItemContent(str2, this.sortActive, action);
@@ -79,7 +79,7 @@ public final class GenreFilterRow implements ValueCallback {
         IndexedItemInvoker indexedItemInvoker2 = new IndexedItemInvoker(2, list, keySelector2);
 
         ItemKeyFunction keyFunction2 = new ItemKeyFunction(5, list);
-        FilterChipContent filterChipContent2 = new FilterChipContent(list, genre, valueCallback2, 2);
+        FilterChipContent filterChipContent2 = new FilterChipContent(list, genre, (m3.c_2) valueCallback2, 2);
         // An empty genre list adds no items, but the type chips and the sort item still appear.
         lazyListScope.items(size2, indexedItemInvoker2, keyFunction2, new ComposableLambda(-632812321, filterChipContent2, true));
 

@@ -1,13 +1,15 @@
 package app.ui.screens2
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.Movie
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun loadMoviesPage(
-    listState: E.D_2,
+    listState: LazyGridState,
     state: MutableState<List<Movie>>,
     typeState: MutableState<String>,
     sortState: MutableState<String>,
@@ -29,10 +31,9 @@ private suspend fun loadMoviesPage(
     when (
         val r = ApiClient.movies(
             page = 1,
-            limit = 30,
-            type = type,
+            pageSize = 30,
+            kind = type,
             sort = sort,
-            descending = true,
             genre = genre,
         )
     ) {
@@ -40,7 +41,7 @@ private suspend fun loadMoviesPage(
             state.value = r.value.data
             hasMoreState.value = r.value.nextPage != null
             // Any failure here is ignored.
-            runCatching { E.D_2.h(listState, 0) }
+            runCatching { listState.scrollToItem(0) }
         }
         is ApiResult.Failure -> {
             // Old results are cleared so they never show beside the error.
@@ -49,4 +50,18 @@ private suspend fun loadMoviesPage(
         }
     }
     loadingState.value = false
+}
+
+/** BrowseScreens' effect keyed on the filters: loads the first page for them. */
+@Suppress("UNCHECKED_CAST")
+class LoadMoviesPage(
+    private val gridState: Any?, private val loading: Any?, private val loadError: Any?, private val canLoadMore: Any?,
+    private val type: Any?, private val sort: Any?, private val genre: Any?, private val items: Any?, private val page: Any?,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadMoviesPage(
+        gridState as LazyGridState, items as MutableState<List<Movie>>, type as MutableState<String>,
+        sort as MutableState<String>, genre as MutableState<String>, page as MutableIntState,
+        canLoadMore as MutableState<Boolean>, loading as MutableState<Boolean>, loadError as MutableState<String?>,
+    )
 }

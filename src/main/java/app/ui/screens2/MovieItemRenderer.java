@@ -41,7 +41,7 @@ public final class MovieItemRenderer implements m3.g_2 {
                     // Each case passes its own last argument to MovieClickAction (0 here, then 2,
                     // 3, 4 and 7), so that value belongs to the case and must not be shared when
                     // cases are added.
-                    MovieComposablesKt.MovieCard(movie, null, 0.0F, null, new MovieClickAction((m3.c_2) callback, movie, 0), composer, 8, 14);
+                    MovieComposablesKt.movieCard(movie, null, 0.0F, null, new MovieClickAction((m3.c_2) callback, movie, 0), composer, 8, 14);
                     return Z2.k_2.a;
                 }
             case 1:
@@ -51,7 +51,7 @@ public final class MovieItemRenderer implements m3.g_2 {
                     T.m_2 composer = (T.m_2) composerArg;
                     ((Number) changed).intValue();
                     n3.k_2.e("movie", movie);
-                    MovieComposablesKt.MovieCard(movie, null, 0.0F, null, new MovieClickAction((m3.c_2) callback, movie, 2), composer, 8, 14);
+                    MovieComposablesKt.movieCard(movie, null, 0.0F, null, new MovieClickAction((m3.c_2) callback, movie, 2), composer, 8, 14);
                     return Z2.k_2.a;
                 }
             case 2:
@@ -92,10 +92,10 @@ public final class MovieItemRenderer implements m3.g_2 {
                     }
                     s0.a_2.s(0, content, new T.z0_2(composerImpl), composerImpl, 2058660585);
                     // The rank is 1-based: index 0 shows 1 and index 9 shows 10.
-                    MovieComposablesKt.RankBadge(position + 1, androidx.compose.foundation.layout.b_2.a.a(modifier, f0.b_2.q), composerImpl, 0);
+                    MovieComposablesKt.indexLabel(position + 1, androidx.compose.foundation.layout.b_2.a.a(modifier, f0.b_2.q), composerImpl, 0);
                     // The 42 offset keeps the card clear of the badge drawn in the same box; only
                     // this case sizes the card with Dimens.cardWidth, while the others pass 0.0F.
-                    MovieComposablesKt.MovieCard(movie, androidx.compose.foundation.layout.a_2.v(modifier, 42, 0.0F, 0.0F, 0.0F, 14), Dimens.cardWidth, null,
+                    MovieComposablesKt.movieCard(movie, androidx.compose.foundation.layout.a_2.v(modifier, 42, 0.0F, 0.0F, 0.0F, 14), Dimens.cardWidth, null,
                             new MovieClickAction((m3.c_2) callback, movie, 3), composerImpl, 440, 8);
                     // This must stay after both children so the badge and card belong to the node
                     // opened above.
@@ -109,7 +109,7 @@ public final class MovieItemRenderer implements m3.g_2 {
                     T.m_2 composer = (T.m_2) composerArg;
                     ((Number) changed).intValue();
                     n3.k_2.e("movie", movie);
-                    MovieComposablesKt.MovieCard(movie, null, 0.0F, null, new MovieClickAction((m3.c_2) callback, movie, 4), composer, 8, 14);
+                    MovieComposablesKt.movieCard(movie, null, 0.0F, null, new MovieClickAction((m3.c_2) callback, movie, 4), composer, 8, 14);
                     return Z2.k_2.a;
                 }
             case 4:
@@ -119,7 +119,7 @@ public final class MovieItemRenderer implements m3.g_2 {
                     T.m_2 composer = (T.m_2) composerArg;
                     ((Number) changed).intValue();
                     n3.k_2.e("m", movie);
-                    MovieComponentsKt.MovieTile(movie, null, 0.0F, null, false, null, new MovieClickAction((m3.c_2) callback, movie, 7), composer, 8, 62);
+                    MovieComponentsKt.MoviePoster(movie, null, 0.0F, null, false, null, new MovieClickAction((m3.c_2) callback, movie, 7), composer, 8, 62);
                     return Z2.k_2.a;
                 }
             default:
@@ -144,7 +144,7 @@ public final class MovieItemRenderer implements m3.g_2 {
                     // string is still passed. Dividing by 100 turns percent into a fraction, so 75
                     // becomes 0.75. callback must be an m3.e_2 here and an m3.c_2 in the other
                     // cases, or the cast fails.
-                    MovieComposablesKt.ContinueWatchingCard(backdropUrl == null ? continueItem.getMovie().getPosterUrl() : backdropUrl, title, null, 0.0F,
+                    MovieComposablesKt.titledCard(backdropUrl == null ? continueItem.getMovie().getPosterUrl() : backdropUrl, title, null, 0.0F,
                             continueItem.getPercent() / 100.0F, true, new ContinueItemClickAction((m3.e_2) callback, continueItem, 0), composer, 196608);
                     return Z2.k_2.a;
                 }

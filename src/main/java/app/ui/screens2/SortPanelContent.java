@@ -53,7 +53,7 @@ public final class SortPanelContent implements m3.g_2 {
             String sortLabel = this.sortLabel;
             String label = this.label;
             m3.c_2 onSortChange = this.onSortChange;
-            B2.X_2.b(null, null, paddingValues, false, spacedBy, null, null, false, new GenreFilterRow(sortOptions, selectedSortKey, onSortSelected, sortLabel, z2, onToggle, label, onSortChange), composerImpl, 24960, 235);
+            B2.X_2.b(null, null, paddingValues, false, spacedBy, null, null, false, new GenreFilterRow(sortOptions, selectedSortKey, onSortSelected, sortLabel, z2, (functions.Action) onToggle, label, onSortChange), composerImpl, 24960, 235);
         } else {
             composerImpl.Z(-602245953);
             // Column

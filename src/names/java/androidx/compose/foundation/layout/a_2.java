@@ -10,7 +10,7 @@ public final class a_2 {
 
     /** PaddingValues(start, top, end, bottom) with its default mask. */
     @To("adapters/Layout.paddingValues(FFFFI)Landroidx/compose/foundation/layout/PaddingValues;")
-    public static native PaddingValues b(float start, float top, float end, float bottom, int mask);
+    public static native C.P_2 b(float start, float top, float end, float bottom, int mask);
 
     @To("androidx/compose/foundation/layout/SizeKt.width-3ABfNKs(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
     public static native f0.o_2 B(f0.o_2 modifier, float width);

@@ -1,0 +1,36 @@
+/*
+ * Adapters for the decompiled browse screen (Java side): the remembered grid state and the modal
+ * sheet with the two ints R8's form passes (the Kotlin adapter in BrowseParts does the rest).
+ */
+package adapters;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class Browse {
+    private Browse() {}
+
+    public static LazyGridState rememberGridState(Composer composer) {
+        return LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+    }
+
+    public static void modalSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth,
+            Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor, Function2 dragHandle,
+            Object windowInsets, Object properties, Function3 content, Composer composer, int changed, int defaults) {
+        BrowseParts.modalSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor,
+                tonalElevation, scrimColor, dragHandle, windowInsets, properties, content, composer, 0, 0);
+    }
+
+    /** LazyListScope.item with a key, its content type left at the default. */
+    public static void namedItem(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Function3 content, int mask) {
+        scope.item(key, null, content);
+    }
+}

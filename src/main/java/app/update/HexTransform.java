@@ -1,0 +1,28 @@
+/*
+ * R8's merged group of small one-argument lambdas, chosen by kind: 5 is the browse header's
+ * transition (a fade), 6 a browse grid item's key (the title's id), 7 the full-line span of the
+ * grid's loading footer.
+ */
+package app.update;
+
+import live.eplayer.android.data.Movie;
+
+public final class HexTransform implements m3.c_2 {
+    public final int kind;
+
+    public HexTransform(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 5:
+                return adapters.BrowseParts.fadeThrough();
+            case 6:
+                return ((Movie) obj).getId();
+            default:
+                return adapters.BrowseParts.fullLine((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj);
+        }
+    }
+}

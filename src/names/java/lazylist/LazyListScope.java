@@ -1,0 +1,10 @@
+/* Compile-only name: androidx.compose.foundation.lazy.LazyListScope under an invented name. */
+package lazylist;
+
+import names.To;
+
+@To("androidx/compose/foundation/lazy/LazyListScope")
+public interface LazyListScope {
+    @To("androidx/compose/foundation/lazy/LazyListScope.items(ILkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function4;)V")
+    void items(int count, Object key, Object contentType, Object itemContent);
+}
