@@ -9,4 +9,8 @@ public final class a_2 {
 
     @To("androidx/compose/ui/unit/Constraints.getMaxHeight-impl(J)I")
     public static native int g(long constraints);
+
+    /** maxWidth of the packed value. */
+    @To("androidx/compose/ui/unit/Constraints.getMaxWidth-impl(J)I")
+    public static native int h(long constraints);
 }

@@ -15,4 +15,12 @@ public final class k_2 {
 
     @To("kotlin/collections/CollectionsKt.plus(Ljava/util/Collection;Ljava/lang/Iterable;)Ljava/util/List;")
     public static native java.util.List z(java.util.Collection first, Iterable rest);
+
+    /** take(n) with the count first. */
+    @To("adapters/Lists.take(ILjava/lang/Iterable;)Ljava/util/List;")
+    public static native java.util.List B(int count, Iterable items);
+
+    /** joinToString as R8 left it (limit and truncated dropped); defaults marks the parameters left out. */
+    @To("adapters/Strings.joinToString(Ljava/lang/Iterable;Ljava/lang/CharSequence;Ljava/lang/CharSequence;Ljava/lang/CharSequence;Lkotlin/jvm/functions/Function1;I)Ljava/lang/String;")
+    public static native String v(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, m3.c_2 transform, int defaults);
 }

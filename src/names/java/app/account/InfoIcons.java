@@ -6,4 +6,8 @@ import names.To;
 public final class InfoIcons {
     @To("adapters/MaterialIcons.infoOutlined()Landroidx/compose/ui/graphics/vector/ImageVector;")
     public static native p0.e_2 infoIcon();
+
+    /** The title rows' More Info icon: the same outlined info sign. */
+    @To("adapters/MaterialIcons.infoOutlined()Landroidx/compose/ui/graphics/vector/ImageVector;")
+    public static native p0.e_2 moreInfoIcon();
 }

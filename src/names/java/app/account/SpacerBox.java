@@ -39,4 +39,11 @@ public final class SpacerBox {
 
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void Gap(androidx.compose.runtime.Composer composer, f0.o_2 modifier);
+
+    /** The ComposerImpl overloads: a T.q_2 is both a T.m_2 and a Composer, so it takes these. */
+    @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
+    public static native void Spacer(T.q_2 composer, f0.o_2 modifier);
+
+    @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
+    public static native void spacer(T.q_2 composer, f0.o_2 modifier);
 }

@@ -90,7 +90,7 @@ public final class FilterBarItems implements m3.f_2 {
                         text = value;
                     }
                     final H0.z_2 labelStyle = TextStyles.labelStyle;
-                    Q.L1_2.b(text, null, ThemeColors.silver, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 384, 1572864, 65530);
+                    Q.L1_2.b(text, null, ThemeColors.Silver, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 384, 1572864, 65530);
                     SpacerBox.Spacer(composerImpl, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16));
                     composerImpl.Z(745692126);
                     Object rememberedValue = composerImpl.P();
@@ -122,7 +122,7 @@ public final class FilterBarItems implements m3.f_2 {
                     // and a total of 150 give "20 of 150". Null in either holder throws here.
                     final String string = "" + ((List) this.TermStateHolder.getValue()).size() + " of " + ((Number) this.ResourceStateHolder.getValue()).intValue();
                     final H0.z_2 buttonStyle = TextStyles.buttonStyle;
-                    final long mist = ThemeColors.mist;
+                    final long mist = ThemeColors.Mist;
                     final f0.o_2 padding2 = androidx.compose.foundation.layout.a_2.v(f0.l_2.b, 0.0f, 4, 0.0f, 0.0f, 13);
                     Q.L1_2.b(string, padding2, mist, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer2, 432, 1572864, 65528);
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a list composable with the captured list and callback. Variant 0 calls
- * LibraryComponents.VideoList and any other variant calls SearchComponentsKt.SearchHome.
+ * LibraryComponents.VideoList and any other variant calls SearchComponentsKt.SearchSuggestions.
  */
 public final class ListContentLambda implements Function2 {
     public final int $changed;
@@ -35,10 +35,10 @@ public final class ListContentLambda implements Function2 {
         switch (i5) {
             case 0:
                 // $changed gets bit 0 set before it passes through T.r_2.W.
-                LibraryComponents.VideoList(list, function1, composer, T.r_2.W(this.$changed | 1));
+                LibraryComponents.VideoList(list, (m3.c_2) function1, composer, T.r_2.W(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
-                SearchComponentsKt.SearchHome(list, function1, composer, T.r_2.W(this.$changed | 1));
+                SearchComponentsKt.SearchSuggestions(list, (m3.c_2) function1, composer, T.r_2.W(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -88,7 +88,7 @@ public final class ScreenContentLambda2 implements m3.f_2 {
                     CheckoutScreens.showCaption(error, composerImpl, 0);
                 }
                 composerImpl.t(false);
-                CheckoutScreens.showSkipButton((m3.a_2) action, composerImpl, 0);
+                CheckoutScreens.showSkipButton((functions.Action) action, composerImpl, 0);
                 return unit;
             }
             case 1: {
@@ -116,7 +116,7 @@ public final class ScreenContentLambda2 implements m3.f_2 {
                     CheckoutScreens.showCaption(error, composerImpl, 0);
                 }
                 composerImpl.t(false);
-                CheckoutScreens.showSkipButton((m3.a_2) action, composerImpl, 0);
+                CheckoutScreens.showSkipButton((functions.Action) action, composerImpl, 0);
                 return unit;
             }
             case 2: {
