@@ -403,7 +403,7 @@ public final class HomeAndPlayerContent implements m3.f_2 {
                                             androidx.compose.foundation.layout.a_2.k(baseModifier, 1.0F), heroHeight),
                                     SearchDimens.horizontalPadding, SearchDimens.verticalPadding), 0.0F, composerImpl,
                                     0, 2);
-                            MovieComposablesKt.loadingRow(SearchColors.Placeholder, 0, composerImpl, 6, 2);
+                            MovieComposablesKt.loadingPlaceholder(SearchColors.Placeholder, 0, composerImpl, 6, 2);
                             s0.a_2.u(composerImpl, false, true, false, false);
                             composerImpl.t(false);
                         } else {

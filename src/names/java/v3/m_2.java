@@ -1,0 +1,9 @@
+/* Compile-only name: kotlin.text.StringsKt (v3.m_2); l is toIntOrNull. */
+package v3;
+
+import names.To;
+
+public final class m_2 {
+    @To("kotlin/text/StringsKt.toIntOrNull(Ljava/lang/String;)Ljava/lang/Integer;")
+    public static native Integer l(String text);
+}
