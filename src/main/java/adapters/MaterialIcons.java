@@ -83,4 +83,17 @@ public final class MaterialIcons {
     public static ImageVector arrowDropDown() {
         return androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
     }
+
+    /** The local player's pause, forward-10 and replay-10 icons. */
+    public static ImageVector pause() {
+        return androidx.compose.material.icons.filled.PauseKt.getPause(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector forward10() {
+        return androidx.compose.material.icons.filled.Forward10Kt.getForward10(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector replay10() {
+        return androidx.compose.material.icons.filled.Replay10Kt.getReplay10(Icons.Filled.INSTANCE);
+    }
 }

@@ -90,7 +90,7 @@ public final class FilterBarItems implements m3.f_2 {
                         text = value;
                     }
                     final H0.z_2 labelStyle = TextStyles.labelStyle;
-                    Q.L1_2.b(text, null, ThemeColors.Silver, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 384, 1572864, 65530);
+                    Q.L1_2.b(text, null, ThemeColors.silver, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 384, 1572864, 65530);
                     SpacerBox.Spacer(composerImpl, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16));
                     composerImpl.Z(745692126);
                     Object rememberedValue = composerImpl.P();

@@ -161,8 +161,8 @@ public final class HomeAndPlayerContent implements m3.f_2 {
                     // play/pause.
                     PlayerScreenKt.ControlButton(k6.a(), "Back", 24, (m3.a_2) this.target, composerImpl, 432);
                     String name = ((LocalVideo) this.source).getName();
-                    H0.z_2 titleStyle = TextStyles.PlayerTitle;
-                    long titleColor = ThemeColors.TitleText;
+                    H0.z_2 titleStyle = TextStyles.title;
+                    long titleColor = ThemeColors.textPrimary;
                     Q.L1_2.b(name, A1.d_2.B(1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                             0, null, titleStyle, composerImpl, 384, 1575984, 55288);
                     s0.a_2.u(composerImpl, false, true, false, false);
@@ -321,7 +321,7 @@ public final class HomeAndPlayerContent implements m3.f_2 {
                     // The left label formats the same position the slider uses, so it follows the
                     // preview while dragging. The right label shows the total duration.
                     String formatDuration2 = LibraryComponents.formatDuration(position);
-                    H0.z_2 timeStyle = TextStyles.PlayerTime;
+                    H0.z_2 timeStyle = TextStyles.caption;
                     long timeColor = ThemeColors.Silver;
                     Q.L1_2.b(formatDuration2, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, timeStyle, composerImpl, 384, 1572864, 65530);
@@ -369,7 +369,7 @@ public final class HomeAndPlayerContent implements m3.f_2 {
                         f0.e_2 start = f0.b_2.w;
                         f0.l_2 baseModifier = f0.l_2.b;
                         HomeFeed homeFeed = (HomeFeed) this.target;
-                        T.d_2 applier = composerImpl.a;
+                        T.d_2 applier = (T.d_2) composerImpl.a;
                         // A null feed draws a placeholder: a shimmer block at hero height plus a
                         // loading row stand in for the hero and the list.
                         if (homeFeed == null) {
