@@ -33,4 +33,9 @@ public final class Browse {
     public static void namedItem(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Function3 content, int mask) {
         scope.item(key, null, content);
     }
+
+    /** The slider's default colours for a colour scheme (what SliderDefaults.colors() reads). */
+    public static androidx.compose.material3.SliderColors defaultSliderColors(androidx.compose.material3.ColorScheme scheme) {
+        return androidx.compose.material3.SliderDefaults.INSTANCE.getDefaultSliderColors$material3_release(scheme);
+    }
 }
