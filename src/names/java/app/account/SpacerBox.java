@@ -43,6 +43,7 @@ public final class SpacerBox {
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void draw(T.q_2 composer, f0.o_2 modifier);
 
+    /** The ComposerImpl overloads: a T.q_2 is both a T.m_2 and a Composer, so it takes these. */
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void Spacer(T.q_2 composer, f0.o_2 modifier);
 
