@@ -90,6 +90,8 @@ public final class MaterialIcons {
 
     public static ImageVector favoriteBorder() {
         return androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE);
+    }
+
     /** The local player's pause, forward-10 and replay-10 icons. */
     public static ImageVector pause() {
         return androidx.compose.material.icons.filled.PauseKt.getPause(Icons.Filled.INSTANCE);

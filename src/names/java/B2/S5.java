@@ -5,6 +5,5 @@ import names.To;
 
 public final class S5 {
     @To("adapters/ChannelIcons.pause()Landroidx/compose/ui/graphics/vector/ImageVector;")
-    @To("adapters/MaterialIcons.pause()Landroidx/compose/ui/graphics/vector/ImageVector;")
     public static native p0.e_2 a();
 }

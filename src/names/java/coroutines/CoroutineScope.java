@@ -4,5 +4,5 @@ package coroutines;
 import names.To;
 
 @To("kotlinx/coroutines/CoroutineScope")
-public interface CoroutineScope {
+public interface CoroutineScope extends w3.x_2 {
 }

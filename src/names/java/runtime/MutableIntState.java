@@ -4,6 +4,6 @@ package runtime;
 import names.To;
 
 @To("androidx/compose/runtime/MutableIntState")
-public interface MutableIntState extends T.d0_2 {
+public interface MutableIntState extends app.runtime.IntValue, T.d0_2 {
     int getIntValue();
 }

@@ -3,13 +3,14 @@ package ui;
 
 import names.To;
 
-public final class Alignment {
+@To("androidx/compose/ui/Alignment")
+public interface Alignment extends f0.g_2 {
     @To("androidx/compose/ui/Alignment$Companion.getCenterVertically()Landroidx/compose/ui/Alignment$Vertical;")
-    public static VerticalAlignment centerVertically;
+    VerticalAlignment centerVertically = null;
 
     @To("androidx/compose/ui/Alignment$Companion.getStart()Landroidx/compose/ui/Alignment$Horizontal;")
-    public static androidx.compose.ui.Alignment.Horizontal start;
+    androidx.compose.ui.Alignment.Horizontal start = null;
 
     @To("androidx/compose/ui/Alignment$Companion.getCenter()Landroidx/compose/ui/Alignment;")
-    public static Alignment2 center;
+    Alignment2 center = null;
 }

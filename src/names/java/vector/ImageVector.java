@@ -4,5 +4,5 @@ package vector;
 import names.To;
 
 @To("androidx/compose/ui/graphics/vector/ImageVector")
-public final class ImageVector {
+public class ImageVector extends p0.e_2 {
 }

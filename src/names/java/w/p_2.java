@@ -1,5 +1,4 @@
 /* Compile-only name: AnimatedVisibilityScope (R8's letters). */
-/* Compile-only name: AnimatedVisibilityScope (w.p_2), the receiver of AnimatedVisibility's content. */
 package w;
 
 import names.To;

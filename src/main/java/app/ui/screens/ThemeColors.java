@@ -90,6 +90,5 @@ public abstract class ThemeColors {
     public static final long g = White;
     // Role names the decompiled video tiles read (VideoItemContent).
     public static final long onOverlay = White;
-    public static final long secondaryText = Silver;
     public static final long thumbnailBackground = Graphite;
 }
