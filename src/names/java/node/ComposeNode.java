@@ -4,5 +4,5 @@ package node;
 import names.To;
 
 @To("kotlin/jvm/functions/Function0")
-public interface ComposeNode extends kotlin.jvm.functions.Function0<Object>, NodeFactory {
+public interface ComposeNode extends NodeFactory {
 }
