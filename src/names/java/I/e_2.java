@@ -8,4 +8,7 @@ public final class e_2 {
     public static native d_2 b(float size);
     @To("androidx/compose/foundation/shape/RoundedCornerShapeKt.getCircleShape()Landroidx/compose/foundation/shape/RoundedCornerShape;")
     public static native d_2 a();
+
+    @To("androidx/compose/foundation/shape/RoundedCornerShapeKt.getCircleShape()Landroidx/compose/foundation/shape/RoundedCornerShape;")
+    public static d_2 a;
 }

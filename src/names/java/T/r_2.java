@@ -57,4 +57,7 @@ public final class r_2 {
 
     @To("adapters/Compose.rememberUpdatedState(Ljava/lang/Object;Landroidx/compose/runtime/Composer;)Landroidx/compose/runtime/MutableState;")
     public static native Y_2 Q(Object value, m_2 composer);
+
+    @To("adapters/Compose.disposableEffect(Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;)V")
+    public static native void c(Object key1, Object key2, functions.ValueCallback effect, m_2 composer);
 }

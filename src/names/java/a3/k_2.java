@@ -15,4 +15,10 @@ public final class k_2 {
 
     @To("kotlin/collections/CollectionsKt.plus(Ljava/util/Collection;Ljava/lang/Iterable;)Ljava/util/List;")
     public static native java.util.List z(java.util.Collection first, Iterable rest);
+
+    @To("adapters/PlayerParts.toArrayList(Ljava/util/List;)Ljava/util/ArrayList;")
+    public static native java.util.ArrayList F(java.util.List list);
+
+    @To("kotlin/collections/CollectionsKt.firstOrNull(Ljava/util/List;)Ljava/lang/Object;")
+    public static native Object r(java.util.List list);
 }

@@ -9,4 +9,7 @@ public final class l_2 {
 
     @To("kotlin/collections/CollectionsKt.listOf([Ljava/lang/Object;)Ljava/util/List;")
     public static native java.util.List d(Object[] items);
+
+    @To("kotlin/collections/CollectionsKt.throwIndexOverflow()V")
+    public static native void h();
 }

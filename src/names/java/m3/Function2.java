@@ -4,6 +4,6 @@ package m3;
 import names.To;
 
 @To("kotlin/jvm/functions/Function2")
-public interface Function2 {
+public interface Function2 extends e_2 {
     Object invoke(Object first, Object second);
 }

@@ -14,4 +14,13 @@ public final class f_2 {
 
     @To("adapters/Strings.trimEnd(Ljava/lang/String;C)Ljava/lang/String;")
     public static native String L(String text, char c);
+
+    @To("adapters/PlayerParts.substringBefore(Ljava/lang/String;C)Ljava/lang/String;")
+    public static native String H(String text, char delimiter);
+
+    @To("kotlin/text/StringsKt.removePrefix(Ljava/lang/String;Ljava/lang/CharSequence;)Ljava/lang/String;")
+    public static native String A(String text, CharSequence prefix);
+
+    @To("adapters/PlayerParts.split(Ljava/lang/String;[C)Ljava/util/List;")
+    public static native java.util.List D(String text, char[] delimiters);
 }

@@ -48,4 +48,7 @@ public abstract class TextStyles {
     public static final z_2 caption = captionStyle;
     public static final z_2 label = labelStyle;
     public static final z_2 small = labelStyle;
+    // The Java film player's role names (StateUtils' error overlay).
+    public static final z_2 message = bodyStyle;
+    public static final z_2 action = buttonStyle;
 }

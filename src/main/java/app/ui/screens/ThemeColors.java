@@ -77,4 +77,8 @@ public abstract class ThemeColors {
     public static final long ghost = Ghost;
     public static final long silver = Silver;
     public static final long white = White;
+    // The Java film player's role names (StateUtils, its settings panel).
+    public static final long foreground = White;
+    public static final long secondaryForeground = Silver;
+    public static final long overlay = Overlay;
 }

@@ -61,7 +61,7 @@ public final class InitialLoadSuspend extends f3.j implements m3.e_2 {
             // The flag is set before the id is chosen, so no later run repeats the selection, even
             // when the chosen id matches lastValue and nothing is applied.
             mutableState.setValue(Boolean.TRUE);
-            String strSelectOptionId = QualityOptionsKt.selectOptionId(this.ids, ContextUtils.localeOf(this.context));
+            String strSelectOptionId = QualityOptionsKt.selectOptionId(this.ids, ContextUtils.preferredRung(this.context));
             T.Y_2 mutableState2 = this.lastValue;
             // An id equal to the stored one is neither saved again nor applied.
             if (!n3.k_2.a(strSelectOptionId, (String) mutableState2.getValue())) {

@@ -40,7 +40,7 @@ public final class PlayerScreenLambda implements Function2 {
         // The incoming flag argument is ignored. The stored flags, with the low bit set, go to
         // PlayerContent instead.
         int changed = T.r_2.W(this.flags | 1);
-        StateUtils.PlayerContent(this.title, this.source, this.channelIndex, this.sourceIndex, this.subtitle, this.onBack, composer, changed);
+        StateUtils.PlayerContent(this.title, this.source, this.channelIndex, this.sourceIndex, this.subtitle, (m3.a_2) this.onBack, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -183,7 +183,7 @@ public abstract class StateUtils {
             if (cachedPlayer == empty) {
                 PlayerManager player = new PlayerManager(context);
                 cachedPlayer = player;
-                player.setLive(isLive);
+                player.createPlayer(isLive);
                 composer1.k0(cachedPlayer);
             }
             PlayerManager player = (PlayerManager) cachedPlayer;
@@ -462,7 +462,7 @@ public abstract class StateUtils {
             }
             T.Y_2 tracksState = (T.Y_2) cachedTracks;
             composer1.w();
-            ExoPlayer inst = player.exoPlayer;
+            ExoPlayer inst = player.getPlayer();
             T.r_2.d(inst,
                     new PlayerEffect(player, interactionSource, pausedState, bufferingState, controlsVisible, retryTokenState, durationState, liveState, tracksState, trackVersion, resumeState, channelState, titleState, retryState, loadingError, inst, isLive),
                     composer1);
@@ -834,7 +834,7 @@ public abstract class StateUtils {
                 audioOverrideValue2 = rungsAValue;
             }
             T.r_2.e(composer1, (Tracks) tracksState.getValue(), new TrackSelectionLoader(player, tracksValue3, audioOverrideValue2, audioKey, tracksState, subtitleKey, qualityKey, speedState, null));
-            T.r_2.e(composer1, audioOverrideValue2, new QualityLoader(audioOverrideValue2, context, seekingState, qualityKey, player, tracksValue3, audioKey, tracksState, subtitleKey, speedState, null));
+            T.r_2.e(composer1, audioOverrideValue2, new InitialLoadSuspend(audioOverrideValue2, context, seekingState, qualityKey, player, tracksValue3, audioKey, tracksState, subtitleKey, speedState, null));
             composer1.Z(-944551385);
             Object cachedScrub = composer1.P();
             if (cachedScrub == empty) {
@@ -1052,7 +1052,7 @@ public abstract class StateUtils {
     /**
      * Sets the flag first and then adds one to count, which must hold a Number.
      */
-    public static final void incrementRetry(T.Y_2 flag, T.Y_2 count) {
+    public static final void incrementRetry(runtime.MutableState flag, runtime.MutableState count) {
         flag.setValue(Boolean.TRUE);
         count.setValue(((Number) count.getValue()).intValue() + 1);
     }
@@ -1461,7 +1461,7 @@ public abstract class StateUtils {
         QualityOption firstLevel11ModerationLevel = (QualityOption) o;
         VideoRung qualityLevel = firstLevel11ModerationLevel != null ? firstLevel11ModerationLevel.rung : null;
         if (qualityLevel != null) {
-            K2.Q_2 trackIndex2 = ((Tracks) tracksState.getValue()).getGroups();
+            List trackIndex2 = ((Tracks) tracksState.getValue()).getGroups();
             n3.k_2.d("getGroups(...)", trackIndex2);
             // VideoRung.groupIndex counts every group, not just video ones, matching the counter
             // used when the rungs were built. If the Tracks value has changed since then, the
@@ -1593,7 +1593,7 @@ public abstract class StateUtils {
             return null;
         }
         int trackIdx1 = trackIdx;
-        K2.Q_2 freshPlayQueue3 = tracks.getGroups();
+        List freshPlayQueue3 = tracks.getGroups();
         n3.k_2.d("getGroups(...)", freshPlayQueue3);
         Tracks.Group group = (Tracks.Group) a3.k_2.s(groupIdx1, freshPlayQueue3);
         if (group == null) {

@@ -33,9 +33,9 @@ public final class ToggleActions implements Function0 {
         MutableState firstState = this.firstState;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("$searching$delegate", firstState);
-                Intrinsics.checkNotNullParameter("$query$delegate", secondState);
-                Intrinsics.checkNotNullParameter("$openFolder$delegate", thirdState);
+                n3.k_2.e("$searching$delegate", firstState);
+                n3.k_2.e("$query$delegate", secondState);
+                n3.k_2.e("$openFolder$delegate", thirdState);
                 // When not searching, the folder is left by setting it to null. While searching,
                 // only the search is ended and the query emptied, and the open folder is kept.
                 if (!((Boolean) firstState.getValue()).booleanValue()) {
@@ -46,9 +46,9 @@ public final class ToggleActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter("$resizeMode$delegate", firstState);
-                Intrinsics.checkNotNullParameter("$controlsVisible$delegate", secondState);
-                Intrinsics.checkNotNullParameter("$controlsBumpToken$delegate", thirdState);
+                n3.k_2.e("$resizeMode$delegate", firstState);
+                n3.k_2.e("$controlsVisible$delegate", secondState);
+                n3.k_2.e("$controlsBumpToken$delegate", thirdState);
                 List list = StateUtils.playbackSpeeds;
                 // Cycle to the next resize mode.
                 ZoomMode nextMode;

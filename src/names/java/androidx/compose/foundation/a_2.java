@@ -18,4 +18,7 @@ public final class a_2 {
     /** background(brush) with the default shape and alpha. */
     @To("adapters/AuthTexts.background(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Brush;)Landroidx/compose/ui/Modifier;")
     public static native f0.o_2 a(f0.o_2 modifier, app.graphics.canvas.z_2 brush);
+
+    @To("adapters/PlayerParts.background(Landroidx/compose/ui/Modifier;J)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 c(f0.o_2 modifier, long color);
 }

@@ -4,7 +4,7 @@ package app.ui.screens2;
 import names.To;
 
 @To("live/eplayer/android/ui/screens/TrackMenuState")
-public final class TrackMenuType {
+public class TrackMenuType {
     @To("live/eplayer/android/ui/screens/TrackMenuState.Tracks:Llive/eplayer/android/ui/screens/TrackMenuState;")
     public static TrackMenuType Tracks;
 

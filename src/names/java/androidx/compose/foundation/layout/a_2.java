@@ -51,4 +51,13 @@ public final class a_2 {
     /** fillMaxHeight() on an empty modifier, to be chained with then. */
     @To("adapters/Widgets.fillMaxHeight()Landroidx/compose/ui/Modifier;")
     public static f0.o_2 b;
+
+    @To("adapters/PlayerParts.fillMaxSize(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 j(f0.o_2 modifier);
+
+    @To("adapters/PlayerParts.fillMaxHeight(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 h(f0.o_2 modifier);
+
+    @To("adapters/PlayerParts.fillMaxWidth(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 l(f0.o_2 modifier);
 }

@@ -1,0 +1,9 @@
+/* Compile-only name: KeyInputModifierKt; b is Modifier.onKeyEvent(handler). */
+package androidx.compose.ui.input.key;
+
+import names.To;
+
+public final class a_2 {
+    @To("androidx/compose/ui/input/key/KeyInputModifierKt.onKeyEvent(Landroidx/compose/ui/Modifier;Lkotlin/jvm/functions/Function1;)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 b(f0.o_2 modifier, m3.c_2 onKeyEvent);
+}
