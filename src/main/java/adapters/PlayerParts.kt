@@ -25,6 +25,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui.screens2.ParallelRunner
+import app.ui.screens2.ProgressCollector
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
@@ -58,3 +60,18 @@ fun toArrayList(list: List<*>): ArrayList<Any?> = ArrayList(list)
 @Composable
 fun linearProgress(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int) =
     LinearProgressIndicator(modifier, Color(color.toULong()), Color(trackColor.toULong()), ProgressIndicatorDefaults.LinearStrokeCap)
+
+/** The film player's progress bar taps (ProgressCollector) as the pointer block StateUtils builds. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun progressTaps(onScrub: Function1<Long, Unit>, duration: Long, onEnd: Function0<Unit>, completion: Any?): Function2<*, *, *> {
+    val block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit = { this.ProgressCollector(onScrub, duration, onEnd) }
+    return block as Function2<*, *, *>
+}
+
+/** The film player's progress bar drags (ParallelRunner) as the pointer block StateUtils builds. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun progressDrags(onScrub: Function1<Long, Unit>, duration: Long, dragging: Any?, onEnd: Function0<Unit>, completion: Any?): Function2<*, *, *> {
+    val block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit =
+        { this.ParallelRunner(onScrub, duration, dragging as androidx.compose.runtime.MutableState<Boolean>, onEnd) }
+    return block as Function2<*, *, *>
+}
