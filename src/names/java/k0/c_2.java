@@ -7,4 +7,7 @@ import names.To;
 public final class c_2 {
     @To("androidx/compose/ui/geometry/Offset.getX-impl(J)F")
     public static native float d(long packed);
+
+    @To("androidx/compose/ui/geometry/Offset.unbox-impl()J")
+    public long a;
 }

@@ -44,7 +44,7 @@ public final class PlayPauseToggle extends FunctionReferenceImpl implements Func
                     } else {
                         player.play();
                     }
-                    ChannelScreens.advanceChannel(mutableState2, mutableState);
+                    ChannelScreens.advanceChannel((T.Y_2) mutableState2, (T.Y_2) mutableState);
                 }
                 return unit;
             default:

@@ -98,7 +98,7 @@ public final class PlayerEffect implements m3.c_2 {
         currentPlayer.addListener(listener);
         // The dispose object is built with the same player and the same listener instance that
         // were just added.
-        A0.g0_2 disconnectAction = new A0.g0_2(currentPlayer, 6, listener);
+        app.common.ListenerRemoval disconnectAction = new app.common.ListenerRemoval(currentPlayer, 6, listener);
         return disconnectAction;
     }
 }

@@ -82,7 +82,7 @@ public final class QualitySelectionAction implements m3.a_2 {
         n3.k_2.e("$error$delegate", error);
         T.Y_2 qualityToken = this.qualityToken;
         n3.k_2.e("$qualityToken$delegate", qualityToken);
-        List PLAYER_RATES = StateUtils.PLAYER_RATES;
+        List PLAYER_RATES = StateUtils.playbackSpeeds;
         // The option is looked up again by id in qualityOpts, and if nothing matches, the click
         // changes nothing.
         Iterator it = this.qualityOpts.iterator();
@@ -113,7 +113,7 @@ public final class QualitySelectionAction implements m3.a_2 {
             // preferences right away.
             edit.apply();
             trackMenu.setValue(null);
-            StateUtils.bumpControls(controlsVisible, controlsBumpToken);
+            StateUtils.incrementRetry(controlsVisible, controlsBumpToken);
             boolean isAuto = n3.k_2.a(q.id, "auto");
             VideoRung videoRung = q.rung;
             // "auto" and options with a rung are switched in place on the player; all other
@@ -122,7 +122,7 @@ public final class QualitySelectionAction implements m3.a_2 {
                 Player player = playerManager.getPlayer();
                 if (player != null) {
                     if (videoRung != null) {
-                        K2.Q_2 groups = ((Tracks) availableTracks.getValue()).getGroups();
+                        List groups = ((Tracks) availableTracks.getValue()).getGroups();
                         n3.k_2.d("getGroups(...)", groups);
                         group = (Tracks.Group) a3.k_2.s(videoRung.groupIndex, groups);
                     } else {

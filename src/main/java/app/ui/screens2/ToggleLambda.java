@@ -17,7 +17,7 @@ public final class ToggleLambda implements m3.e_2 {
         ((Integer) obj2).intValue();
         // Redraws the step indicator with the captured $enabled; the Integer argument is only
         // unboxed, never used.
-        CheckoutScreens.showStepIndicator(this.$enabled, composer, T.r_2.W(this.$changed | 1));
+        CheckoutScreens.showStepIndicator(this.$enabled, (runtime.Composer) composer, T.r_2.W(this.$changed | 1));
         return Z2.k_2.a;
     }
 }

@@ -55,7 +55,7 @@ public final class TrackMenuItemsContent implements m3.f_2 {
         n3.k_2.e("$this$PlayerMenuPanel", authFrameScope);
         if ((intValue & 81) != 16 || !((T.q_2) composer).G()) {
             for (QualityOption qualityOption : (List<QualityOption>) this.options) {
-                List PLAYER_RATES = StateUtils.PLAYER_RATES;
+                List PLAYER_RATES = StateUtils.playbackSpeeds;
                 T.Y_2 mutableState = this.selectedQualityId;
                 // Each row's action gets the full options list, because QualitySelectionAction
                 // looks the option up again by id.

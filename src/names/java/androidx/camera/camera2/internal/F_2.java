@@ -12,4 +12,7 @@ public final class F_2 {
 
     @To("adapters/Strings.prefixed(ILjava/lang/String;)Ljava/lang/String;")
     public static native String k(int value, String prefix);
+
+    @To("adapters/Strings.concat(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
+    public static native String o(String a, String b);
 }
