@@ -75,3 +75,8 @@ fun progressDrags(onScrub: Function1<Long, Unit>, duration: Long, dragging: Any?
         { this.ParallelRunner(onScrub, duration, dragging as androidx.compose.runtime.MutableState<Boolean>, onEnd) }
     return block as Function2<*, *, *>
 }
+
+/** The player's fullscreen window: its content reaches into the display cutout on the short edges (API 28+, checked by the callers). */
+fun shortEdgesCutout(params: android.view.WindowManager.LayoutParams) {
+    params.layoutInDisplayCutoutMode = 1
+}

@@ -6,4 +6,7 @@ import names.To;
 public final class t1_2 {
     @To("live/eplayer/android/ui/screens/WindowCutoutUtils.disableCutoutMode(Landroid/view/WindowManager$LayoutParams;)V")
     public static native void t(android.view.WindowManager.LayoutParams params);
+
+    @To("adapters/PlayerParts.shortEdgesCutout(Landroid/view/WindowManager$LayoutParams;)V")
+    public static native void A(android.view.WindowManager.LayoutParams params);
 }

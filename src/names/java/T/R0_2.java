@@ -4,6 +4,6 @@ package T;
 import names.To;
 
 @To("androidx/compose/runtime/State")
-public interface R0_2<V> extends runtime.StateHolder<V> {
+public interface R0_2<V> extends runtime.StateHolder<V>, runtime.ReadableState<V> {
     V getValue();
 }

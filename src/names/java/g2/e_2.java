@@ -4,7 +4,7 @@ package g2;
 import names.To;
 
 @To("androidx/core/view/WindowInsetsControllerCompat")
-public final class e_2 {
+public class e_2 {
     public e_2(android.view.Window window, android.view.View view) {}
 
     @To("adapters/Insets.impl(Landroidx/core/view/WindowInsetsControllerCompat;)Landroidx/core/view/WindowInsetsControllerCompat;")

@@ -4,7 +4,7 @@ package j0;
 import names.To;
 
 @To("androidx/compose/ui/focus/FocusRequester")
-public final class l_2 {
+public class l_2 {
 
     @To("androidx/compose/ui/focus/FocusRequester.requestFocus()V")
     public native void a();

@@ -36,7 +36,7 @@ public final class CollectValueSuspend extends f3.j implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         C2.k_2.b(obj);
-        List list = StateUtils.EMPTY;
+        List list = StateUtils.playbackSpeeds;
         // A null value leaves targetState unchanged. Only a non-null TrackMenuType is written to
         // it.
         TrackMenuType trackMenuType = (TrackMenuType) this.scrubbingState$delegate.getValue();

@@ -39,7 +39,7 @@ public final class PlaybackRateAction implements m3.a_2 {
         n3.k_2.e("$controlsVisible$delegate", controlsVisible);
         T.Y_2 controlsBumpToken = this.controlsBumpToken;
         n3.k_2.e("$controlsBumpToken$delegate", controlsBumpToken);
-        List PLAYER_RATES = StateUtils.PLAYER_RATES;
+        List PLAYER_RATES = StateUtils.playbackSpeeds;
         // The state keeps f exactly as given; only the player call passes it along with the bounds
         // 0.25 and 4.0.
         playbackRate.setValue(Float.valueOf(f));
@@ -49,7 +49,7 @@ public final class PlaybackRateAction implements m3.a_2 {
             player.setPlaybackSpeed(C2.F3_2.e(f, 0.25f, 4.0f));
         }
         trackMenu.setValue(null);
-        StateUtils.bumpControls(controlsVisible, controlsBumpToken);
+        StateUtils.incrementRetry(controlsVisible, controlsBumpToken);
         return Z2.k_2.a;
     }
 }

@@ -80,7 +80,7 @@ public final class PlaybackStateReset implements m3.a_2 {
         n3.k_2.e("$currentSource$delegate", this.currentSource);
         n3.k_2.e("$controlsVisible$delegate", this.controlsVisible);
         n3.k_2.e("$controlsBumpToken$delegate", this.controlsBumpToken);
-        List list = StateUtils.EMPTY_LIST;
+        List list = StateUtils.playbackSpeeds;
         Movie movie2 = (Movie) this.nextEpisode.getValue();
         if (movie2 != null) {
             PlayerManager playerManager = this.playerManager;
@@ -116,7 +116,7 @@ public final class PlaybackStateReset implements m3.a_2 {
             this.currentTitle.setValue(movie2.getTitle());
             this.currentSource.setValue(new StreamSource.MovieTitle(movie2.getId()));
             // Controls are reset last, after the new source is in place.
-            StateUtils.resetControls(this.controlsVisible, this.controlsBumpToken);
+            StateUtils.incrementRetry(this.controlsVisible, this.controlsBumpToken);
         }
         return Z2.k_2.a;
     }

@@ -5,7 +5,7 @@ import app.player.PlaybackProgressTracker;
 import live.eplayer.android.player.PlayerManager;
 import ranges.RangeUtils;
 import runtime.ReadableState;
-import runtime.StateHolder;
+import runtime.MutableState;
 import collections.MapLookup;
 import core.Pair;
 import n3.Intrinsics;
@@ -37,23 +37,23 @@ public final class PlayerEventListener implements Player.Listener {
     public final boolean isLive;
     public final ExoPlayer player;
     public final ReadableState progressTracker;
-    public final StateHolder isPlaying;
-    public final StateHolder isBuffering;
-    public final StateHolder isLoading;
-    public final StateHolder retryCount;
-    public final StateHolder duration;
-    public final StateHolder liveState;
-    public final StateHolder tracks;
-    public final StateHolder videoHeight;
+    public final MutableState isPlaying;
+    public final MutableState isBuffering;
+    public final MutableState isLoading;
+    public final MutableState retryCount;
+    public final MutableState duration;
+    public final MutableState liveState;
+    public final MutableState tracks;
+    public final MutableState videoHeight;
     public final PlayerManager playerManager;
-    public final StateHolder resumePosition;
-    public final StateHolder contentId;
-    public final StateHolder contentName;
-    public final StateHolder totalRetries;
-    public final StateHolder errorMessage;
+    public final MutableState resumePosition;
+    public final MutableState contentId;
+    public final MutableState contentName;
+    public final MutableState totalRetries;
+    public final MutableState errorMessage;
 
-    public PlayerEventListener(PlayerManager playerManager, StateHolder progressTracker, StateHolder isPlaying, StateHolder isBuffering, StateHolder isLoading, StateHolder retryCount, StateHolder duration, StateHolder liveState, StateHolder tracks, StateHolder videoHeight, StateHolder resumePosition,
-            StateHolder contentId, StateHolder contentName, StateHolder totalRetries, StateHolder errorMessage, ExoPlayer player, boolean isLive) {
+    public PlayerEventListener(PlayerManager playerManager, MutableState progressTracker, MutableState isPlaying, MutableState isBuffering, MutableState isLoading, MutableState retryCount, MutableState duration, MutableState liveState, MutableState tracks, MutableState videoHeight, MutableState resumePosition,
+            MutableState contentId, MutableState contentName, MutableState totalRetries, MutableState errorMessage, ExoPlayer player, boolean isLive) {
         this.isLive = isLive;
         this.player = player;
         this.progressTracker = progressTracker;

@@ -107,11 +107,11 @@ public final class PlayerLambda implements Function1 {
                 T.Y_2 scrubbingTo = (T.Y_2) this.first;
                 T.Y_2 controlsVisible = (T.Y_2) this.second;
                 T.Y_2 controlsBumpToken = (T.Y_2) this.third;
-                List list = StateUtils.EMPTY;
+                List list = StateUtils.playbackSpeeds;
                 // Every scrub update also shows the controls through StateUtils.showControls,
                 // after the target position is stored.
                 scrubbingTo.setValue(position);
-                StateUtils.showControls(controlsVisible, controlsBumpToken);
+                StateUtils.incrementRetry(controlsVisible, controlsBumpToken);
                 return unit;
             }
         }

@@ -59,10 +59,10 @@ public final class PlayerMenuColumnsContent implements m3.f_2 {
         // Rows are built unless (changed & 81) == 16 and G() returns true, in which case U() is
         // called.
         if ((intValue & 81) != 16 || !((T.q_2) composer).G()) {
-            Iterator it = this.menu.items.iterator();
+            Iterator it = this.menu.text.iterator();
             while (it.hasNext()) {
                 PlayerTrack playerTrack = (PlayerTrack) it.next();
-                List PLAYER_RATES = StateUtils.PLAYER_RATES;
+                List PLAYER_RATES = StateUtils.playbackSpeeds;
                 T.Y_2 mutableState = this.selectedQualityId;
                 boolean selected = n3.k_2.a(playerTrack.id, (String) mutableState.getValue());
                 boolean enabled = playerTrack.enabled;

@@ -90,6 +90,6 @@ public final class PlayerScreenEffect implements ValueCallback {
             ((WakeLockHolder)flagHandler.controller).applyBehavior();
         }
         // keepScreenOn is only passed on. The keep-screen-on flag above is set either way.
-        return new PlayerDisposable(playerManager, this.keepScreenOn, ((MutableState)reporterState), window, activity, previousOrientation, flagHandler);
+        return new PlayerDisposable(playerManager, this.keepScreenOn, ((T.Y_2)reporterState), window, activity, previousOrientation, flagHandler);
     }
 }

@@ -5,8 +5,10 @@
  */
 package app.ui.screens2
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import live.eplayer.android.ui.screens.androidFlashVisibilityEffect
@@ -15,6 +17,9 @@ private typealias EffectBlock = Function2<CoroutineScope, Continuation<Unit>, An
 
 @Suppress("UNCHECKED_CAST")
 private fun effect(body: suspend CoroutineScope.() -> Unit): EffectBlock = body as EffectBlock
+
+@Suppress("UNCHECKED_CAST")
+private fun pointerBlock(body: suspend PointerInputScope.() -> Unit) = body as Function2<PointerInputScope, Continuation<Unit>, Any?>
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> state(value: Any?): MutableState<T> = value as MutableState<T>
@@ -52,3 +57,8 @@ class ResultCollectorLoader(
 @Suppress("UNUSED_PARAMETER")
 class ResultCollectorLoader2(millis: Long, visible: Any?, completion: Continuation<*>?) :
     EffectBlock by effect({ androidFlashVisibilityEffect(millis, state(visible)) })
+
+/** The settings panel's backdrop: a tap on it closes the panel. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+class QualityLabelMatcher(selection: Any?, completion: Continuation<*>?) :
+    Function2<PointerInputScope, Continuation<Unit>, Any?> by pointerBlock({ detectTapGestures { state<Any?>(selection).value = null } })

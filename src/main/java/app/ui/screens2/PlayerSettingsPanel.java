@@ -167,7 +167,7 @@ public final class PlayerSettingsPanel implements m3.f_2 {
                     selectedTrackId = s;
                 }
                 SettingsComponents.AudioSubtitlesSection(boxScopeInstance.a(modifierCompanion, align), 0.0f,
-                        b0.f_2.b(composerImpl, 1111889856, new PlayerMenuItems(trackTab, selectedTrackId, this.panelModifier, this.SettingsLauncher, this.settingsController, this.visibleState, this.qualityState, this.resolutionState, this.audioState, this.audioKeyState, this.subtitleState, this.subtitleKeyState, this.trackState, this.qualityKeyState, this.selectedSourceState, this.sourceKeyState, this.speedKeyState, this.speedChoiceState)),
+                        b0.f_2.b(composerImpl, 1111889856, new PlayerMenuItems(trackTab, selectedTrackId, (widgets.SelectedIcon) this.panelModifier, this.SettingsLauncher, this.settingsController, this.visibleState, this.qualityState, this.resolutionState, this.audioState, this.audioKeyState, this.subtitleState, this.subtitleKeyState, this.trackState, this.qualityKeyState, this.selectedSourceState, this.sourceKeyState, this.speedKeyState, this.speedChoiceState)),
                         b0.f_2.b(composerImpl, -220909345, new PlayerMenuColumnsContent(trackTab, this.trackChoices, this.settingsController, this.visibleState, this.qualityState, this.resolutionState, this.audioState, this.audioKeyState, this.subtitleState, this.subtitleKeyState, this.trackState, this.qualityKeyState, this.selectedSourceState, this.sourceKeyState, this.speedKeyState, this.speedChoiceState)),
                         composerImpl, 221238);
                 composerImpl.t(false);

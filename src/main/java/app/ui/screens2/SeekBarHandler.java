@@ -43,7 +43,7 @@ public final class SeekBarHandler implements Function1 {
                 return unit;
             }
             default: {
-                List list = StateUtils.EMPTY;
+                List list = StateUtils.playbackSpeeds;
                 ((T.Y_2) obj2).setValue(Boolean.TRUE);
                 float fraction = k0.c_2.d(offset.a) / (int) (layout.D >> 32);
                 long duration = this.duration;

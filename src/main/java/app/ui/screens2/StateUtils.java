@@ -1078,15 +1078,15 @@ public abstract class StateUtils {
      */
     public static final List playbackSpeeds = a3.l_2.d(new Float[]{0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 1.75f, 2.0f});
 
-    public static final void setIndex(T.Y_2 state, int value) {
+    public static final void setIndex(runtime.MutableState state, int value) {
         state.setValue(value);
     }
 
-    public static final void setPosition(T.Y_2 state, long value) {
+    public static final void setPosition(runtime.MutableState state, long value) {
         state.setValue(value);
     }
 
-    public static final int readInt(T.Y_2 state) {
+    public static final int readInt(runtime.MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -1104,7 +1104,7 @@ public abstract class StateUtils {
      * choices, "auto" quality, not seeking, version 0. The source becomes the movie title for
      * movieId.
      */
-    public static final void resetPlayback(PlayerManager playerManager, T.Y_2 positionState, T.Y_2 pendingState, T.Y_2 loadingErrorState, T.Y_2 errorState, T.Y_2 choicesState, T.Y_2 qualityKeyState, T.Y_2 seekingState, T.Y_2 trackVersionState, T.Y_2 sourceState, int movieId) {
+    public static final void resetPlayback(PlayerManager playerManager, runtime.MutableState positionState, runtime.MutableState pendingState, runtime.MutableState loadingErrorState, runtime.MutableState errorState, runtime.MutableState choicesState, runtime.MutableState qualityKeyState, runtime.MutableState seekingState, runtime.MutableState trackVersionState, runtime.MutableState sourceState, int movieId) {
         Player player = playerManager.getPlayer();
         setPosition(positionState, player != null ? C2.F3_2.b(player.getCurrentPosition(), 0L) : ((Number) positionState.getValue()).longValue());
         // pendingState is written as an int 0 through setIndex, not as a long.
@@ -1520,7 +1520,7 @@ public abstract class StateUtils {
     /**
      * reqId is looked up in tracksInfo.audio; an id not found there changes nothing at all.
      */
-    public static final void selectSubtitleOrAudio(PlayerTracks tracksInfo, PlayerManager manager, T.Y_2 currentSubtitleTrackState, T.Y_2 currentAudioTrackState, T.Y_2 resumeSubtitleState, T.Y_2 resumeAudioState, T.Y_2 pendingResumeMsState, T.Y_2 resumeAssPathState, T.Y_2 currentSubtitleTextState, T.Y_2 pendingSubtitleTextState, T.Y_2 selectedSubtitleTrackState, T.Y_2 subtitleTracksAllState, T.Y_2 tracksFullState, T.Y_2 currentTrackVersionState, T.Y_2 playbackSpeedState, T.Y_2 trackVersionState, String reqId) {
+    public static final void selectSubtitleOrAudio(PlayerTracks tracksInfo, PlayerManager manager, runtime.MutableState currentSubtitleTrackState, runtime.MutableState currentAudioTrackState, runtime.MutableState resumeSubtitleState, runtime.MutableState resumeAudioState, runtime.MutableState pendingResumeMsState, runtime.MutableState resumeAssPathState, runtime.MutableState currentSubtitleTextState, runtime.MutableState pendingSubtitleTextState, runtime.MutableState selectedSubtitleTrackState, runtime.MutableState subtitleTracksAllState, runtime.MutableState tracksFullState, runtime.MutableState currentTrackVersionState, runtime.MutableState playbackSpeedState, runtime.MutableState trackVersionState, String reqId) {
         PlayerTrack sub = SubtitleTracks.findTrack(reqId, tracksInfo.audio);
         if (sub == null) {
             return;

@@ -13,4 +13,6 @@ public class TrackMenuType {
 
     @To("live/eplayer/android/ui/screens/TrackMenuState.Speed:Llive/eplayer/android/ui/screens/TrackMenuState;")
     public static TrackMenuType Speed;
+
+    public native int ordinal();
 }

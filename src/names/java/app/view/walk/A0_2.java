@@ -7,4 +7,10 @@ import names.To;
 public final class A0_2 {
     @To("adapters/SystemBars.show(Landroidx/core/view/WindowInsetsControllerCompat;)V")
     public native void h();
+
+    @To("adapters/SystemBars.hide(Landroidx/core/view/WindowInsetsControllerCompat;)V")
+    public native void f();
+
+    @To("adapters/SystemBars.revealBySwipe(Landroidx/core/view/WindowInsetsControllerCompat;)V")
+    public native void a();
 }

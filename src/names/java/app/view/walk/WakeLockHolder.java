@@ -1,0 +1,13 @@
+/* Compile-only name: the insets controller's implementation under a made-up name (app.view.walk.A0_2's); the compat controller stands for it. */
+package app.view.walk;
+
+import names.To;
+
+@To("androidx/core/view/WindowInsetsControllerCompat")
+public final class WakeLockHolder {
+    @To("adapters/SystemBars.hide(Landroidx/core/view/WindowInsetsControllerCompat;)V")
+    public native void hideBars();
+
+    @To("adapters/SystemBars.revealBySwipe(Landroidx/core/view/WindowInsetsControllerCompat;)V")
+    public native void applyBehavior();
+}

@@ -1,0 +1,9 @@
+/* Compile-only name: kotlin.Pair under a made-up name. */
+package core;
+
+import names.To;
+
+@To("kotlin/Pair")
+public final class Pair {
+    public Pair(Object first, Object second) {}
+}

@@ -1,0 +1,8 @@
+/* Compile-only name: Compose's DisposableEffectScope (the invented layer's package). */
+package runtime;
+
+import names.To;
+
+@To("androidx/compose/runtime/DisposableEffectScope")
+public final class DisposableEffectScope {
+}

@@ -1,0 +1,8 @@
+/* Compile-only name: AnimatedVisibilityScope (the receiver of AnimatedVisibility's content). */
+package w;
+
+import names.To;
+
+@To("androidx/compose/animation/AnimatedVisibilityScope")
+public interface p_2 {
+}
