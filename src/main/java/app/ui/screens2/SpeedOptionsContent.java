@@ -49,7 +49,7 @@ public final class SpeedOptionsContent implements m3.f_2 {
                 // land on different rows. Both use exact float equality, so a stored speed must
                 // equal a list entry bit for bit to mark any row.
                 final boolean selected = element2 == ((Number) this.selectedSpeed.getValue()).floatValue();
-                SettingsComponents.SettingsItem(label, null, selected, false, null, (element2 == this.currentSpeed) ? this.highlightColor : null, new SpeedOptionAction(element2, this.playerSettings, this.selectedSpeed, this.activeSpeed, this.loadingState, this.errorState), composer, 0, 26);
+                SettingsComponents.SettingsItem(label, null, selected, false, null, (element2 == this.currentSpeed) ? this.highlightColor : null, new PlaybackRateAction(element2, this.playerSettings, this.selectedSpeed, this.activeSpeed, this.loadingState, this.errorState), composer, 0, 26);
             }
         }
         return Z2.k_2.a;
