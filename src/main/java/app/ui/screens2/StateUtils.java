@@ -1381,7 +1381,7 @@ public abstract class StateUtils {
         if (scope != null) {
             // In the body branch requester and enabled already hold their defaulted values. In the
             // bypassed branch the caller's arguments are stored as given.
-            scope.d = new IconButtonContent(icon, size, padding, enabled, requester, onClick, changed, flags);
+            scope.d = new IconButtonContent(icon, size, padding, enabled, requester, (functions.Action) onClick, changed, flags);
         }
     }
 
