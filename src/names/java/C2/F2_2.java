@@ -1,4 +1,5 @@
 /* Compile-only name: AlphaKt (Java side); a is alpha(alpha). */
+/* Compile-only name: AlphaKt; a is Modifier.alpha(alpha). */
 package C2;
 
 import names.To;

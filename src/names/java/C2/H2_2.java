@@ -1,4 +1,5 @@
 /* Compile-only name: ScaleKt (Java side); a is scale(scale). */
+/* Compile-only name: ScaleKt; a is Modifier.scale(scale). */
 package C2;
 
 import names.To;

@@ -23,4 +23,9 @@ public final class k_2 {
     /** joinToString as R8 left it (limit and truncated dropped); defaults marks the parameters left out. */
     @To("adapters/Strings.joinToString(Ljava/lang/Iterable;Ljava/lang/CharSequence;Ljava/lang/CharSequence;Ljava/lang/CharSequence;Lkotlin/jvm/functions/Function1;I)Ljava/lang/String;")
     public static native String v(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, m3.c_2 transform, int defaults);
+    @To("adapters/PlayerParts.toArrayList(Ljava/util/List;)Ljava/util/ArrayList;")
+    public static native java.util.ArrayList F(java.util.List list);
+
+    @To("kotlin/collections/CollectionsKt.firstOrNull(Ljava/util/List;)Ljava/lang/Object;")
+    public static native Object r(java.util.List list);
 }

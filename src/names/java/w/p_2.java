@@ -1,4 +1,5 @@
 /* Compile-only name: AnimatedVisibilityScope (R8's letters). */
+/* Compile-only name: AnimatedVisibilityScope (the receiver of AnimatedVisibility's content). */
 package w;
 
 import names.To;

@@ -54,4 +54,7 @@ public abstract class TextStyles {
     public static final z_2 channelName = bodyStyle;
     public static final z_2 logoInitials = overlineStyle;
     public static final z_2 hint = bodyStyle;
+    // The Java film player's role names (StateUtils' error overlay).
+    public static final z_2 message = bodyStyle;
+    public static final z_2 action = buttonStyle;
 }

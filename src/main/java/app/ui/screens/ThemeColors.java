@@ -91,4 +91,8 @@ public abstract class ThemeColors {
     // Role names the decompiled video tiles read (VideoItemContent).
     public static final long onOverlay = White;
     public static final long thumbnailBackground = Graphite;
+    // The Java film player's role names (StateUtils, its settings panel).
+    public static final long foreground = White;
+    public static final long secondaryForeground = Silver;
+    public static final long overlay = Overlay;
 }

@@ -183,7 +183,7 @@ public abstract class StateUtils {
             if (cachedPlayer == empty) {
                 PlayerManager player = new PlayerManager(context);
                 cachedPlayer = player;
-                player.setLive(isLive);
+                player.createPlayer(isLive);
                 composer1.k0(cachedPlayer);
             }
             PlayerManager player = (PlayerManager) cachedPlayer;
@@ -462,7 +462,7 @@ public abstract class StateUtils {
             }
             T.Y_2 tracksState = (T.Y_2) cachedTracks;
             composer1.w();
-            ExoPlayer inst = player.exoPlayer;
+            ExoPlayer inst = player.getPlayer();
             T.r_2.d(inst,
                     new PlayerEffect(player, interactionSource, pausedState, bufferingState, controlsVisible, retryTokenState, durationState, liveState, tracksState, trackVersion, resumeState, channelState, titleState, retryState, loadingError, inst, isLive),
                     composer1);
@@ -834,7 +834,7 @@ public abstract class StateUtils {
                 audioOverrideValue2 = rungsAValue;
             }
             T.r_2.e(composer1, (Tracks) tracksState.getValue(), new TrackSelectionLoader(player, tracksValue3, audioOverrideValue2, audioKey, tracksState, subtitleKey, qualityKey, speedState, null));
-            T.r_2.e(composer1, audioOverrideValue2, new QualityLoader(audioOverrideValue2, context, seekingState, qualityKey, player, tracksValue3, audioKey, tracksState, subtitleKey, speedState, null));
+            T.r_2.e(composer1, audioOverrideValue2, new InitialLoadSuspend(audioOverrideValue2, context, seekingState, qualityKey, player, tracksValue3, audioKey, tracksState, subtitleKey, speedState, null));
             composer1.Z(-944551385);
             Object cachedScrub = composer1.P();
             if (cachedScrub == empty) {
@@ -1052,7 +1052,7 @@ public abstract class StateUtils {
     /**
      * Sets the flag first and then adds one to count, which must hold a Number.
      */
-    public static final void incrementRetry(T.Y_2 flag, T.Y_2 count) {
+    public static final void incrementRetry(runtime.MutableState flag, runtime.MutableState count) {
         flag.setValue(Boolean.TRUE);
         count.setValue(((Number) count.getValue()).intValue() + 1);
     }
@@ -1078,15 +1078,15 @@ public abstract class StateUtils {
      */
     public static final List playbackSpeeds = a3.l_2.d(new Float[]{0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 1.75f, 2.0f});
 
-    public static final void setIndex(T.Y_2 state, int value) {
+    public static final void setIndex(runtime.MutableState state, int value) {
         state.setValue(value);
     }
 
-    public static final void setPosition(T.Y_2 state, long value) {
+    public static final void setPosition(runtime.MutableState state, long value) {
         state.setValue(value);
     }
 
-    public static final int readInt(T.Y_2 state) {
+    public static final int readInt(runtime.MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -1104,7 +1104,7 @@ public abstract class StateUtils {
      * choices, "auto" quality, not seeking, version 0. The source becomes the movie title for
      * movieId.
      */
-    public static final void resetPlayback(PlayerManager playerManager, T.Y_2 positionState, T.Y_2 pendingState, T.Y_2 loadingErrorState, T.Y_2 errorState, T.Y_2 choicesState, T.Y_2 qualityKeyState, T.Y_2 seekingState, T.Y_2 trackVersionState, T.Y_2 sourceState, int movieId) {
+    public static final void resetPlayback(PlayerManager playerManager, runtime.MutableState positionState, runtime.MutableState pendingState, runtime.MutableState loadingErrorState, runtime.MutableState errorState, runtime.MutableState choicesState, runtime.MutableState qualityKeyState, runtime.MutableState seekingState, runtime.MutableState trackVersionState, runtime.MutableState sourceState, int movieId) {
         Player player = playerManager.getPlayer();
         setPosition(positionState, player != null ? C2.F3_2.b(player.getCurrentPosition(), 0L) : ((Number) positionState.getValue()).longValue());
         // pendingState is written as an int 0 through setIndex, not as a long.
@@ -1381,7 +1381,7 @@ public abstract class StateUtils {
         if (scope != null) {
             // In the body branch requester and enabled already hold their defaulted values. In the
             // bypassed branch the caller's arguments are stored as given.
-            scope.d = new IconButtonContent(icon, size, padding, enabled, requester, onClick, changed, flags);
+            scope.d = new IconButtonContent(icon, size, padding, enabled, requester, (functions.Action) onClick, changed, flags);
         }
     }
 
@@ -1461,7 +1461,7 @@ public abstract class StateUtils {
         QualityOption firstLevel11ModerationLevel = (QualityOption) o;
         VideoRung qualityLevel = firstLevel11ModerationLevel != null ? firstLevel11ModerationLevel.rung : null;
         if (qualityLevel != null) {
-            K2.Q_2 trackIndex2 = ((Tracks) tracksState.getValue()).getGroups();
+            List trackIndex2 = ((Tracks) tracksState.getValue()).getGroups();
             n3.k_2.d("getGroups(...)", trackIndex2);
             // VideoRung.groupIndex counts every group, not just video ones, matching the counter
             // used when the rungs were built. If the Tracks value has changed since then, the
@@ -1520,7 +1520,7 @@ public abstract class StateUtils {
     /**
      * reqId is looked up in tracksInfo.audio; an id not found there changes nothing at all.
      */
-    public static final void selectSubtitleOrAudio(PlayerTracks tracksInfo, PlayerManager manager, T.Y_2 currentSubtitleTrackState, T.Y_2 currentAudioTrackState, T.Y_2 resumeSubtitleState, T.Y_2 resumeAudioState, T.Y_2 pendingResumeMsState, T.Y_2 resumeAssPathState, T.Y_2 currentSubtitleTextState, T.Y_2 pendingSubtitleTextState, T.Y_2 selectedSubtitleTrackState, T.Y_2 subtitleTracksAllState, T.Y_2 tracksFullState, T.Y_2 currentTrackVersionState, T.Y_2 playbackSpeedState, T.Y_2 trackVersionState, String reqId) {
+    public static final void selectSubtitleOrAudio(PlayerTracks tracksInfo, PlayerManager manager, runtime.MutableState currentSubtitleTrackState, runtime.MutableState currentAudioTrackState, runtime.MutableState resumeSubtitleState, runtime.MutableState resumeAudioState, runtime.MutableState pendingResumeMsState, runtime.MutableState resumeAssPathState, runtime.MutableState currentSubtitleTextState, runtime.MutableState pendingSubtitleTextState, runtime.MutableState selectedSubtitleTrackState, runtime.MutableState subtitleTracksAllState, runtime.MutableState tracksFullState, runtime.MutableState currentTrackVersionState, runtime.MutableState playbackSpeedState, runtime.MutableState trackVersionState, String reqId) {
         PlayerTrack sub = SubtitleTracks.findTrack(reqId, tracksInfo.audio);
         if (sub == null) {
             return;
@@ -1593,7 +1593,7 @@ public abstract class StateUtils {
             return null;
         }
         int trackIdx1 = trackIdx;
-        K2.Q_2 freshPlayQueue3 = tracks.getGroups();
+        List freshPlayQueue3 = tracks.getGroups();
         n3.k_2.d("getGroups(...)", freshPlayQueue3);
         Tracks.Group group = (Tracks.Group) a3.k_2.s(groupIdx1, freshPlayQueue3);
         if (group == null) {

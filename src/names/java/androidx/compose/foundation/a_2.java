@@ -31,4 +31,6 @@ public final class a_2 {
 
     @To("androidx/compose/foundation/BackgroundKt.background-bw27NRU(Landroidx/compose/ui/Modifier;JLandroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
     public static native ui.Modifier b(f0.o_2 modifier, long color, geometry.Shape shape);
+    @To("adapters/PlayerParts.background(Landroidx/compose/ui/Modifier;J)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 c(f0.o_2 modifier, long color);
 }

@@ -4,7 +4,7 @@ package app.ui.screens2;
 import names.To;
 
 @To("live/eplayer/android/ui/screens/TrackMenuState")
-public final class TrackMenuType {
+public class TrackMenuType {
     @To("live/eplayer/android/ui/screens/TrackMenuState.Tracks:Llive/eplayer/android/ui/screens/TrackMenuState;")
     public static TrackMenuType Tracks;
 
@@ -13,4 +13,6 @@ public final class TrackMenuType {
 
     @To("live/eplayer/android/ui/screens/TrackMenuState.Speed:Llive/eplayer/android/ui/screens/TrackMenuState;")
     public static TrackMenuType Speed;
+
+    public native int ordinal();
 }

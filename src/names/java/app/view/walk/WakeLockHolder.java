@@ -1,4 +1,5 @@
 /* Compile-only name: the insets controller's implementation object under an invented name (the compat controller stands for it): f hides the system bars, a lets a swipe reveal them. */
+/* Compile-only name: the insets controller's implementation under a made-up name (app.view.walk.A0_2's); the compat controller stands for it. */
 package app.view.walk;
 
 import names.To;
@@ -10,4 +11,8 @@ public final class WakeLockHolder {
 
     @To("adapters/SystemBars.revealBySwipe(Landroidx/core/view/WindowInsetsControllerCompat;)V")
     public native void a();
+    public native void hideBars();
+
+    @To("adapters/SystemBars.revealBySwipe(Landroidx/core/view/WindowInsetsControllerCompat;)V")
+    public native void applyBehavior();
 }

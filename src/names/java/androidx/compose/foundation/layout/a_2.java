@@ -70,4 +70,12 @@ public final class a_2 {
     /** offset(x) on the Modifier companion (y 0). */
     @To("adapters/VideoScopes.offsetX(F)Landroidx/compose/ui/Modifier;")
     public static native f0.o_2 p(float x);
+    @To("adapters/PlayerParts.fillMaxSize(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 j(f0.o_2 modifier);
+
+    @To("adapters/PlayerParts.fillMaxHeight(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 h(f0.o_2 modifier);
+
+    @To("adapters/PlayerParts.fillMaxWidth(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
+    public static native f0.o_2 l(f0.o_2 modifier);
 }
