@@ -1,5 +1,4 @@
 /* Compile-only name: androidx.activity.compose.BackHandlerKt under an R8 name. */
-/* Compile-only name: BackHandlerKt (activity-compose); a is BackHandler(enabled, onBack). */
 package C2;
 
 import names.To;
@@ -11,7 +10,4 @@ public class E_2 {
 
     @To("androidx/activity/compose/BackHandlerKt.BackHandler(ZLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;II)V")
     public static native void a(boolean enabled, m3.a_2 onBack, Object composer, int changed, int defaults);
-public final class E_2 {
-    @To("androidx/activity/compose/BackHandlerKt.BackHandler(ZLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;II)V")
-    public static native void a(boolean enabled, m3.a_2 onBack, T.m_2 composer, int changed, int defaults);
 }

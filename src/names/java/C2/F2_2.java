@@ -1,5 +1,4 @@
 /* Compile-only name: AlphaKt (Java side); a is alpha(alpha). */
-/* Compile-only name: AlphaKt; a is Modifier.alpha(alpha). */
 package C2;
 
 import names.To;

@@ -1,5 +1,4 @@
 /* Compile-only name: ScaleKt (Java side); a is scale(scale). */
-/* Compile-only name: ScaleKt; a is Modifier.scale(scale). */
 package C2;
 
 import names.To;

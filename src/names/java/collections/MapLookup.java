@@ -1,5 +1,4 @@
 /* Compile-only name: kotlin.collections.MapsKt under an invented name; a is getValue. */
-/* Compile-only name: kotlin.collections' MapsKt under a made-up name; mapOf of pairs. */
 package collections;
 
 import names.To;
@@ -7,6 +6,7 @@ import names.To;
 public final class MapLookup {
     @To("kotlin/collections/MapsKt.getValue(Ljava/util/Map;Ljava/lang/Object;)Ljava/lang/Object;")
     public static native Object a(java.util.Map map, Object key);
+
     @To("kotlin/collections/MapsKt.mapOf([Lkotlin/Pair;)Ljava/util/Map;")
     public static native java.util.Map mapOf(core.Pair... pairs);
 }

@@ -1,5 +1,4 @@
 /* Compile-only name: kotlin.jvm.functions.Function3 (a content lambda's type) under an invented name. */
-/* Compile-only name: kotlin.jvm.functions.Function3 under a made-up name (a composable lambda with receiver). */
 package functions;
 
 import names.To;

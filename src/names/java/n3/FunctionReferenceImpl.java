@@ -1,5 +1,4 @@
 /* Compile-only name: kotlin.jvm.internal.FunctionReferenceImpl under an invented name. */
-/* Compile-only name: kotlin.jvm.internal.FunctionReferenceImpl under a made-up name (the base of function references). */
 package n3;
 
 import names.To;
@@ -9,6 +8,4 @@ public abstract class FunctionReferenceImpl extends i_2 {
     public FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
-public abstract class FunctionReferenceImpl {
-    public FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {}
 }

@@ -1,5 +1,4 @@
 /* Compile-only name: AnimatedVisibilityScope (R8's letters). */
-/* Compile-only name: AnimatedVisibilityScope (the receiver of AnimatedVisibility's content). */
 package w;
 
 import names.To;

@@ -1,5 +1,4 @@
 /* Compile-only name: the insets controller's implementation object under an invented name (the compat controller stands for it): f hides the system bars, a lets a swipe reveal them. */
-/* Compile-only name: the insets controller's implementation under a made-up name (app.view.walk.A0_2's); the compat controller stands for it. */
 package app.view.walk;
 
 import names.To;
@@ -11,6 +10,8 @@ public final class WakeLockHolder {
 
     @To("adapters/SystemBars.revealBySwipe(Landroidx/core/view/WindowInsetsControllerCompat;)V")
     public native void a();
+
+    @To("adapters/SystemBars.hide(Landroidx/core/view/WindowInsetsControllerCompat;)V")
     public native void hideBars();
 
     @To("adapters/SystemBars.revealBySwipe(Landroidx/core/view/WindowInsetsControllerCompat;)V")
