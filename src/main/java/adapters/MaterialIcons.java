@@ -92,11 +92,7 @@ public final class MaterialIcons {
         return androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE);
     }
 
-    /** The local player's pause, forward-10 and replay-10 icons. */
-    public static ImageVector pause() {
-        return androidx.compose.material.icons.filled.PauseKt.getPause(Icons.Filled.INSTANCE);
-    }
-
+    /** The local player's forward-10 and replay-10 icons. */
     public static ImageVector forward10() {
         return androidx.compose.material.icons.filled.Forward10Kt.getForward10(Icons.Filled.INSTANCE);
     }
