@@ -68,4 +68,7 @@ public final class r_2 {
     public static native void e(m_2 composer, Object key, kotlin.jvm.functions.Function2 block);
     @To("adapters/Compose.disposableEffect(Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;)V")
     public static native void c(Object key1, Object key2, functions.ValueCallback effect, m_2 composer);
+    /** g with a Kotlin suspend block (a class implementing the suspend function type). */
+    @To("adapters/Compose.launchedEffect(Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;)V")
+    public static native void g(Object key1, Object key2, kotlin.jvm.functions.Function2 block, m_2 composer);
 }

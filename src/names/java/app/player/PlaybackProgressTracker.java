@@ -10,4 +10,7 @@ public final class PlaybackProgressTracker {
 
     @To("adapters/PlayerScreens.progressTracker(Lkotlinx/coroutines/CoroutineScope;I)Llive/eplayer/android/player/ProgressReporter;")
     public PlaybackProgressTracker(w3.x_2 scope, int mediaId) {}
+
+    @To("live/eplayer/android/player/ProgressReporter.getLastWriteMs()J")
+    public native long getLastReportAt();
 }

@@ -3,26 +3,37 @@ package app.ui.screens2
 import androidx.compose.runtime.MutableState
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
+import live.eplayer.android.data.WorkVariant
+import live.eplayer.android.data.catalogVariantsCall
+import kotlinx.coroutines.CoroutineScope
 
+@Suppress("UNCHECKED_CAST")
 class MovieDetailLoader(
     private val forceRefresh: Boolean,
-    private val languageState: MutableState<String?>,
-    private val subtitleState: MutableState<List<String>>,
-    private val variantsState: MutableState<List<Title>?>,
-    private val movieIdState: MutableState<Int>,
-    private val canonicalIdState: MutableState<Int?>
-) {
+    languageState: Any?,
+    subtitleState: Any?,
+    variantsState: Any?,
+    movieIdState: Any?,
+    canonicalIdState: Any?,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    private val languageState = languageState as MutableState<String?>
+    private val subtitleState = subtitleState as MutableState<List<String>>
+    private val variantsState = variantsState as MutableState<List<WorkVariant>?>
+    private val movieIdState = movieIdState as MutableState<Int>
+    private val canonicalIdState = canonicalIdState as MutableState<Int?>
+
     /**
      * Resets the outputs first, so an earlier movie's language, subtitles and variants never
      * linger, including on the early return.
      */
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         languageState.value = null
         subtitleState.value = emptyList()
         variantsState.value = emptyList()
         // The canonical id defaults to the movie id. Only a positive canonicalId from the variants
         // call replaces it.
-        canonicalIdState.value = StateUtils.readInt(movieIdState)
+        canonicalIdState.value = movieIdState.value
         // A non-positive id or forceRefresh skips both requests.
         if (movieIdState.value <= 0 || forceRefresh) return
         val movieDetail = ApiClient.movie(movieIdState.value)
@@ -35,11 +46,11 @@ class MovieDetailLoader(
         }
         // Variants are fetched even when the detail call failed. Failures leave the reset values
         // in place.
-        val variants = ApiClient.catalogVariants(StateUtils.readInt(movieIdState))
+        val variants = catalogVariantsCall(movieIdState.value)
         when (variants) {
             is ApiResult.Success -> {
                 val canonicalId = variants.value.canonicalId
-                canonicalIdState.value = if (canonicalId > 0) canonicalId else StateUtils.readInt(movieIdState)
+                canonicalIdState.value = if (canonicalId > 0) canonicalId else movieIdState.value
                 variantsState.value = variants.value.variants
             }
             is ApiResult.Failure -> {}

@@ -6,21 +6,30 @@ import androidx.compose.runtime.State
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import app.player.PlaybackProgressTracker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
+@Suppress("UNCHECKED_CAST")
 class PlaybackPositionPoller(
     private val player: ExoPlayer?,
     private val paused: Boolean,
-    private val callbackHolder: State<PlaybackProgressTracker>,
-    private val seekPending: MutableState<Long?>,
-    private val positionMs: MutableState<Long>,
-    private val seekHolder: MutableState<Long?>,
-    private val durationState: MutableState<Long>
-) {
+    callbackHolder: Any?,
+    seekPending: Any?,
+    positionMs: Any?,
+    seekHolder: Any?,
+    durationState: Any?,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    private val callbackHolder = callbackHolder as State<PlaybackProgressTracker>
+    private val seekPending = seekPending as MutableState<Long?>
+    private val positionMs = positionMs as MutableState<Long>
+    private val seekHolder = seekHolder as MutableState<Long?>
+    private val durationState = durationState as MutableState<Long>
+
     /**
      * Loops every 250 ms until the coroutine is cancelled. A null player only waits.
      */
-    suspend fun poll() {
+    override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
             val exo = player
             if (exo != null) {
@@ -30,7 +39,7 @@ class PlaybackPositionPoller(
                     // seekHolder, so zero never overwrites it.
                     val pos = exo.currentPosition.coerceAtLeast(0L)
                     positionMs.value = pos
-                    if (pos > 0L) StateUtils.setPosition(seekHolder, pos)
+                    if (pos > 0L) seekHolder.value = pos
                     val dur = exo.duration
                     // An unknown duration keeps the last known value.
                     if (dur != C.TIME_UNSET) durationState.value = dur

@@ -30,7 +30,8 @@ class ProgressReporter(
     // Starting at -1 lets the first report through the unchanged-position check, even at 0
     // seconds.
     private var lastWrittenSec: Int = -1
-    private var lastWriteMs: Long = 0L
+    var lastWriteMs: Long = 0L
+        private set
 
     /** True once the "watched" threshold has been reached. */
     var markedWatched: Boolean = false
