@@ -71,4 +71,7 @@ public final class r_2 {
     /** g with a Kotlin suspend block (a class implementing the suspend function type). */
     @To("adapters/Compose.launchedEffect(Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;)V")
     public static native void g(Object key1, Object key2, kotlin.jvm.functions.Function2 block, m_2 composer);
+    /** f with a Kotlin suspend block (a class implementing the suspend function type). */
+    @To("adapters/Compose.launchedEffect(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;)V")
+    public static native void f(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, m_2 composer);
 }

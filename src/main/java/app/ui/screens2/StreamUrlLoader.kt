@@ -4,64 +4,81 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.C
 import app.account.ContextUtils
-import app.account.PlaybackErrorReporter
-import app.account.buildRenditionOptions
-import app.account.selectOptionId
+import app.account.QualityOptionsKt
+import app.account.reportLiveStreamError
 import live.eplayer.android.player.PlayerManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.Rendition
 import live.eplayer.android.data.StreamSource
 import live.eplayer.android.data.StreamUrl
+import live.eplayer.android.data.moviePlayFetch
+import live.eplayer.android.data.playLive as playLiveNode
+import live.eplayer.android.player.QualityOption
 
 /**
  * Fetches the playback URL for the current stream source, then either starts the player or sets a
  * user-facing error and reports it.
  */
+@Suppress("UNCHECKED_CAST")
 class StreamUrlLoader(
     private val context: Context,
     private val playerCallback: PlayerManager,
     private val autoplay: Boolean,
-    private val loading: MutableState<Boolean>,
-    private val errorMessage: MutableState<String?>,
-    private val retryCount: MutableState<Int>,
-    private val streamSource: MutableState<StreamSource>,
-    private val renditions: MutableState<List<Rendition>?>,
-    private val trackSelected: MutableState<Boolean>,
-    private val preferredLanguage: MutableState<String?>,
-    private val resumePosition: MutableState<Long>,
-    private val savedPosition: MutableState<Int>,
-    private val subtitleLanguage: MutableState<String?>
-) {
-    suspend fun load() {
+    loading: Any?,
+    errorMessage: Any?,
+    retryCount: Any?,
+    streamSource: Any?,
+    renditions: Any?,
+    trackSelected: Any?,
+    preferredLanguage: Any?,
+    resumePosition: Any?,
+    savedPosition: Any?,
+    subtitleLanguage: Any?,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    private val loading = loading as MutableState<Boolean>
+    private val errorMessage = errorMessage as MutableState<String?>
+    private val retryCount = retryCount as MutableState<Int>
+    private val streamSource = streamSource as MutableState<StreamSource>
+    private val renditions = renditions as MutableState<List<Rendition>?>
+    private val trackSelected = trackSelected as MutableState<Boolean>
+    private val preferredLanguage = preferredLanguage as MutableState<String?>
+    private val resumePosition = resumePosition as MutableState<Long>
+    private val savedPosition = savedPosition as MutableState<Int>
+    private val subtitleLanguage = subtitleLanguage as MutableState<String?>
+
+    override suspend fun invoke(scope: CoroutineScope) {
         loading.value = true
         errorMessage.value = null
         // Waits 800 ms only on retries. The first attempt is not delayed.
         if (retryCount.value > 0) delay(800L)
         val result = when (val source = streamSource.value) {
-            is StreamSource.MovieTitle -> ApiClient.moviePlay(source.titleId)
+            is StreamSource.MovieTitle -> moviePlayFetch(source.titleId)
             is StreamSource.Live -> {
                 // The live result is rewrapped as a StreamUrl carrying only its url and expiresAt,
                 // so all three branches yield the same result type.
-                val livePlay = ApiClient.playLive(source.nodeId, source.channelId)
+                val livePlay = ApiClient.playLiveNode(source.nodeId, source.channelId)
                 when (livePlay) {
                     is ApiResult.Success -> ApiResult.Success(StreamUrl(livePlay.value.url, livePlay.value.expiresAt))
                     is ApiResult.Failure -> livePlay
                 }
             }
-            is StreamSource.Vod -> ApiClient.stream(source.assetId)
+            is StreamSource.Vod -> moviePlayFetch(source.assetId.toIntOrNull() ?: 0)
+            is StreamSource.Offline -> return
         }
         when (result) {
             is ApiResult.Success -> {
                 val stream = result.value
                 renditions.value = stream.renditions
-                val options = buildRenditionOptions(stream.renditions)
+                val options = QualityOptionsKt.buildRenditionOptions(stream.renditions) as List<QualityOption>
                 // The preferred rendition is picked only once, while trackSelected is false. Later
                 // reloads keep the existing choice.
                 if (!trackSelected.value && options.isNotEmpty()) {
                     trackSelected.value = true
-                    preferredLanguage.value = selectOptionId(options, ContextUtils.preferredRung(context))
+                    preferredLanguage.value = QualityOptionsKt.selectOptionId(options, ContextUtils.preferredRung(context))
                 }
                 // Falls back to height 0 when no option matches the preferred id. For example, a
                 // match of height 720 plays the rendition with height 720, or stream.url if no
@@ -100,9 +117,9 @@ class StreamUrlLoader(
                 val code = result.code
                 val message = result.message
                 // A saved position of zero or less is reported as null.
-                val pos = StateUtils.readInt(savedPosition).let { if (it > 0) it.toLong() else null }
+                val pos = savedPosition.value.let { if (it > 0) it.toLong() else null }
                 val lang = subtitleLanguage.value
-                PlaybackErrorReporter.reportLiveStreamError(code, message, pos, lang, autoplay)
+                reportLiveStreamError(code, message, pos, lang, autoplay)
             }
         }
     }
