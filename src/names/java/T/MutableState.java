@@ -4,5 +4,5 @@ package T;
 import names.To;
 
 @To("androidx/compose/runtime/MutableState")
-public interface MutableState<V> extends runtime.MutableState<V> {
+public interface MutableState<V> extends Y_2<V>, androidx.compose.runtime.MutableState<V> {
 }

@@ -4,7 +4,7 @@ package T;
 import names.To;
 
 @To("androidx/compose/runtime/MutableState")
-public interface Y_2<V> extends R0_2<V>, runtime.MutableState<V>, MutableState<V>, state.MutableValue<V> {
+public interface Y_2<V> extends R0_2<V>, runtime.MutableState<V>, state.MutableValue<V> {
     V getValue();
 
     void setValue(V value);

@@ -4,5 +4,5 @@ package focus;
 import names.To;
 
 @To("androidx/compose/ui/focus/FocusRequester")
-public final class FocusRequester {
+public final class FocusRequester extends j0.l_2 {
 }

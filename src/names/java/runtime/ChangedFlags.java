@@ -14,7 +14,7 @@ public final class ChangedFlags {
     public static native void updateNode(T.m_2 composer, Object value, node.ComposeSetter setter);
 
     @To("androidx/compose/runtime/Updater.set-impl(Landroidx/compose/runtime/Composer;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)V")
-    public static native void set(ComposerImpl composer, Object value, node.NodeSetter setter);
+    public static native void set(Composer composer, Object value, node.NodeSetter setter);
 
     @To("androidx/compose/runtime/SnapshotStateKt.mutableStateOf(Ljava/lang/Object;Landroidx/compose/runtime/SnapshotMutationPolicy;)Landroidx/compose/runtime/MutableState;")
     public static native MutableState mutableStateOf(Object value, RuntimeMarker policy);
@@ -27,5 +27,4 @@ public final class ChangedFlags {
 
     @To("adapters/Compose.launchedEffect(Landroidx/compose/runtime/Composer;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)V")
     public static native void launchedEffect(ComposerImpl composer, Object key, functions.Function2 block);
-    public static native void set(Composer composer, Object value, node.ComposeSetter setter);
 }

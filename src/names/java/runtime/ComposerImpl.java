@@ -23,9 +23,6 @@ public abstract class ComposerImpl extends Composer {
     @To("androidx/compose/runtime/ComposerImpl.startReusableNode()V")
     public native void startReusableNode();
 
-    @To("androidx/compose/runtime/ComposerImpl.createNode(Lkotlin/jvm/functions/Function0;)V")
-    public native void createNode(node.ComposeNode factory);
-
     @To("androidx/compose/runtime/ComposerImpl.useNode()V")
     public native void useNode();
 

@@ -264,7 +264,7 @@ public final class AuthScreenContent implements m3.f_2 {
                     // f caps the height given to MovieDetailContent. For example, a bounded
                     // maximum that h0 turns into 800 gives 480, and an unbounded one stays
                     // infinite.
-                    ContentSurface.Surface(androidx.compose.foundation.layout.a_2.i(f0.l_2.b, 1.0f), null, null, false, null, null, null, false, new MovieDetailContent((MovieDetail) this.codeError, (ArrayList) this.passwordError, (ArrayList) this.emailState, f, (Movie) this.passwordState, (T.d0_2) this.busyState, (B3.d_2) this.navigator, (functions.Function2) this.onResult, (m3.c_2) this.onDone, this.codeState), composer4, 6, 254);
+                    ContentSurface.Surface(androidx.compose.foundation.layout.a_2.i(f0.l_2.b, 1.0f), null, null, false, null, null, null, false, new MovieDetailContent((MovieDetail) this.codeError, (ArrayList) this.passwordError, (ArrayList) this.emailState, f, (Movie) this.passwordState, (runtime.MutableIntState) this.busyState, (scopes.NavigationScope) this.navigator, (functions.Function2) this.onResult, (m3.c_2) this.onDone, this.codeState), composer4, 6, 254);
                 }
                 return Z2.k_2.a;
             }

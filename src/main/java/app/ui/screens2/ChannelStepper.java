@@ -10,7 +10,7 @@ import n3.FunctionReferenceImpl;
  * Zero-argument callback that steps to the previous or next channel. Mode 0 steps back and every
  * other mode steps forward. The reference name is "next" only for mode 1.
  */
-public final class ChannelStepper extends FunctionReferenceImpl implements Function0 {
+public final class ChannelStepper extends FunctionReferenceImpl implements m3.a_2 {
     public final int mode;
     public final List channels;
     public final MutableState index;

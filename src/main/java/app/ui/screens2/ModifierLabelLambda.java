@@ -27,7 +27,7 @@ public final class ModifierLabelLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changed = T.r_2.W(this.flags | 1);
-        StateUtils.TimeLabel(this.color, this.enabled, this.modifier, composer, changed);
+        StateUtils.TimeLabel(this.color, this.enabled, (f0.o_2) this.modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -324,10 +324,10 @@ public final class PaymentOrderContent implements m3.f_2 {
                 // With zero or one channel, previous and next are disabled. The same size check
                 // also hides the position label.
                 boolean canStep = channels.size() > 1;
-                T.Y_2 indexState = this.transactionIdState;
-                T.Y_2 endedState = this.ended;
-                T.Y_2 mutableState3 = this.submittingState;
-                T.Y_2 mutableState4 = (T.Y_2) this.payload;
+                T.MutableState indexState = (T.MutableState) this.transactionIdState;
+                T.MutableState endedState = (T.MutableState) this.ended;
+                T.MutableState mutableState3 = (T.MutableState) this.submittingState;
+                T.MutableState mutableState4 = (T.MutableState) this.payload;
                 ChannelScreens.showFocusableTile(previousIcon, f, f2, canStep,
                         new ChannelStepper(channels, indexState, endedState, mutableState3, mutableState4, 0), composerImpl, 432, 0);
                 // choiceHolder holds a Boolean here: true selects the B2.S5 icon and false selects

@@ -12,7 +12,7 @@ import n3.FunctionReferenceImpl;
  * Toggles playback for either player screen. Mode 1 names the PlayerScreen function and any other
  * mode the LivePlayerScreen one. Each mode updates its own state after toggling.
  */
-public final class PlayPauseToggle extends FunctionReferenceImpl implements Function0 {
+public final class PlayPauseToggle extends FunctionReferenceImpl implements m3.a_2 {
     public final int mode;
     public final PlayerManager playerManager;
     public final MutableState playingState;

@@ -1030,7 +1030,7 @@ public abstract class StateUtils {
             androidx.compose.animation.a_2.d(readBoolean(readyState) && readSelection(panelSelection) == null && value == null, null,
                     w.z_2.b(x.d_2.q(180, 0, null, 6), 2), w.z_2.c(x.d_2.q(180, 0, null, 6), 2), null,
                     b0.f_2.b(composer1, -1953310995,
-                    new PlayerControls(onBack, audioOverrideValue2, titleState, liveState, panelSelection, qualityKey, trackVersion, speedState, focusReq1, player, prevSeekState, pendingSeekState, readyState, prevQualityRef,
+                    new PlayerControls((functions.Function0) onBack, audioOverrideValue2, titleState, liveState, panelSelection, qualityKey, trackVersion, speedState, (focus.FocusRequester) focusReq1, (playback.PlayerController) (Object) player, prevSeekState, pendingSeekState, readyState, prevQualityRef,
                     pausedState, durationState, playbackErrCode, positionState, movieMeta, interactionSource, resumeState, retryTokenState, loadingError, errorState, audioKey, subtitleKey, choicesState, seekingState, channelState, sourceState, resizeState)), composer1,
                     200064, 18);
             androidx.compose.animation.a_2.d(readSelection(panelSelection) != null, null, w.z_2.b(x.d_2.q(180, 0, null, 6), 2),
@@ -1381,7 +1381,7 @@ public abstract class StateUtils {
         if (scope != null) {
             // In the body branch requester and enabled already hold their defaulted values. In the
             // bypassed branch the caller's arguments are stored as given.
-            scope.d = new IconButtonContent(icon, size, padding, enabled, requester, (functions.Action) onClick, changed, flags);
+            scope.d = new IconButtonContent((vector.ImageVector) icon, size, padding, enabled, (interaction.IconColors) requester, (functions.Action) onClick, changed, flags);
         }
     }
 
