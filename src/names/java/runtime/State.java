@@ -4,6 +4,6 @@ package runtime;
 import names.To;
 
 @To("androidx/compose/runtime/State")
-public interface State<V> {
+public interface State<V> extends ReadableState<V> {
     V getValue();
 }

@@ -110,8 +110,8 @@ public final class GridContentBuilder implements ValueCallback {
         // sign-in or plans gate hides them.
         if (((Gate) gate.getValue()) == null) {
             GridItems.addItem(gridScope, new ItemKey(24), new ContentLambda(1391597777, new ScreenContentLambda(query, 1), true), 5);
-            GridItems.addItem(gridScope, new ItemKey(13), new ContentLambda(-1835308294, new FilterBarItems(country, countries, 2), true), 5);
-            GridItems.addItem(gridScope, new ItemKey(14), new ContentLambda(-1599138471, new FilterBarItems(kind, kinds, 3), true), 5);
+            GridItems.addItem(gridScope, new ItemKey(13), new ContentLambda(-1835308294, new FilterBarItems((T.Y_2) country, (T.Y_2) countries, 2), true), 5);
+            GridItems.addItem(gridScope, new ItemKey(14), new ContentLambda(-1599138471, new FilterBarItems((T.Y_2) kind, (T.Y_2) kinds, 3), true), 5);
         }
         // The order of these checks is the priority. A gate wins over loading, loading with no
         // channels wins over the list, and the error row is the last resort.
@@ -142,11 +142,11 @@ public final class GridContentBuilder implements ValueCallback {
                 }
                 // The total row appears only for a positive total. A total of 0 shows no count.
                 if (((Number) total.getValue()).intValue() > 0) {
-                    GridItems.addItem(gridScope, new ItemKey(23), new ContentLambda(64023385, new FilterBarItems(channels, total, 1), true), 5);
+                    GridItems.addItem(gridScope, new ItemKey(23), new ContentLambda(64023385, new FilterBarItems((T.Y_2) channels, (T.Y_2) total, 1), true), 5);
                 }
             }
         } else {
-            GridItems.addItem(gridScope, new ItemKey(17), new ContentLambda(-1358557299, new FilterBarItems(error, reloadToken, 0), true), 5);
+            GridItems.addItem(gridScope, new ItemKey(17), new ContentLambda(-1358557299, new FilterBarItems((T.Y_2) error, (T.Y_2) reloadToken, 0), true), 5);
         }
         return Done.INSTANCE;
     }

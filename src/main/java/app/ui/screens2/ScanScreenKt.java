@@ -499,7 +499,7 @@ public abstract class ScanScreenKt {
         }
         T.n0_2 restartScope = composerImpl.x();
         if (restartScope != null) {
-            restartScope.d = new DoneBackHandler(onDone, onBack, i, 1);
+            restartScope.d = new DoneBackHandler((functions.Action) onDone, (functions.Action) onBack, i, 1);
         }
     }
 
