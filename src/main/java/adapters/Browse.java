@@ -38,4 +38,9 @@ public final class Browse {
     public static androidx.compose.material3.SliderColors defaultSliderColors(androidx.compose.material3.ColorScheme scheme) {
         return androidx.compose.material3.SliderDefaults.INSTANCE.getDefaultSliderColors$material3_release(scheme);
     }
+
+    /** The home's loading state (HomeSections.kt), for callers that give the flags before the composer. */
+    public static void homeLoadingState(int changed, Composer composer) {
+        app.ui.screens2.HomeSectionsKt.loadingState(composer, changed);
+    }
 }

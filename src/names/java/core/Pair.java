@@ -6,4 +6,10 @@ import names.To;
 @To("kotlin/Pair")
 public final class Pair {
     public Pair(Object first, Object second) {}
+
+    @To("kotlin/Pair.getFirst()Ljava/lang/Object;")
+    public Object first;
+
+    @To("kotlin/Pair.getSecond()Ljava/lang/Object;")
+    public Object second;
 }

@@ -4,6 +4,6 @@ package functions;
 import names.To;
 
 @To("kotlin/jvm/functions/Function1")
-public interface ValueCallback {
+public interface ValueCallback extends kotlin.jvm.functions.Function1 {
     Object invoke(Object value);
 }

@@ -12,4 +12,9 @@ public final class ArrangementCompanion {
 
     @To("androidx/compose/foundation/layout/Arrangement.getTop()Landroidx/compose/foundation/layout/Arrangement$Vertical;")
     public static androidx.compose.foundation.layout.Arrangement.Vertical top;
+    @To("androidx/compose/foundation/layout/Arrangement.getTop()Landroidx/compose/foundation/layout/Arrangement$Vertical;")
+    public static androidx.compose.foundation.layout.Arrangement.Vertical topArrangement;
+
+    @To("androidx/compose/foundation/layout/Arrangement.getStart()Landroidx/compose/foundation/layout/Arrangement$Horizontal;")
+    public static HorizontalArrangement startArrangement;
 }

@@ -9,4 +9,6 @@ public final class ColumnMeasurePolicyFactory {
 
     @To("adapters/Layout.columnMeasurePolicy(Landroidx/compose/foundation/layout/Arrangement$Vertical;Landroidx/compose/ui/Alignment$Horizontal;Landroidx/compose/runtime/Composer;)Landroidx/compose/ui/layout/MeasurePolicy;")
     public static native measure.MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, runtime.Composer composer);
+    @To("adapters/Layout.columnMeasurePolicy(Landroidx/compose/foundation/layout/Arrangement$Vertical;Landroidx/compose/ui/Alignment$Horizontal;Landroidx/compose/runtime/Composer;)Landroidx/compose/ui/layout/MeasurePolicy;")
+    public static native measure.MeasurePolicy measurePolicy(Object arrangement, Object alignment, runtime.Composer composer);
 }

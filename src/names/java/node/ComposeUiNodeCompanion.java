@@ -24,4 +24,15 @@ public final class ComposeUiNodeCompanion {
 
     @To("androidx/compose/ui/node/ComposeUiNode$Companion.getSetResolvedCompositionLocals()Lkotlin/jvm/functions/Function2;")
     public static ComposeSetter setCompositionLocalMap;
+    @To("androidx/compose/ui/node/ComposeUiNode$Companion.getConstructor()Lkotlin/jvm/functions/Function0;")
+    public static ComposeNode Constructor;
+
+    @To("androidx/compose/ui/node/ComposeUiNode$Companion.getSetMeasurePolicy()Lkotlin/jvm/functions/Function2;")
+    public static ComposeSetter SetMeasurePolicy;
+
+    @To("androidx/compose/ui/node/ComposeUiNode$Companion.getSetResolvedCompositionLocals()Lkotlin/jvm/functions/Function2;")
+    public static ComposeSetter SetCompositionLocalMap;
+
+    @To("androidx/compose/ui/node/ComposeUiNode$Companion.getSetCompositeKeyHash()Lkotlin/jvm/functions/Function2;")
+    public static ComposeSetter SetCompositeKeyHash;
 }

@@ -27,4 +27,9 @@ public final class ChangedFlags {
 
     @To("adapters/Compose.launchedEffect(Landroidx/compose/runtime/Composer;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)V")
     public static native void launchedEffect(ComposerImpl composer, Object key, functions.Function2 block);
+    @To("androidx/compose/runtime/ComposablesKt.invalidApplier()V")
+    public static native void throwNodeNotExpected();
+
+    @To("androidx/compose/runtime/Updater.set-impl(Landroidx/compose/runtime/Composer;Ljava/lang/Object;Lkotlin/jvm/functions/Function2;)V")
+    public static native void setUpdater(Composer composer, Object value, node.ComposeSetter setter);
 }

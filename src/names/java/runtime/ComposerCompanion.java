@@ -10,4 +10,6 @@ public final class ComposerCompanion {
 
     @To("androidx/compose/runtime/Composer$Companion.getEmpty()Ljava/lang/Object;")
     public static Object a;
+    @To("androidx/compose/runtime/Composer$Companion.getEmpty()Ljava/lang/Object;")
+    public static Object Empty;
 }

@@ -60,4 +60,10 @@ public abstract class ComposerImpl extends Composer {
     /** getCurrentCompositionLocalMap under the runtime layer's type. */
     @To("androidx/compose/runtime/ComposerImpl.getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public native CompositionLocalScope getCurrentCompositionLocalMap();
+    /** getCompoundKeyHash under the name the browse lambdas give it. */
+    @To("androidx/compose/runtime/ComposerImpl.getCompoundKeyHash()I")
+    public int currentCompositeKeyHash;
+    /** startReusableNode under the name the browse lambdas give it (the node check before createNode). */
+    @To("androidx/compose/runtime/ComposerImpl.startReusableNode()V")
+    public native void validateNodeExpected();
 }

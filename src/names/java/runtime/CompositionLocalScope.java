@@ -4,5 +4,5 @@ package runtime;
 import names.To;
 
 @To("androidx/compose/runtime/CompositionLocalMap")
-public interface CompositionLocalScope extends CompositionLocalMap {
+public interface CompositionLocalScope extends CompositionLocalMap, LocalsMap {
 }

@@ -5,7 +5,10 @@ import app.account.loadingPlaceholder
 import app.account.searchIcon
 import app.account.shimmerBox
 import app.account.titledRow
-import app.navigation.ScreenLambda
+import live.eplayer.android.ui.screens.HeroBillboard
+import live.eplayer.android.ui.tv.TvPosterCard
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import app.ui.screens.SearchColors
 import app.ui.screens.TextStyles
 import app.ui.screens.ThemeColors
@@ -65,7 +68,7 @@ fun heroSection(
     heroes:    List<HomeItem>,
     listState: LazyListState,
     onOpen:    (HomeItem) -> Unit,
-    onPlay:    (String, Int) -> Unit,
+    onPlay:    (HomeItem, Int) -> Unit,
 ) {
     // An empty list returns before anything is drawn, which also keeps the `% heroes.size` below
     // from dividing by zero.
@@ -94,11 +97,11 @@ fun heroSection(
             animationSpec = tween(600),
             label = "hero",
         ) { hero ->
-            ScreenLambda.hero(hero, onOpen, onPlay)
+            HeroBillboard(hero, Color.Black, false, LocalConfiguration.current.screenWidthDp.dp, false, { onPlay(hero, 0) }, { onOpen(hero) }, {})
         }
         // Declared after the Crossfade, so this 96 dp strip draws on top of the hero image.
         Box(
-            modifier = Modifier.fillMaxWidth().height(96.dp).background(ThemeColors.Highlight)
+            modifier = Modifier.fillMaxWidth().height(96.dp).background(Color(ThemeColors.Highlight.toULong()))
         )
     }
 }
@@ -108,14 +111,14 @@ fun heroSection(
 @Composable
 fun homeRowSection(row: HomeRow, onOpen: (HomeItem) -> Unit) {
     titledRow(row.title, row.items, null, null) { item ->
-        ScreenLambda.posterCard(item, onOpen)
+        TvPosterCard(item, width = SearchColors.posterWidth.dp, requestFocus = false, onFocused = {}, onClick = { onOpen(item) })
     }
 }
 
 @Composable
-fun continueWatchingRow(items: List<ContinueItem>, onPlay: (String, Int) -> Unit) {
+fun continueWatchingRow(items: List<ContinueItem>, onPlay: (HomeItem, Int) -> Unit) {
     titledRow("Continue Watching", items, null, null) { item ->
-        ScreenLambda.continueCard(item, onPlay)
+        TvPosterCard(item.movie, width = SearchColors.posterWidth.dp, progress = item.percent / 100f, requestFocus = false, onFocused = {}, onClick = { onPlay(item.movie, 0) })
     }
 }
 
@@ -123,16 +126,16 @@ fun continueWatchingRow(items: List<ContinueItem>, onPlay: (String, Int) -> Unit
 
 @Composable
 fun searchBar(alpha: Float, onSearch: () -> Unit) {
-    Box(modifier = Modifier.fillMaxWidth().background(ThemeColors.Black.copy(alpha = alpha), RectangleShape)) {
+    Box(modifier = Modifier.fillMaxWidth().background(Color(ThemeColors.Black.toULong()).copy(alpha = alpha), RectangleShape)) {
         Row(
-            modifier = Modifier.statusBarsPadding().fillMaxWidth().height(SearchColors.TopBarHeight)
-                .padding(horizontal = SearchColors.Padding),
+            modifier = Modifier.statusBarsPadding().fillMaxWidth().height(SearchColors.TopBarHeight.dp)
+                .padding(horizontal = SearchColors.Padding.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
                 text = "eplayer",
-                color = ThemeColors.Ivory,
-                style = TextStyles.Caption.copy(
+                color = Color(ThemeColors.Ivory.toULong()),
+                style = TextStyle(
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Black,
                     letterSpacing = (-0.8).sp,
@@ -144,7 +147,7 @@ fun searchBar(alpha: Float, onSearch: () -> Unit) {
                 imageVector = searchIcon(),
                 contentDescription = "Search",
                 modifier = Modifier.size(26.dp).clickable(onClick = onSearch),
-                tint = ThemeColors.Silver,
+                tint = Color(ThemeColors.Silver.toULong()),
             )
         }
     }
@@ -160,7 +163,7 @@ fun loadingState() {
     val heroH   = screenH * 0.72f
     Column(modifier = Modifier.fillMaxSize()) {
         shimmerBox(Modifier.fillMaxWidth().height(heroH), 0)
-        SpacerBox(Modifier.height(SearchColors.SectionGap))
+        SpacerBox(Modifier.height(SearchColors.SectionGap.dp))
         repeat(4) { loadingPlaceholder() }
     }
 }
@@ -169,7 +172,7 @@ fun loadingState() {
 @Composable
 fun homeContent(
     onOpen: (HomeItem) -> Unit,
-    onPlay: (String, Int) -> Unit,
+    onPlay: (HomeItem, Int) -> Unit,
     onSearch: () -> Unit,
 ) {
     val context = LocalContext.current
@@ -180,7 +183,7 @@ fun homeContent(
 
     // Feed and continue-watching load in separate effects, so neither waits on the other.
     LaunchedEffect(Unit) {
-        val result = ApiClient.loadHomeFeed(region)
+        val result = ApiClient.home(region.code)
         // On failure feed stays null and the loading state remains.
         if (result is ApiResult.Success) feed = result.value
     }
@@ -193,7 +196,7 @@ fun homeContent(
     if (pullState.isRefreshing) {
         // Runs when a pull starts refreshing; both loads finish before the indicator is dismissed.
         LaunchedEffect(true) {
-            val result = ApiClient.loadHomeFeed(region)
+            val result = ApiClient.home(region.code)
             if (result is ApiResult.Success) feed = result.value
             loadContinueWatching(continueItems)
             pullState.endRefresh()
@@ -205,7 +208,7 @@ fun homeContent(
         derivedStateOf { if (listState.firstVisibleItemIndex > 0) 1f else 0f }
     }
 
-    Box(modifier = Modifier.fillMaxSize().background(ThemeColors.Black, RectangleShape)) {
+    Box(modifier = Modifier.fillMaxSize().background(Color(ThemeColors.Black.toULong()), RectangleShape)) {
         // A local copy lets the null check smart-cast, which a delegated var does not.
         val currentFeed = feed
         if (currentFeed == null) {

@@ -33,4 +33,7 @@ public final class a_2 {
     public static native ui.Modifier b(f0.o_2 modifier, long color, geometry.Shape shape);
     @To("adapters/PlayerParts.background(Landroidx/compose/ui/Modifier;J)Landroidx/compose/ui/Modifier;")
     public static native f0.o_2 c(f0.o_2 modifier, long color);
+    /** clickable(enabled, onClick) with its default mask, on the modifier layer's Modifier. */
+    @To("adapters/Layout.clickable(Landroidx/compose/ui/Modifier;ZLkotlin/jvm/functions/Function0;I)Landroidx/compose/ui/Modifier;")
+    public static native modifier.Modifier f(modifier.Modifier modifier, boolean enabled, functions.Action onClick, int mask);
 }

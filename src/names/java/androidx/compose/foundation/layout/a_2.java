@@ -78,4 +78,13 @@ public final class a_2 {
 
     @To("adapters/PlayerParts.fillMaxWidth(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
     public static native f0.o_2 l(f0.o_2 modifier);
+    /** padding(start, top, end, bottom) with its default mask, on the modifier layer's Modifier. */
+    @To("adapters/Layout.padding(Landroidx/compose/ui/Modifier;FFFFI)Landroidx/compose/ui/Modifier;")
+    public static native modifier.Modifier v(modifier.Modifier modifier, float start, float top, float end, float bottom, int mask);
+    /** padding(horizontal, vertical) on the modifier layer's Modifier. */
+    @To("androidx/compose/foundation/layout/PaddingKt.padding-VpY3zN4(Landroidx/compose/ui/Modifier;FF)Landroidx/compose/ui/Modifier;")
+    public static native modifier.Modifier s(modifier.Modifier modifier, float horizontal, float vertical);
+    /** fillMaxWidth(fraction) on the modifier layer's Modifier. */
+    @To("androidx/compose/foundation/layout/SizeKt.fillMaxWidth(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
+    public static native modifier.Modifier k(modifier.Modifier modifier, float fraction);
 }
