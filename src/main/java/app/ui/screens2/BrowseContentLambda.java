@@ -344,7 +344,7 @@ public final class BrowseContentLambda implements ComposableFunction3 {
     /**
      * Builds variant 1 (heroItem).
      */
-    public BrowseContentLambda(HomeFeed subject, LazyListState selection, ValueCallback handler, Function2 content) {
+    public BrowseContentLambda(HomeFeed subject, LazyListState selection, kotlin.jvm.functions.Function1 handler, kotlin.jvm.functions.Function2 content) {
         variant = 1;
         this.subject = subject;
         this.selection = selection;
