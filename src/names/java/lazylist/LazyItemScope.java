@@ -1,4 +1,4 @@
-/* Compile-only name: LazyItemScope (the receiver of a lazy list's item content) under an invented name. */
+/* Compile-only name: androidx.compose.foundation.lazy.LazyItemScope under an invented name. */
 package lazylist;
 
 import names.To;
