@@ -1,7 +1,7 @@
 /*
  * Adapters for the decompiled navigation host's calls R8 left in forms no library has: the saveable
  * state holder and the activity-result launcher remembered without their changed flags, the
- * launcher's contract (R8's merged contracts, kind 1: start an activity for its result), and the
+ * launcher's contract (R8's merged contracts, kind 0: request a permission, 1: start an activity for its result), and the
  * TV account page (called with the changed flags before the composer) as the built TV settings page.
  */
 package adapters;
@@ -29,7 +29,7 @@ public final class NavHost {
     }
 
     public static ActivityResultContract contract(int kind) {
-        return new ActivityResultContracts.StartActivityForResult();
+        return kind == 0 ? new ActivityResultContracts.RequestPermission() : new ActivityResultContracts.StartActivityForResult();
     }
 
     public static void accountScreen(int changed, Composer composer) {

@@ -12,4 +12,9 @@ public final class b0_2 {
     public static native void e(m3.a_2 onDismissRequest, f0.o_2 modifier, Object sheetState, float sheetMaxWidth, Object shape,
             long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle, Object windowInsets,
             Object properties, b0.a_2 content, T.m_2 composer, int changed, int defaults);
+
+    /** DropdownMenu in R8's form (no default mask; it passed the defaults), adapters/LocalLibrary. */
+    @To("adapters/LocalLibrary.dropdownMenu(ZLkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;JLandroidx/compose/foundation/ScrollState;Landroidx/compose/ui/window/PopupProperties;Lkotlin/jvm/functions/Function3;Landroidx/compose/runtime/Composer;I)V")
+    public static native void b(boolean expanded, m3.a_2 onDismissRequest, f0.o_2 modifier, long offset, Object scrollState,
+            Object properties, b0.a_2 content, T.m_2 composer, int changed);
 }

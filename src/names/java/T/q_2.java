@@ -5,4 +5,8 @@ import names.To;
 
 @To("androidx/compose/runtime/ComposerImpl")
 public abstract class q_2 extends runtime.ComposerImpl {
+
+    /** The applier, typed as the Applier (m_2.a is an Object). */
+    @To("androidx/compose/runtime/Composer.getApplier()Landroidx/compose/runtime/Applier;")
+    public d_2 a;
 }

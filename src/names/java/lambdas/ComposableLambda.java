@@ -4,6 +4,6 @@ package lambdas;
 import names.To;
 
 @To("androidx/compose/runtime/internal/ComposableLambdaImpl")
-public abstract class ComposableLambda extends b0.a_2 {
+public abstract class ComposableLambda extends b0.a_2 implements lambda.ComposableLambda {
     ComposableLambda() { super(0, null, false); }
 }

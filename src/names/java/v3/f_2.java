@@ -23,4 +23,7 @@ public final class f_2 {
 
     @To("adapters/PlayerParts.split(Ljava/lang/String;[C)Ljava/util/List;")
     public static native java.util.List D(String text, char[] delimiters);
+
+    @To("kotlin/text/StringsKt.contains(Ljava/lang/CharSequence;Ljava/lang/CharSequence;Z)Z")
+    public static native boolean n(CharSequence text, CharSequence other, boolean ignoreCase);
 }

@@ -9,4 +9,7 @@ public final class m_2 {
 
     @To("kotlin/text/StringsKt.startsWith(Ljava/lang/String;Ljava/lang/String;Z)Z")
     public static native boolean j(String text, String prefix, boolean ignoreCase);
+
+    @To("kotlin/text/StringsKt.toLongOrNull(Ljava/lang/String;)Ljava/lang/Long;")
+    public static native Long m(String text);
 }

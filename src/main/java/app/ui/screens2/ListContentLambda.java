@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes a list composable with the captured list and callback. Variant 0 calls
  * LibraryComponents.VideoList and any other variant calls SearchComponentsKt.SearchSuggestions.
  */
-public final class ListContentLambda implements Function2 {
+public final class ListContentLambda implements m3.e_2 {
     public final int $changed;
     public final int variant;
     public final List list;
