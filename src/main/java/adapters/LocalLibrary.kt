@@ -1,7 +1,7 @@
 /*
  * Adapters for the decompiled local library (app.account.LibraryComponents): the caches of its
- * five bar icons, the permission request as the built PermissionRequestAction, the thumbnail and
- * produceState blocks as the suspend lambdas LaunchedEffect takes, the tab iterator R8 inlined,
+ * five bar icons, the thumbnail and produceState blocks as the suspend lambdas LaunchedEffect
+ * takes, the tab iterator R8 inlined,
  * and the image calls R8 left without their default masks (it passed the defaults: null modifier,
  * zero offset, null scroll state and popup properties).
  */
@@ -11,8 +11,6 @@ package adapters
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.ColumnScope
@@ -35,18 +33,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import live.eplayer.android.data.LocalVideo
-import live.eplayer.android.ui.screens.PermissionRequestAction
 
 @JvmField var closeIcon: ImageVector? = null
 @JvmField var searchIcon: ImageVector? = null
 @JvmField var swapVertIcon: ImageVector? = null
 @JvmField var personIcon: ImageVector? = null
 @JvmField var videoLibraryIcon: ImageVector? = null
-
-/** The decompiled PermissionRequestAction's constructor: the launcher is the remembered one. */
-@Suppress("UNCHECKED_CAST")
-internal fun permissionRequest(launcher: ActivityResultLauncher<*>, kind: Int): PermissionRequestAction =
-    PermissionRequestAction(launcher as ManagedActivityResultLauncher<String, *>, kind)
 
 /** LoadLocalThumbnail as the producer produceState runs; the continuation is always null. */
 @Suppress("UNUSED_PARAMETER")
