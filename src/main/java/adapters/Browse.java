@@ -38,4 +38,11 @@ public final class Browse {
     public static androidx.compose.material3.SliderColors defaultSliderColors(androidx.compose.material3.ColorScheme scheme) {
         return androidx.compose.material3.SliderDefaults.INSTANCE.getDefaultSliderColors$material3_release(scheme);
     }
+
+    /** LazyGridScope.items(count, key, itemContent) with the span and content type at their defaults. */
+    public static void gridItems(androidx.compose.foundation.lazy.grid.LazyGridScope scope, int count,
+            kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent, int mask) {
+        kotlin.jvm.functions.Function1<Object, Object> noContentType = index -> null;
+        scope.items(count, (mask & 2) != 0 ? null : key, null, noContentType, itemContent);
+    }
 }

@@ -12,4 +12,8 @@ public final class ArrangementCompanion {
 
     @To("androidx/compose/foundation/layout/Arrangement.getTop()Landroidx/compose/foundation/layout/Arrangement$Vertical;")
     public static androidx.compose.foundation.layout.Arrangement.Vertical top;
+
+    /** Arrangement.spacedBy(space) (its mangled name through the layout adapter). */
+    @To("adapters/Layout.spacedBy(F)Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
+    public static native Arrangement spacedBy(float space);
 }

@@ -38,8 +38,8 @@ public final class AnimatedRowVisibility implements ComposableFunction3 {
         Composer composer = (Composer)object1;
         ((Number)object2).intValue();
         Intrinsics.checkParameter("$this$AnimatedVisibility", visibilityScope);
-        PaddingValues padding = androidx.compose.foundation.layout.a_2.a(20, 2);
-        VerticalArrangementType topArrangement = ArrangementCompanion.top;
+        PaddingValues padding = (PaddingValues) androidx.compose.foundation.layout.a_2.a(20, 2);
+        VerticalArrangementType topArrangement = (VerticalArrangementType) ArrangementCompanion.top;
         Arrangement spacing = ArrangementCompanion.spacedBy(SearchColors.spacing);
         List rows = this.rows;
         // The final field is set only by the constructor, which accepts only a

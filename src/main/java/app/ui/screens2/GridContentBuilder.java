@@ -105,7 +105,7 @@ public final class GridContentBuilder implements ValueCallback {
         Checks.checkParameter("$total$delegate", total);
         Checks.checkParameter("$this$LazyVerticalGrid", gridScope);
         // The header is added in every state, including the gated ones.
-        GridItems.addItem(gridScope, new ItemKey(22), ContentSlots.header, 5);
+        GridItems.addItem(gridScope, new ItemKey(22), ContentSlots.headerSlot, 5);
         // The search field and the country and kind filters appear only while no gate is set. A
         // sign-in or plans gate hides them.
         if (((Gate) gate.getValue()) == null) {
@@ -122,12 +122,12 @@ public final class GridContentBuilder implements ValueCallback {
         } else if (((Boolean) loading.getValue()).booleanValue() && ((List) channels.getValue()).isEmpty()) {
             // Shows four rows of placeholders while the first load runs. With 3 columns that is 12
             // cells. Once channels exist, loading no longer hides them.
-            GridItems.addItems(gridScope, this.columns * 4, null, ContentSlots.loadingPlaceholder, 14);
+            GridItems.addItems(gridScope, this.columns * 4, null, ContentSlots.itemSlot, 14);
         } else if (((String) error.getValue()) == null || !((List) channels.getValue()).isEmpty()) {
             if (((List) channels.getValue()).isEmpty()) {
                 // Reached only with no error and no load running, so the empty state means the
                 // result really is empty.
-                GridItems.addItem(gridScope, new ItemKey(18), ContentSlots.emptyState, 5);
+                GridItems.addItem(gridScope, new ItemKey(18), ContentSlots.footerSlot, 5);
             } else {
                 final List list = (List) channels.getValue();
                 final int size = list.size();
@@ -135,10 +135,10 @@ public final class GridContentBuilder implements ValueCallback {
                 final ItemType itemType = new ItemType(8, list);
                 // Each channel cell is given by its index in this snapshot of the list, and size
                 // is taken from the same snapshot.
-                gridScope.addItems(size, indexedItemInvoker, null, itemType, new ContentLambda(699646206, new LiveChannelItem(list, this.compact, this.playIfAble), true));
+                gridScope.addItems(size, indexedItemInvoker, null, itemType, new ContentLambda(699646206, new LiveChannelItem(list, this.compact, (m3.c_2) this.playIfAble), true));
                 // A null nextPage means there are no more pages, so the load-more row is left out.
                 if (((Integer) nextPage.getValue()) != null) {
-                    GridItems.addItem(gridScope, new ItemKey(20), new ContentLambda(-654858640, new AuthScreenContent(nextPage, (NavigationScope) scope, loadingMore, loading, qDebounced, country, kind, channels, total), true), 5);
+                    GridItems.addItem(gridScope, new ItemKey(20), new ContentLambda(-654858640, new AuthScreenContent((T.Y_2) nextPage, (B3.d_2) scope, (T.Y_2) loadingMore, (T.Y_2) loading, (T.Y_2) qDebounced, (T.Y_2) country, (T.Y_2) kind, (T.Y_2) channels, (T.Y_2) total), true), 5);
                 }
                 // The total row appears only for a positive total. A total of 0 shows no count.
                 if (((Number) total.getValue()).intValue() > 0) {

@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements Function1, m3.c_2 {
                 A1.d_2.h(rowScope, null, new b0.a_2(1288346966, new DropdownContent((String) this.thirdState, (String) this.fifthState, (Function0) this.firstState, 0), true), 3);
                 // The "all" entry is a single leading item, so facet index i sits at position i +
                 // 1 in the row.
-                rowScope.d(((List) this.secondState).size(), new IndexedItemInvoker(4, (List) this.secondState, new HexTransform(21)), new ItemTypeLookup(7, (List) this.secondState), new b0.a_2(-632812321, new FilterChipContent((List) this.secondState, (String) this.fifthState, (Function1) this.fourthState, 3), true));
+                rowScope.d(((List) this.secondState).size(), new IndexedItemInvoker(4, (List) this.secondState, new HexTransform(21)), new ItemTypeLookup(7, (List) this.secondState), new b0.a_2(-632812321, new FilterChipContent((List) this.secondState, (String) this.fifthState, (m3.c_2) this.fourthState, 3), true));
                 return Unit.INSTANCE;
             case 3:
                 T.G_2 disposableEffectScope = (T.G_2) obj;
