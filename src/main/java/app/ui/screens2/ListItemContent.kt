@@ -13,14 +13,17 @@ import androidx.compose.material.icons.outlined.Folder
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.account.CategoryPill
 import app.account.ChannelCard
-import app.ui.screens.Dimens
+import app.ui.screens.SearchColors
 import app.ui.screens.TextStyles
 import app.ui.screens.ThemeColors
 import live.eplayer.android.data.Genre
@@ -29,7 +32,15 @@ import live.eplayer.android.data.LiveChannel
 /**
  * Item content for the lazy lists: 0 = local video folder row, 1 = genre pill, else = live channel card.
  */
-internal class ListItemContent(private val kind: Int, private val source: Any, private val state: Any) {
+internal class ListItemContent(private val source: Any, private val kind: Int, private val state: Any) :
+    Function4<Any?, Int, Composer, Int, Unit> {
+    // The lazy list's item content form (scope, index, composer, changed): the composable below as a composable lambda.
+    private val content: @Composable (Int) -> Unit = { index -> this(index) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) =
+        (content as (Int, Composer, Int) -> Unit)(index, composer, 0)
+
     /**
      * kind decides how source and state are cast. For kind 0 and 1 source holds the items, but for
      * other kinds source is the click callback and state holds the channels. Passing the wrong
@@ -47,7 +58,7 @@ internal class ListItemContent(private val kind: Int, private val source: Any, p
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable { onFolderClick(folder) }
-                        .padding(horizontal = Dimens.screenPadding, vertical = 14.dp),
+                        .padding(horizontal = SearchColors.screenPadding.dp, vertical = 14.dp),
                     horizontalArrangement = Arrangement.spacedBy(14.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -55,31 +66,31 @@ internal class ListItemContent(private val kind: Int, private val source: Any, p
                         Icons.Outlined.Folder,
                         contentDescription = null,
                         modifier = Modifier.size(22.dp),
-                        tint = ThemeColors.accent,
+                        tint = Color(ThemeColors.accent.toULong()),
                     )
                     // weight(1f) gives the text column the leftover width, so the chevron stays at
                     // the end and a long folder name is cut with an ellipsis.
                     Column(modifier = Modifier.weight(1f)) {
                         Text(
                             folder,
-                            color = ThemeColors.textPrimary,
+                            color = Color(ThemeColors.textPrimary.toULong()),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = TextStyles.title,
+                            style = TextStyles.titleStyle as Any as TextStyle,
                         )
                         // A count of 1 gives "1 video", and 3 gives "3 videos"; 0 gives "0
                         // videos".
                         Text(
                             if (count == 1) "1 video" else "$count videos",
-                            color = ThemeColors.textSecondary,
-                            style = TextStyles.caption,
+                            color = Color(ThemeColors.textSecondary.toULong()),
+                            style = TextStyles.captionStyle as Any as TextStyle,
                         )
                     }
                     Icon(
                         Icons.Outlined.ChevronRight,
                         contentDescription = null,
                         modifier = Modifier.size(20.dp),
-                        tint = ThemeColors.textSecondary,
+                        tint = Color(ThemeColors.textSecondary.toULong()),
                     )
                 }
             }

@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function1, m3.c_2 {
             case 0:
                 D.h_2 lazyListScope = (D.h_2) obj;
                 n3.k_2.e("$this$LazyColumn", lazyListScope);
-                A1.d_2.h(lazyListScope, "hero", new b0.a_2(808395383, new BrowseContentLambda((HomeFeed) this.secondState, (D.B_2) this.thirdState, (Function1) this.fourthState, (Function2) this.fifthState), true), 2);
+                A1.d_2.h(lazyListScope, "hero", new b0.a_2(808395383, new BrowseContentLambda((HomeFeed) this.secondState, (D.B_2) this.thirdState, (m3.c_2) this.fourthState, (Function2) this.fifthState), true), 2);
                 // The "continue" item is added only when the list in firstState is non-empty at
                 // the time the scope is built.
                 if (!((List) ((T.Y_2) this.firstState).getValue()).isEmpty()) {
