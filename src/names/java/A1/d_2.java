@@ -39,4 +39,11 @@ public final class d_2 {
     /** R8's string outline: three strings joined. */
     @To("adapters/Strings.concat(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
     public static native String q(String a, String b, String c);
+    /** LazyListScope.item with a key, its content type at the default (mask 2; 3 with the key's default null). */
+    @To("adapters/Browse.namedItem(Landroidx/compose/foundation/lazy/LazyListScope;Ljava/lang/Object;Lkotlin/jvm/functions/Function3;I)V")
+    public static native void h(D.h_2 scope, Object key, Object content, int mask);
+
+    /** LazyGridScope.items(count, key, itemContent) with the span and content type at their defaults (mask 12). */
+    @To("adapters/Browse.gridItems(Landroidx/compose/foundation/lazy/grid/LazyGridScope;ILkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function4;I)V")
+    public static native void k(E.k_2 scope, int count, functions.ValueCallback key, Object itemContent, int mask);
 }

@@ -17,4 +17,8 @@ public final class ArrangementCompanion {
 
     @To("androidx/compose/foundation/layout/Arrangement.getStart()Landroidx/compose/foundation/layout/Arrangement$Horizontal;")
     public static HorizontalArrangement startArrangement;
+
+    /** Arrangement.spacedBy(space) (its mangled name through the layout adapter). */
+    @To("adapters/Layout.spacedBy(F)Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
+    public static native Arrangement spacedBy(float space);
 }
