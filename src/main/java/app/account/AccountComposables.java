@@ -129,13 +129,13 @@ public abstract class AccountComposables {
                     // Any UpdateStatus other than Idle, UpToDate, Failed, Checking, Available or
                     // DownloadingProgress throws here. A new status kind needs its own branch
                     // above.
-                    if (!(status instanceof DownloadingProgress)) {
+                    if (!((Object) status instanceof DownloadingProgress)) {
                         composerImpl.Z(3083471);
                         composerImpl.t(false);
                         throw new B3.A();
                     }
                     composerImpl.Z(97525754);
-                    DownloadingProgress downloading = (DownloadingProgress) status;
+                    DownloadingProgress downloading = (DownloadingProgress) (Object) status;
                     Q.L1_2.b(androidx.camera.camera2.internal.F_2.m("Downloading\u2026 ", downloading.percent, "%"), null,
                             ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composerImpl, 384, 1572864, 65530);
@@ -759,7 +759,7 @@ public abstract class AccountComposables {
                 // changed & 0x380 forwards onRevoke's slot as is, since onRevoke is the third
                 // parameter in both functions. The session and isThisDevice slots are left at 0,
                 // so DeviceRow works them out itself.
-                DeviceRow(session, n3.k_2.a(session.deviceId, currentDeviceId), onRevoke, composerImpl, changed & 0x380);
+                DeviceRow(session, n3.k_2.a(session.deviceKey, currentDeviceId), onRevoke, composerImpl, changed & 0x380);
             }
             invalidFlag = 1;
             s0.a_2.u(composerImpl, false, false, true, false);

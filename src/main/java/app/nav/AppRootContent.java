@@ -281,7 +281,7 @@ public final class AppRootContent implements m3.e_2 {
             }
             n3.i_2 popReference = (n3.i_2) popSlot;
             composer.t(false);
-            ScanScreenKt.ScanScreen(callback, (m3.a_2) popReference, composer, 48);
+            ScanScreenKt.SignInScreen(callback, (m3.a_2) popReference, composer, 48);
             composer.t(false);
             return Z2.k_2.a;
         }

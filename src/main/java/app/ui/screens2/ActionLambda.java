@@ -45,7 +45,7 @@ public final class ActionLambda implements m3.a_2 {
                 } else {
                     // extra is cast to ExtraStateHolder here, which only the SelfUpdate
                     // constructor puts there.
-                    w3.y_2.q(coroutineScope, null, 0, new UpdateDownloadJob(selfUpdate, context, (ExtraStateHolder) extraState, mutableState, null), 3);
+                    w3.y_2.q(coroutineScope, null, 0, adapters.AccountParts.updateDownloadBlock(selfUpdate, context, (ExtraStateHolder) extraState, mutableState), 3);
                 }
                 return Z2.k_2.a;
             case 1:
@@ -59,7 +59,7 @@ public final class ActionLambda implements m3.a_2 {
                 n3.k_2.e("$actionError$delegate", mutableState3);
                 // Variant 1 needs subject to be a PaymentOrder and variant 2 a Plan; anything else
                 // throws ClassCastException.
-                CheckoutScreens.startRequest((B3.d_2) coroutineScope2, mutableState2, mutableState3, new CancelOrderJob((PaymentOrder) this.subject, null), new RetryCounterAction(mutableIntState, 1));
+                CheckoutScreens.startRequest((B3.d_2) coroutineScope2, mutableState2, mutableState3, adapters.AccountParts.cancelOrderCall((PaymentOrder) this.subject), new RetryCounterAction(mutableIntState, 1));
                 return Z2.k_2.a;
             case 2:
                 w3.x_2 coroutineScope3 = (w3.x_2) this.scope;

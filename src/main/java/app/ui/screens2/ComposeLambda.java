@@ -45,10 +45,10 @@ public final class ComposeLambda implements m3.e_2 {
                 MovieDetailScreenKt.renderLoadingPlaceholder(T.r_2.W(this.$changed | 1), composer);
                 return Z2.k_2.a;
             case 5:
-                HomeSections.loadingState(T.r_2.W(this.$changed | 1), composer);
+                HomeSections.loadingState(composer, T.r_2.W(this.$changed | 1));
                 return Z2.k_2.a;
             case 6:
-                ChannelScreens.showLiveHeader(T.r_2.W(this.$changed | 1), composer);
+                ChannelScreens.showLiveBadge(T.r_2.W(this.$changed | 1), composer);
                 return Z2.k_2.a;
             case 7:
                 MovieListPlaceholderKt.ShimmerPlaceholder(T.r_2.W(this.$changed | 1), composer);

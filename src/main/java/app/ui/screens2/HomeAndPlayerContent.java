@@ -168,7 +168,7 @@ public final class HomeAndPlayerContent implements m3.f_2 {
                     s0.a_2.u(composerImpl, false, true, false, false);
                     f0.o_2 controlsModifier = androidx.compose.foundation.layout.a_2.k(A1.d_2.C(baseModifier), 1.0F);
                     A0.a_2 alignment = new A0.a_2();
-                    C.e_2 controlsArrangement = new C.e_2(44, alignment);
+                    C.e_2 controlsArrangement = adapters.AccountParts.spacedBy(44, alignment);
                     composerImpl.Z(693286680);
                     x0.H_2 controlsPolicy = C.W_2.a(controlsArrangement, centerVertically, composerImpl);
                     composerImpl.Z(-1323940314);

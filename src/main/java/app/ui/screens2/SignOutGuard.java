@@ -6,7 +6,7 @@ public final class SignOutGuard implements m3.a_2 {
     public final boolean enabled;
     public final m3.a_2 onSignOut;
 
-    public SignOutGuard(boolean z, HomeActionHandler homeActionHandler) {
+    public SignOutGuard(boolean z, m3.a_2 homeActionHandler) {
         this.enabled = z;
         this.onSignOut = homeActionHandler;
     }
