@@ -45,7 +45,7 @@ public final class ComposeLambda implements m3.e_2 {
                 MovieDetailScreenKt.renderLoadingPlaceholder(T.r_2.W(this.$changed | 1), composer);
                 return Z2.k_2.a;
             case 5:
-                HomeSections.loadingState(composer, T.r_2.W(this.$changed | 1));
+                HomeSections.loadingState(T.r_2.W(this.$changed | 1), composer);
                 return Z2.k_2.a;
             case 6:
                 ChannelScreens.showLiveBadge(T.r_2.W(this.$changed | 1), composer);

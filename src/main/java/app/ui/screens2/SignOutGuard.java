@@ -1,6 +1,5 @@
 package app.ui.screens2;
 
-import app.nav.HomeActionHandler;
 
 public final class SignOutGuard implements m3.a_2 {
     public final boolean enabled;
