@@ -23,4 +23,7 @@ public final class r_2 {
 
     @To("androidx/compose/ui/graphics/Color.unbox-impl()J")
     public long a;
+
+    @To("androidx/compose/ui/graphics/Color$Companion.getWhite-0d7_KjU()J")
+    public static long c;
 }

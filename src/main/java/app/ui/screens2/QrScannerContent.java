@@ -55,7 +55,7 @@ public final class QrScannerContent implements m3.c_2 {
                 // container. FILL_CENTER then crops to keep the aspect ratio.
                 previewView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 previewView.setScaleType(PreviewView.ScaleType.FILL_CENTER);
-                O2.C_2 processCameraProvider = ProcessCameraProvider.getInstance(context);
+                O2.C_2 processCameraProvider = (O2.C_2) ProcessCameraProvider.getInstance(context);
                 n3.k_2.d("getInstance(...)", processCameraProvider);
                 // Bind the camera once the provider is ready, on the main thread
                 processCameraProvider.addListener(new CameraBindingTask(processCameraProvider, (ProcessCameraProvider[]) this.captureA, context, (BarcodeScanner) this.captureB, (androidx.lifecycle.u_2) this.captureC, previewView, this.stateHolder), C2.n_2.c(context));

@@ -80,7 +80,7 @@ public abstract class ScanScreenKt {
             ProcessCameraProvider[] providers = (ProcessCameraProvider[]) providersHolder;
             composerImpl.t(false);
             T.r_2.d(lifecycleOwner, new CameraDisposer(providers, 3, scanner), composerImpl);
-            W0.k_2.a(new CameraPreviewFactory(providers, scanner, lifecycleOwner, latestConsumer),
+            W0.k_2.a(new QrScannerContent(providers, scanner, lifecycleOwner, latestConsumer),
                     androidx.compose.foundation.layout.a_2.i(f0.l_2.b, 1.0F), null, composerImpl, 48, 4);
         }
         T.n0_2 restartScope = composerImpl.x();
@@ -287,7 +287,7 @@ public abstract class ScanScreenKt {
             d.h_2 permissionLauncher = C2.D_2.a(new g.a_2(0), new PermissionResultHandler(context, permission, 1), composerImpl);
             T.r_2.e(composerImpl, Z2.k_2.a, new PermissionCheckCoroutine(permissionLauncher, permission, null));
             androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composerImpl.m(A0.j0_2.d);
-            T.r_2.d(lifecycleOwner, new PlayerStateListener(lifecycleOwner, context, permission, 1), composerImpl);
+            T.r_2.d(lifecycleOwner, new DisposableEffectFactory(lifecycleOwner, context, permission, 1), composerImpl);
             f0.l_2 companion = f0.l_2.b;
             f0.o_2 fillMaxSize = androidx.compose.foundation.layout.a_2.i(companion, 1.0F);
             long screenBackground = ThemeColors.background;
@@ -514,7 +514,7 @@ public abstract class ScanScreenKt {
         }
         T.n0_2 restartScope = composerImpl.x();
         if (restartScope != null) {
-            restartScope.d = new OverlayRestart(modifier, i, 1);
+            restartScope.d = new DispatchLambda(modifier, i, 1);
         }
     }
 

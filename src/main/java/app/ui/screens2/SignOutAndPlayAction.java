@@ -63,7 +63,7 @@ public final class SignOutAndPlayAction implements m3.a_2 {
                 // A null plan passes a null plan name into the message. Reseller and customer are
                 // cast without a null check.
                 String whatsappUrl = CheckoutKt.whatsappUrl(((FeaturedReseller) this.captureA).getWhatsapp(), CheckoutKt.resellerMessage((FeaturedReseller) this.captureA, ((Plan) this.captureC) != null ? ((Plan) this.captureC).getName() : null, ((Me) this.captureD).getCustomerId()));
-                CheckoutScreens.openUrl(context, "android.intent.action.VIEW", whatsappUrl);
+                CheckoutScreens.openUri(context, "android.intent.action.VIEW", whatsappUrl);
                 break;
             case 2:
                 // Finish scrubbing: seek to the chosen position and keep the controls shown
@@ -75,7 +75,7 @@ public final class SignOutAndPlayAction implements m3.a_2 {
                 n3.k_2.e("$controlsVisible$delegate", controlsVisible);
                 T.Y_2 controlsBumpToken = (T.Y_2) this.captureD;
                 n3.k_2.e("$controlsBumpToken$delegate", controlsBumpToken);
-                List list = PlayerControlsGroupKt.items;
+                List list = StateUtils.playbackSpeeds;
                 Long scrubTarget = (Long) scrubbingTo.getValue();
                 if (scrubTarget != null) {
                     long longValue = scrubTarget.longValue();
@@ -87,7 +87,7 @@ public final class SignOutAndPlayAction implements m3.a_2 {
                 // The target is cleared even when it was null or no player exists, so the next
                 // scrub starts from an empty target.
                 scrubbingTo.setValue(null);
-                PlayerControlsGroupKt.incrementRetry(controlsVisible, controlsBumpToken);
+                StateUtils.incrementRetry(controlsVisible, controlsBumpToken);
                 break;
             default:
                 Movie movie = (Movie) this.captureA;

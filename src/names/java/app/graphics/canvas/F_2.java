@@ -13,4 +13,7 @@ public interface F_2 {
 
     @To("androidx/compose/ui/graphics/GraphicsLayerScope.setScaleY(F)V")
     void g(float scaleY);
+
+    @To("androidx/compose/ui/graphics/GraphicsLayerScope.setCompositingStrategy-aDBOjCE(I)V")
+    void setCompositingStrategy(int strategy);
 }
