@@ -11,9 +11,4 @@ public final class DrawRects {
         // mask bits 4-6 (style, colour filter, blend mode) are always set by the outline's callers
         Kt.drawRectDefault(scope, color, topLeft, size, alpha, null, null, 0, mask, null);
     }
-
-    public static void line(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
-        // mask bits 5-8 (path effect, alpha, colour filter, blend mode): their defaults
-        Kt.drawLineDefault(scope, color, start, end, strokeWidth, cap, null, 0f, null, 0, mask, null);
-    }
 }

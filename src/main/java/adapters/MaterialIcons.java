@@ -100,7 +100,4 @@ public final class MaterialIcons {
     public static ImageVector replay10() {
         return androidx.compose.material.icons.filled.Replay10Kt.getReplay10(Icons.Filled.INSTANCE);
     }
-
-    /** The outlined PhotoCamera icon, built once by the QR sign-in's permission prompt that first draws it (B2.u6.a). */
-    public static ImageVector photoCamera;
 }

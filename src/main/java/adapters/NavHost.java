@@ -35,10 +35,4 @@ public final class NavHost {
     public static void accountScreen(int changed, Composer composer) {
         TvSettingsKtKt.TvSettingsScreen(composer, changed);
     }
-
-    /** The decompiled QR sign-in's permission request click, over the launcher launcher() gave (rememberLauncherForActivityResult's managed launcher). */
-    @SuppressWarnings("rawtypes")
-    public static live.eplayer.android.ui.screens.PermissionRequestAction permissionRequest(ActivityResultLauncher launcher, int kind) {
-        return new live.eplayer.android.ui.screens.PermissionRequestAction((androidx.activity.compose.ManagedActivityResultLauncher) launcher, kind);
-    }
 }

@@ -11,6 +11,7 @@ public final class j0_2 {
     @To("androidx/compose/ui/platform/AndroidCompositionLocals_androidKt.getLocalView()Landroidx/compose/runtime/ProvidableCompositionLocal;")
     public static ProvidableCompositionLocal f;
 
+    /** LocalLifecycleOwner. */
     @To("androidx/compose/ui/platform/AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()Landroidx/compose/runtime/ProvidableCompositionLocal;")
     public static ProvidableCompositionLocal d;
 }

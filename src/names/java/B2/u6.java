@@ -4,6 +4,6 @@ package B2;
 import names.To;
 
 public final class u6 {
-    @To("adapters/MaterialIcons.photoCamera:Landroidx/compose/ui/graphics/vector/ImageVector;")
+    @To("adapters/ScanParts.photoCamera:Landroidx/compose/ui/graphics/vector/ImageVector;")
     public static p0.e_2 a;
 }

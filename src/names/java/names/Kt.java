@@ -65,7 +65,4 @@ public final class Kt {
 
     @To("androidx/compose/animation/core/AnimationSpecKt.infiniteRepeatable-9IiC70o$default(Landroidx/compose/animation/core/DurationBasedAnimationSpec;Landroidx/compose/animation/core/RepeatMode;JILjava/lang/Object;)Landroidx/compose/animation/core/InfiniteRepeatableSpec;")
     public static native androidx.compose.animation.core.InfiniteRepeatableSpec infiniteRepeatableDefault(androidx.compose.animation.core.DurationBasedAnimationSpec animation, androidx.compose.animation.core.RepeatMode repeatMode, long initialStartOffset, int mask, Object unused);
-
-    @To("androidx/compose/ui/graphics/drawscope/DrawScope.drawLine-NGM6Ib0$default(Landroidx/compose/ui/graphics/drawscope/DrawScope;JJJFILandroidx/compose/ui/graphics/PathEffect;FLandroidx/compose/ui/graphics/ColorFilter;IILjava/lang/Object;)V")
-    public static native void drawLineDefault(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long start, long end, float strokeWidth, int cap, androidx.compose.ui.graphics.PathEffect pathEffect, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, int blendMode, int mask, Object unused);
 }
