@@ -4,7 +4,12 @@ package app.ui.screens2;
 import names.To;
 
 @To("live/eplayer/android/ui/screens/BarcodeAnalyzer")
-public final class BarcodeAnalyzer {
+public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis.Analyzer {
     @To("live/eplayer/android/ui/screens/BarcodeAnalyzer.getOnResult()Lkotlin/jvm/functions/Function1;")
     public functions.ValueCallback resultCallback;
+
+    /** The scanner, then the callback that gets each decoded value (CameraBindingTask). */
+    public BarcodeAnalyzer(com.google.mlkit.vision.barcode.BarcodeScanner scanner, kotlin.jvm.functions.Function1 onResult) {}
+
+    public native void analyze(androidx.camera.core.ImageProxy image);
 }
