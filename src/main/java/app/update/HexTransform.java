@@ -1,7 +1,8 @@
 /*
  * R8's merged group of small one-argument lambdas, chosen by kind: 5 is the browse header's
  * transition (a fade), 6 a browse grid item's key (the title's id), 7 the full-line span of the
- * grid's loading footer.
+ * grid's loading footer, 3 the parser of the account's sessions (as SwitchFunction(14)), 10 a genre's
+ * key (its slug), 25 a local video's key (its id).
  */
 package app.update;
 
@@ -21,6 +22,12 @@ public final class HexTransform implements m3.c_2 {
                 return adapters.BrowseParts.fadeThrough();
             case 6:
                 return ((Movie) obj).getId();
+            case 3:
+                return new live.eplayer.android.SwitchFunction(14).invoke(obj);
+            case 10:
+                return ((live.eplayer.android.data.Genre) obj).getSlug();
+            case 25:
+                return ((live.eplayer.android.data.LocalVideo) obj).getId();
             default:
                 return adapters.BrowseParts.fullLine((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj);
         }

@@ -24,7 +24,7 @@ public final class FetchSessionsCoroutine extends f3.j implements m3.e_2 {
         e3.a_2 coroutineSingletons = e3.a_2.COROUTINE_SUSPENDED;
         C2.k_2.b(obj);
         ApiClient apiClient = ApiClient.INSTANCE;
-        return apiClient.exec$app_otaRelease(apiClient.request$app_otaRelease("/api/v1/me/sessions").get().build(), new HexTransform(3));
+        return apiClient.exec$eplayer_app(apiClient.request$eplayer_app("/api/v1/me/sessions").get().build(), new HexTransform(3));
     }
 
     public FetchSessionsCoroutine(int arity, d3.d_2 continuation) {

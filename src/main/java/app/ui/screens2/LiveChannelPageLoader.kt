@@ -1,10 +1,13 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.LiveChannel
 
+@Suppress("UNCHECKED_CAST")
 class LiveChannelPageLoader(
     private val pageIndex: Int,
     private val loadingState: MutableState<Boolean>,
@@ -14,7 +17,21 @@ class LiveChannelPageLoader(
     private val channelsState: MutableState<List<LiveChannel>>,
     private val totalState: MutableState<Int?>,
     private val nextPageState: MutableState<Int?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the decompiled callers build it in: a launch block, with its (unused) completion last. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        pageIndex: Int, loadingState: Any?, keywordState: Any?, languageState: Any?, regionState: Any?,
+        channelsState: Any?, totalState: Any?, nextPageState: Any?, completion: Continuation<*>?,
+    ) : this(
+        pageIndex, loadingState as MutableState<Boolean>, keywordState as MutableState<String?>,
+        languageState as MutableState<String?>, regionState as MutableState<String?>,
+        channelsState as MutableState<List<LiveChannel>>, totalState as MutableState<Int?>,
+        nextPageState as MutableState<Int?>,
+    )
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         loadingState.value = true
         val result = live.eplayer.android.data.listLiveFetch(keywordState.value, regionState.value, null, pageIndex, 40, languageState.value, false, null)

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Fills a lazy list (variant 0) or a lazy grid (any other variant) with one entry per list
  * element. The callback is handed to each item builder.
  */
-public final class RowsContentBuilder implements Function1 {
+public final class RowsContentBuilder implements m3.c_2 {
     public final int variant;
     public final List list;
     public final Function1 callback;

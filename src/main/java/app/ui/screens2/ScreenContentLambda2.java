@@ -141,7 +141,7 @@ public final class ScreenContentLambda2 implements m3.f_2 {
                 // restarts whenever either value changes.
                 PlaybackCollector playbackCollector = new PlaybackCollector(constraintSize, (T.Y_2) state, (T.Y_2) message, (PlayerManager) action, (T.Y_2) item, (T.Y_2) scope, selection, null);
                 u0.h_2 pointerDefault = u0.z_2.a;
-                C.p_2.a(modifier.b(new SuspendPointerInputElement(inputKey, trackMenuType, playbackCollector, 4)), composer, 0);
+                C.p_2.a(modifier.b(new SuspendPointerInputElement(inputKey, trackMenuType, null, playbackCollector)), composer, 0);
                 return unit;
             }
             // Any kind other than 0, 1 or 2 lands here. The casts fit only the fields set by the
@@ -169,7 +169,7 @@ public final class ScreenContentLambda2 implements m3.f_2 {
      * Episode-list body (kind 3). Fields don't match their names: action holds the episodes and
      * state holds the movie.
      */
-    public ScreenContentLambda2(ArrayList episodes, Movie movie, m3.c_2 onSelect, B3.d_2 scope, m3.e_2 onAction, T.d0_2 selection) {
+    public ScreenContentLambda2(ArrayList episodes, Movie movie, functions.ValueCallback onSelect, B3.d_2 scope, m3.e_2 onAction, T.d0_2 selection) {
         this.kind = 3;
         this.action = episodes;
         this.state = movie;
