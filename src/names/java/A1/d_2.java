@@ -35,8 +35,4 @@ public final class d_2 {
     /** LazyGridScope.item with its key and content type at their defaults (mask 5): a span and the content. */
     @To("adapters/BrowseParts.gridItem(Landroidx/compose/foundation/lazy/grid/LazyGridScope;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function3;I)V")
     public static native void i(E.k_2 scope, m3.c_2 span, Object content, int mask);
-
-    /** LazyListScope.item with a key (null under mask 3), its content type left at the default. */
-    @To("adapters/Browse.namedItem(Landroidx/compose/foundation/lazy/LazyListScope;Ljava/lang/Object;Lkotlin/jvm/functions/Function3;I)V")
-    public static native void h(D.h_2 scope, Object key, Object content, int mask);
 }

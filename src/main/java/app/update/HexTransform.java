@@ -1,8 +1,7 @@
 /*
  * R8's merged group of small one-argument lambdas, chosen by kind: 5 is the browse header's
  * transition (a fade), 6 a browse grid item's key (the title's id), 7 the full-line span of the
- * grid's loading footer, 3 the parser of the account's sessions (as SwitchFunction(14)), 10 a genre's
- * key (its slug), 25 a local video's key (its id).
+ * grid's loading footer.
  */
 package app.update;
 
@@ -18,16 +17,18 @@ public final class HexTransform implements m3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 5:
-                return adapters.BrowseParts.fadeThrough();
-            case 6:
-                return ((Movie) obj).getId();
+            // 3 parses the account's sessions (as SwitchFunction(14)); 10 is a genre's key (its
+            // slug) and 25 a local video's key (its id).
             case 3:
                 return new live.eplayer.android.SwitchFunction(14).invoke(obj);
             case 10:
                 return ((live.eplayer.android.data.Genre) obj).getSlug();
             case 25:
                 return ((live.eplayer.android.data.LocalVideo) obj).getId();
+            case 5:
+                return adapters.BrowseParts.fadeThrough();
+            case 6:
+                return ((Movie) obj).getId();
             default:
                 return adapters.BrowseParts.fullLine((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj);
         }
