@@ -20,6 +20,14 @@ public final class HexTransform implements m3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            // 3 parses the account's sessions (as SwitchFunction(14)); 10 is a genre's key (its
+            // slug) and 25 a local video's key (its id).
+            case 3:
+                return new live.eplayer.android.SwitchFunction(14).invoke(obj);
+            case 10:
+                return ((live.eplayer.android.data.Genre) obj).getSlug();
+            case 25:
+                return ((live.eplayer.android.data.LocalVideo) obj).getId();
             case 5:
                 return adapters.BrowseParts.fadeThrough();
             case 6:
