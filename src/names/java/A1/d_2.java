@@ -35,4 +35,8 @@ public final class d_2 {
     /** LazyGridScope.item with its key and content type at their defaults (mask 5): a span and the content. */
     @To("adapters/BrowseParts.gridItem(Landroidx/compose/foundation/lazy/grid/LazyGridScope;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function3;I)V")
     public static native void i(E.k_2 scope, m3.c_2 span, Object content, int mask);
+
+    /** R8's string outline: three strings joined. */
+    @To("adapters/Strings.concat(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;")
+    public static native String q(String a, String b, String c);
 }

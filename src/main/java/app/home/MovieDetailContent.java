@@ -101,7 +101,7 @@ public final class MovieDetailContent implements ValueCallback {
         }
         // An empty episode or season list adds no section at all, not even an empty one.
         if (!episodes.isEmpty()) {
-            ScreenContentLambda2 episodesLambda = new ScreenContentLambda2(episodeList, movie, onOpen, navigationScope, onPlay, resumeSec);
+            ScreenContentLambda2 episodesLambda = new ScreenContentLambda2(episodeList, movie, (m3.c_2) onOpen, navigationScope, onPlay, resumeSec);
             LazyListItems.item(lazyScope, "episodes", new ComposableBlock(729222636, episodesLambda, true), 2);
         }
         if (!seasons.isEmpty()) {

@@ -36,3 +36,23 @@ private suspend fun searchMovies(
     // Set after failure too, when the previous results stay in place.
     debouncedState.value = true
 }
+
+/**
+ * The search keypad's LaunchedEffect block (SearchScreenKt builds it once with its four states and
+ * no continuation): one debounced search of the query into the results and both flags.
+ */
+@Suppress("UNCHECKED_CAST")
+class SearchMoviesLoader(
+    private val query: Any?,
+    private val results: Any?,
+    private val searching: Any?,
+    private val searched: Any?,
+    continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = searchMovies(
+        query as MutableState<String>,
+        results as MutableState<List<Movie>>,
+        searching as MutableState<Boolean>,
+        searched as MutableState<Boolean>,
+    )
+}

@@ -544,10 +544,10 @@ public abstract class SearchScreenKt {
 
             $composer.Z(-1854823048);
             Object dpadFocusedMovieIdValue = $composer.P();
-            // pendingKey.focusedMovieId is read only on the first pass. A later pendingKey with
+            // pendingKey.lastFocusedKey is read only on the first pass. A later pendingKey with
             // another id does not reset this state.
             if (dpadFocusedMovieIdValue == empty) {
-                dpadFocusedMovieIdValue = T.r_2.M(pendingKey.focusedMovieId, policy);
+                dpadFocusedMovieIdValue = T.r_2.M(pendingKey.lastFocusedKey, policy);
                 $composer.k0(dpadFocusedMovieIdValue);
             }
             T.Y_2 mutableState5 = (T.Y_2) dpadFocusedMovieIdValue;

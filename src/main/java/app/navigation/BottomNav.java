@@ -2,8 +2,6 @@ package app.navigation;
 
 import a3.l_2;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.account.AccountIcon;
 import app.account.BrowseIcon;
 import app.account.HomeIcon;
@@ -62,7 +60,7 @@ public abstract class BottomNav {
     * Tabs render left to right in this order. The active tab is found by comparing each
     * destination with the one passed to bottomBar.
     */
-   public static final List tabs = l_2.d(new NavTab[]{new NavTab(HomeDestination.INSTANCE, "Home", HomeIcon.get()), new NavTab(BrowseDestination.INSTANCE, "Browse", BrowseIcon.get()),
+   public static final List tabs = l_2.d(new NavTab[]{new NavTab(HomeDestination.INSTANCE, "Home", HomeIcon.getHomeIcon()), new NavTab(BrowseDestination.INSTANCE, "Browse", BrowseIcon.get()),
          new NavTab(SearchDestination.INSTANCE, "Search", SearchIcon.get()), new NavTab(LiveDestination.INSTANCE, "Live", LiveIcon.get()), new NavTab(AccountDestination.INSTANCE, "Account", AccountIcon.get())});
 
    public static final void bottomBar(NavDestination active, m3.c_2 onSelect, o_2 modifier, m_2 composer, int changed) {
@@ -163,7 +161,7 @@ public abstract class BottomNav {
             // destinations. Otherwise no tab does.
             long tint = k_2.a(tab.destination, active) ? ThemeColors.selected : ThemeColors.unselected;
             o_2 weighted = A1.d_2.B(1.0F);
-            FillElement fillHeight = androidx.compose.foundation.layout.a_2.b;
+            o_2 fillHeight = androidx.compose.foundation.layout.a_2.b;
             o_2 itemModifier = ((P_2)weighted).b(fillHeight);
             composerImpl.Z(808485908);
             // Uses | rather than ||, so g(tab) is always called. The handler is rebuilt when

@@ -24,4 +24,12 @@ public final class TvScreens {
 
     @To("adapters/NavHost.accountScreen(ILandroidx/compose/runtime/Composer;)V")
     public static native void AccountScreen(int changed, Object composer);
+
+    /** Another TV version's rail of the home's sections: the built sidebar's items (adapters/NavParts). */
+    @To("adapters/NavParts.tvNavRail(Lapp/home/FeedTab;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;I)V")
+    public static native void TvNavRail(app.home.FeedTab selected, m3.c_2 onSelect, Object composer, int changed);
+
+    /** Another TV version's live page: the channels as the built TV live page lists them (adapters/NavParts). */
+    @To("adapters/NavParts.liveChannels(Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V")
+    public static native void LiveChannelsContent(kotlin.jvm.functions.Function2 onPlay, Object composer, int changed);
 }

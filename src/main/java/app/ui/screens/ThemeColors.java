@@ -95,4 +95,10 @@ public abstract class ThemeColors {
     public static final long foreground = White;
     public static final long secondaryForeground = Silver;
     public static final long overlay = Overlay;
+    // Role names the decompiled bottom bar and search keypad read (chosen among the colours above).
+    public static final long divider = Midnight;
+    public static final long selected = White;
+    public static final long unselected = Mist;
+    public static final long onHighlight = Black;
+    public static final long cursor = Ivory;
 }

@@ -1,7 +1,5 @@
 package app.ui.screens2;
 
-import B2.Q4;
-
 import C2.N3;
 
 import app.nav.StateUpdateAction;
@@ -567,7 +565,7 @@ public abstract class BrowseScreens {
                 s0.a_2.s(0, rowContent, new T.z0_2(composerImpl), composerImpl, 2058660585);
                 composerImpl.Z(-1904534183);
                 for (int column = 0; column < 3; column++) {
-                    Q4.e(androidx.compose.foundation.layout.a_2.c(A1.d_2.B(1.0F), 0.6666667F), 0.0F, composerImpl, 0, 2);
+                    app.account.MovieComposablesKt.shimmerBox(androidx.compose.foundation.layout.a_2.c(A1.d_2.B(1.0F), 0.6666667F), 0.0F, composerImpl, 0, 2);
                 }
                 s0.a_2.u(composerImpl, false, false, true, false);
                 composerImpl.t(false);
