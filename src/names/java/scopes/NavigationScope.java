@@ -7,5 +7,5 @@ package scopes;
 import names.To;
 
 @To("kotlinx/coroutines/internal/ContextScope")
-public abstract class NavigationScope extends B3.d_2 implements coroutines.CoroutineScope, async.CoroutineScope {
+public abstract class NavigationScope extends B3.d_2 implements coroutines.CoroutineScope, async.CoroutineScope, kotlinx.coroutines.CoroutineScope {
 }

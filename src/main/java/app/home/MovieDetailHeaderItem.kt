@@ -23,9 +23,10 @@ import androidx.compose.material3.Text
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.account.ActionButton
 import app.account.Icons2
-import app.account.hasServersReady
-import app.ui.screens.ThemeColors
-import app.ui.screens.TextStyles
+import app.home.HeaderColors as ThemeColors
+import app.home.HeaderStyles as TextStyles
+import androidx.compose.runtime.Composer
+import live.eplayer.android.ui.tv.hasServersReady
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import live.eplayer.android.data.Movie
@@ -39,12 +40,19 @@ internal class MovieDetailHeaderItem(
     private val headerHeight: Float,
     private val movie: Movie,
     private val movieDetail: MovieDetail?,
-    private val streams: List<Stream>,
-    private val offlineFiles: List<OfflineFile>,
+    private val streams: List<*>,
+    private val offlineFiles: List<*>,
     private val progressState: MutableIntState,
     private val scope: CoroutineScope,
     private val onSelectMovie: (Movie, Int) -> Unit,
-) {
+) : (LazyItemScope, Composer, Int) -> Unit {
+    /** The decompiled caller hands the header to a composable lambda as its block: it draws in the caller's composition. */
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { itemScope.Content() }
+        @Suppress("UNCHECKED_CAST")
+        ((content as Any) as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
     fun LazyItemScope.Content() {
         // Decides whether the play buttons appear at all.
