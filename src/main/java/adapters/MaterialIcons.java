@@ -100,8 +100,4 @@ public final class MaterialIcons {
     public static ImageVector replay10() {
         return androidx.compose.material.icons.filled.Replay10Kt.getReplay10(Icons.Filled.INSTANCE);
     }
-
-    public static ImageVector explore() {
-        return androidx.compose.material.icons.filled.ExploreKt.getExplore(Icons.Filled.INSTANCE);
-    }
 }

@@ -4,6 +4,6 @@ package app.account;
 import names.To;
 
 public final class BrowseIcon {
-    @To("adapters/MaterialIcons.explore()Landroidx/compose/ui/graphics/vector/ImageVector;")
+    @To("adapters/BarIcons.explore()Landroidx/compose/ui/graphics/vector/ImageVector;")
     public static native p0.e_2 get();
 }
