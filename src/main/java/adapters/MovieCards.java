@@ -100,11 +100,14 @@ public final class MovieCards {
                 (mask & 32) != 0 ? Collections.emptyMap() : effects);
     }
 
-    /** The library's ExitTransitionImpl is package-private: its fade and size change, rebuilt through the public factories. */
+    /** The library's ExitTransitionImpl is package-private: its fade, slide and size change, rebuilt through the public factories. */
     public static ExitTransition exitTransition(TransitionData data) {
         ExitTransition exit = ExitTransition.Companion.getNone();
         if (data.getFade() != null) {
             exit = exit.plus(EnterExitTransitionKt.fadeOut(data.getFade().getAnimationSpec(), data.getFade().getAlpha()));
+        }
+        if (data.getSlide() != null) {
+            exit = exit.plus(EnterExitTransitionKt.slideOut(data.getSlide().getAnimationSpec(), data.getSlide().getSlideOffset()));
         }
         ChangeSize size = data.getChangeSize();
         if (size != null) {

@@ -12,4 +12,7 @@ public final class F3_2 {
 
     @To("kotlin/ranges/RangesKt.coerceIn(JJJ)J")
     public static native long g(long value, long minimum, long maximum);
+
+    @To("kotlin/ranges/RangesKt.coerceIn(III)I")
+    public static native int f(int value, int minimum, int maximum);
 }

@@ -4,7 +4,7 @@ package D;
 import names.To;
 
 @To("androidx/compose/foundation/lazy/LazyListState")
-public abstract class B_2 {
+public abstract class B_2 extends lazylist.LazyListState {
     @To("androidx/compose/foundation/lazy/LazyListState.getFirstVisibleItemIndex()I")
     public native int g();
 

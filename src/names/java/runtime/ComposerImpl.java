@@ -60,4 +60,7 @@ public abstract class ComposerImpl extends Composer {
     /** getCurrentCompositionLocalMap under the runtime layer's type. */
     @To("androidx/compose/runtime/ComposerImpl.getCurrentCompositionLocalMap()Landroidx/compose/runtime/CompositionLocalMap;")
     public native CompositionLocalScope getCurrentCompositionLocalMap();
+
+    @To("androidx/compose/runtime/ComposerImpl.changed(I)Z")
+    public native boolean changedValue(int value);
 }

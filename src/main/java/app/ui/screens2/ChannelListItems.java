@@ -56,12 +56,12 @@ public final class ChannelListItems implements ItemContent {
             boolean invalid = composerImpl.changedInstance(onPick) | (changed & 0x70) == 0x20;
             Object remembered = composerImpl.rememberedValue();
             if(invalid || remembered == ComposerCompanion.EMPTY) {
-                remembered = new PickItemAction(index, onPick);
+                remembered = new PickItemAction(index, (m3.c_2) onPick);
                 composerImpl.updateRememberedValue(remembered);
             }
             Action onClick = (Action)remembered;
             composerImpl.endGroup(false);
-            ChannelScreens.channelItem(channel, selected, onClick, composerImpl, 0);
+            ChannelScreens.showChannelCard(channel, selected, onClick, composerImpl, 0);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import live.eplayer.android.data.LiveChannel;
  * last, and re-registers itself with its original arguments when composerImpl.x() returns a scope.
  */
 public abstract class ChannelScreens {
-    public static final void showChannelPager(List channels, int initialIndex, T0_2 appNav, T.m_2 composer, int changed) {
+    public static final void showChannelPager(List channels, int initialIndex, ScreenContentLambda appNav, T.m_2 composer, int changed) {
         T.q_2 composerImpl = (T.q_2) composer;
         composerImpl.a0(-1299194980);
         D.B_2 listState = D.E_2.a(composerImpl);
@@ -57,7 +57,7 @@ public abstract class ChannelScreens {
         w.L_2 slideOut = new w.L_2(exitOffsetLambda, exitSpec);
         w.N exitData = new w.N(null, slideOut, null, null, false, null, 61);
         androidx.compose.animation.a_2.b(visibleState, null, enter, fadeOut.a(new w.F_2(exitData)), null,
-                b0.f_2.b(composerImpl, -921160588, new r1_2(listState, channels, initialIndex, appNav)), composerImpl, 200064);
+                b0.f_2.b(composerImpl, -921160588, new AnimatedRowVisibility(listState, channels, initialIndex, appNav)), composerImpl, 200064);
         T.n0_2 scope = composerImpl.x();
         if (scope != null) {
             // scope is null when there is nothing to restart. The lambda keeps the original

@@ -10,7 +10,11 @@ class ErrorReporter2(
     private val errorMessageState: MutableState<String?>,
     private val channelKeyState: MutableState<Any?>,
     private val startTimeState: MutableState<Long>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** ChannelScreens runs it as a launched effect's block (R8's C1_2). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     suspend fun execute() {
 
         // Nothing is sent without a message. There is no once-only flag, so each call with a

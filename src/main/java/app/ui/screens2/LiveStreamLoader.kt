@@ -2,7 +2,7 @@ package app.ui.screens2
 
 import T.Y_2
 import android.os.SystemClock
-import app.account.PlaybackErrorReporter
+import app.account.reportLiveStreamError
 import live.eplayer.android.player.PlayerManager
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
@@ -18,7 +18,11 @@ class LiveStreamLoader(
     private val reportedFlag: Y_2<Boolean>,
     private val endedFlag: Y_2<Boolean?>,
     private val startTime: Y_2<Long?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** ChannelScreens runs it as a launched effect's block (R8's y1_2). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         // An index out of range gives no channel, and returning here leaves all state untouched.
         val ch = channels.getOrNull(ChannelScreens.readIndex(selectedChannel)) ?: return
@@ -31,8 +35,8 @@ class LiveStreamLoader(
         endedFlag.value = false
         // elapsedRealtime is monotonic, so wall-clock changes cannot skew the measured start.
         startTime.value = SystemClock.elapsedRealtime()
-        when (val r = ApiClient.playLive(ch.nodeId, ch.channelId)) {
-            is ApiResult.Success -> player.playUrl(-9223372036854775807L, r.value.url, true)
+        when (val r = ApiClient.playLive(ch.channelId.toLongOrNull() ?: ch.nodeId, "auto")) {
+            is ApiResult.Success -> player.playUrl(-9223372036854775807L, r.value, true)
             is ApiResult.Failure -> {
                 // Only failure clears loading here; on success it stays true.
                 loading.value = false
@@ -50,8 +54,8 @@ class LiveStreamLoader(
                 }
                 // The raw code, not the user text, is reported to both the API and
                 // PlaybackErrorReporter.
-                ApiClient.reportLive(ch.channelId, "error", errorCode = r.code)
-                PlaybackErrorReporter.reportLiveStreamError(r.code, r.message, null, ch.name, true)
+                ApiClient.reportLive(ch.channelId, "error", note = r.code)
+                reportLiveStreamError(r.code, r.message, null, ch.name, true)
             }
         }
     }

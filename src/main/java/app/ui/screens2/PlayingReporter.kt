@@ -12,7 +12,11 @@ class PlayingReporter(
     private val reportedState: MutableState<Boolean>,
     private val channelKeyState: MutableState<Any?>,
     private val startTimeState: MutableState<Long>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** ChannelScreens runs it as a launched effect's block (R8's A1_2). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     suspend fun execute() {
 
         // Runs only while playing, and only before the first report.

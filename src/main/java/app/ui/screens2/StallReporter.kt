@@ -12,7 +12,11 @@ class StallReporter(
     private val stallReportedState: MutableState<Boolean>,
     private val channelKeyState: MutableState<Any?>,
     private val startTimeState: MutableState<Long>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** ChannelScreens runs it as a launched effect's block (R8's B1_2). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     suspend fun execute() {
 
         // Sends at most one stall report until the flag is cleared.
