@@ -1,4 +1,4 @@
-/* Compile-only name: androidx.compose.foundation.lazy.LazyListState under an invented name. */
+/* Compile-only name: LazyListState under an invented name (the letter name D.B_2 extends it). */
 package lazylist;
 
 import names.To;
