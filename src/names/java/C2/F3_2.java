@@ -15,4 +15,6 @@ public final class F3_2 {
 
     @To("kotlin/ranges/RangesKt.coerceAtMost(FF)F")
     public static native float c(float value, float maximum);
+    @To("kotlin/ranges/RangesKt.coerceIn(III)I")
+    public static native int f(int value, int minimum, int maximum);
 }

@@ -66,4 +66,7 @@ public abstract class ComposerImpl extends Composer {
     /** startReusableNode under the name the browse lambdas give it (the node check before createNode). */
     @To("androidx/compose/runtime/ComposerImpl.startReusableNode()V")
     public native void validateNodeExpected();
+
+    @To("androidx/compose/runtime/ComposerImpl.changed(I)Z")
+    public native boolean changedValue(int value);
 }
