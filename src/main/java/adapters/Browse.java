@@ -42,6 +42,8 @@ public final class Browse {
     /** The home's loading state (HomeSections.kt), for callers that give the flags before the composer. */
     public static void homeLoadingState(int changed, Composer composer) {
         app.ui.screens2.HomeSectionsKt.loadingState(composer, changed);
+    }
+
     /** LazyGridScope.items(count, key, itemContent) with the span and content type at their defaults. */
     public static void gridItems(androidx.compose.foundation.lazy.grid.LazyGridScope scope, int count,
             kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent, int mask) {

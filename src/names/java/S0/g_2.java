@@ -1,5 +1,4 @@
 /* Compile-only name: TextAlign (Java side); a new one is TextAlign boxed from its int (3 is Center). */
-/* Compile-only name: TextAlign (a value class); the constructor is its box. */
 package S0;
 
 import names.To;

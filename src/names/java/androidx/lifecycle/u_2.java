@@ -5,7 +5,6 @@ import names.To;
 
 @To("androidx/lifecycle/LifecycleOwner")
 public interface u_2 extends LifecycleOwner {
-public interface u_2 extends androidx.lifecycle.LifecycleOwner {
     @To("androidx/lifecycle/LifecycleOwner.getLifecycle()Landroidx/lifecycle/Lifecycle;")
     q_2 f();
 }
