@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                lazy.LazyItemScope item = (lazy.LazyItemScope) receiver;
+                lazygrid.GridItemScope item = (lazygrid.GridItemScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.e("$this$item", item);
