@@ -11,4 +11,9 @@ public final class LocalSubtitlesEnabled {
     public static final T.S0_2 INSTANCE = new T.S0_2(new PlayerConfigFactory(6));
 
     private LocalSubtitlesEnabled() {}
+
+    /** Provides enabled under this local to content (ContentRenderer, kind 1, is its decompiled restart). */
+    public static void Provide(boolean enabled, b0.a_2 content, T.m_2 composer, int changed) {
+        adapters.Locals.provide(INSTANCE, enabled, content, composer, changed);
+    }
 }

@@ -129,7 +129,7 @@ public final class AuthFrameContent implements m3.f_2 {
                     // selected.
                     for (Plan plan : (List<Plan>)plans) {
                         boolean selected = n3.k_2.a((String) selectedCode.getValue(), plan.getCode());
-                        CheckoutScreens.PlanOption(plan, CheckoutKt.priceIn(plan, this.currency), selected, new ClickHandler(plan, 6, selectedCode), composerImpl4, 0x8);
+                        CheckoutScreens.showPlanSummary(plan, CheckoutKt.priceIn(plan, this.currency), selected, new ClickHandler(plan, 6, selectedCode), composerImpl4, 0x8);
                     }
                     s0.a_2.u(composerImpl4, false, false, true, false);
                     composerImpl4.t(false);
