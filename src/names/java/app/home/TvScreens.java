@@ -32,4 +32,8 @@ public final class TvScreens {
     /** Another TV version's live page: the channels as the built TV live page lists them (adapters/NavParts). */
     @To("adapters/NavParts.liveChannels(Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V")
     public static native void LiveChannelsContent(kotlin.jvm.functions.Function2 onPlay, Object composer, int changed);
+
+    /** LiveChannelsContent under the name DispatchLambda's and ContentRenderer's version gives it (the same onPlay(channels, index)). */
+    @To("adapters/NavParts.liveChannels(Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V")
+    public static native void PlaySection(kotlin.jvm.functions.Function2 onPlay, Object composer, int changed);
 }

@@ -3,15 +3,10 @@ package app.ui.screens2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import live.eplayer.android.data.ApiResult
-import live.eplayer.android.data.AuthApi
-import live.eplayer.android.data.AuthManager
-import live.eplayer.android.data.Entitlement
 
 /**
- * Marks the form busy and sends the code, the optional email and the password to AuthApi.activate
- * on the form's scope: on success the session starts, the entitlement is refreshed and onDone
- * runs; on failure the error key (AuthScreensKt.errorMessage maps it) is set and the form is free.
+ * Marks the form busy, clears its error and runs SignInTask (the code, the optional email and the
+ * password to AuthApi.activate) on the form's scope.
  */
 class ActivateClickLambda(
     private val scope: B3.d_2,
@@ -25,21 +20,6 @@ class ActivateClickLambda(
     override fun invoke() {
         busy.value = true
         error.value = null
-        (scope as Any as CoroutineScope).launch {
-            val mail = email.value.trim()
-            when (val r = AuthApi.activate(code.value.trim(), mail, password.value, mail.substringBefore('@'))) {
-                is ApiResult.Success -> {
-                    val s = r.value.session
-                    AuthManager.startSession(s.accessToken, s.refreshToken, s.customerId, s.displayName)
-                    Entitlement.refresh(true)
-                    busy.value = false
-                    onDone.invoke()
-                }
-                is ApiResult.Failure -> {
-                    error.value = r.code
-                    busy.value = false
-                }
-            }
-        }
+        (scope as Any as CoroutineScope).launch { SignInTask(onDone, code, password, email, error, busy, null)(this) }
     }
 }
