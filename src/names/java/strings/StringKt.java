@@ -12,5 +12,7 @@ public final class StringKt {
 
     @To("kotlin/text/StringsKt.isBlank(Ljava/lang/CharSequence;)Z")
     public static native boolean isBlank(String text);
+
+    @To("kotlin/text/StringsKt.isBlank(Ljava/lang/CharSequence;)Z")
     public static native boolean w(CharSequence text);
 }

@@ -49,6 +49,7 @@ public final class SpacerBox {
 
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void spacer(T.q_2 composer, f0.o_2 modifier);
+
     /** For the composer names that are both the letter name and the real Composer (runtime.Composer, ComposerImpl …). */
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void Spacer(app.runtime.UiComposer composer, f0.o_2 modifier);
@@ -60,5 +61,7 @@ public final class SpacerBox {
     /** For the composer names that are both the letter name and the real Composer (runtime.Composer, ComposerImpl …). */
     @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void draw(app.runtime.UiComposer composer, f0.o_2 modifier);
+
+    @To("adapters/Layout.spacer(Landroidx/compose/runtime/Composer;Landroidx/compose/ui/Modifier;)V")
     public static native void spacer(runtime.Composer composer, f0.o_2 modifier);
 }
