@@ -22,7 +22,7 @@ import live.eplayer.android.data.HomeFeed;
 import live.eplayer.android.data.HomeRow;
 
 // Merged lambda bodies: kind picks the body, and the captured values mean different things per kind.
-public final class ScreenContentLambda implements Function1, m3.c_2 {
+public final class ScreenContentLambda implements m3.c_2 {
     public final int kind;
     public final Object secondState;
     public final Object thirdState;
