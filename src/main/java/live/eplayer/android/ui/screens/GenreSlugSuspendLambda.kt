@@ -6,4 +6,4 @@ import live.eplayer.android.data.Genre
  * Loads the movies of [kind] for the slug of [genre].
  */
 suspend fun genreSlug(genre: Genre, kind: String) =
-    HomeRowsLoader.fetchMovies(kind, null, genre.slug)
+    fetchMovies(null, genre.slug, kind)

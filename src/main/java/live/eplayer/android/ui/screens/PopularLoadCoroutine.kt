@@ -1,4 +1,4 @@
 package live.eplayer.android.ui.screens
 
 /** Fetches the popular titles of [kind]. */
-internal suspend fun PopularLoadCoroutine(kind: String) = fetchMovies(kind, sort = "popular", limit = null)
+internal suspend fun PopularLoadCoroutine(kind: String) = fetchMovies(sort = "popular", genre = null, filter = kind)

@@ -4,4 +4,4 @@
 package live.eplayer.android.ui.screens
 
 internal suspend fun ReleaseSuspendLambda(kind: String) =
-    HomeRowsLoader.fetchMovies(kind, "released", null)
+    fetchMovies("released", null, kind)

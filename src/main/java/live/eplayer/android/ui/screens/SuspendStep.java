@@ -16,7 +16,7 @@ public final class SuspendStep extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return HomeRowsLoader.fetchMovies(null, null, null, this);
+        return HomeRowsLoaderKt.fetchMovies(null, null, null, this);
     }
 
     public SuspendStep(Continuation completion) {
