@@ -5,6 +5,7 @@ package live.eplayer.android.ui.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import live.eplayer.android.data.ContinueItem
 
 class ShelfRowContent(
     val items: List<ContinueItem>,

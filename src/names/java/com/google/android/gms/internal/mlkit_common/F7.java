@@ -21,4 +21,8 @@ public final class F7 {
     /* c with its defaults int, as the decompiled settings content calls it. */
     @To("adapters/DialogParts.loadingRow(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Shape;Landroidx/compose/runtime/Composer;II)V")
     public static native void c(Object modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.runtime.m_2 composer, int changed, int defaults);
+
+    /* d: the other home version's continue card (ContinueItemRowContent): image, title, caption, width, progress, show the bar, tap. */
+    @To("live/eplayer/android/ui/screens/ContinueRowCardKt.ContinueRowCard(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;FFZLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void d(String imageUrl, String title, String caption, float widthDp, float progress, boolean showProgress, v2.a_2 onClick, androidx.compose.runtime.q_2 composer, int changed);
 }
