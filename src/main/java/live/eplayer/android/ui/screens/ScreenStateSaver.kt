@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import live.eplayer.android.data.Movie as MediaItem
 
 class ScreenStateSaver(
     val tag: String,
