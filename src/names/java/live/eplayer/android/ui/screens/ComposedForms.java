@@ -27,4 +27,10 @@ public final class ComposedForms {
 
     @To("live/eplayer/android/ui/screens/LiveScreensKt.PlayerIconButton-171LpyU(Landroidx/compose/ui/graphics/vector/ImageVector;FFZJLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;II)V")
     public static native void playerIconButton(androidx.compose.ui.graphics.vector.ImageVector icon, float size, float iconSize, boolean enabled, long tint, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults);
+
+    @To("live/eplayer/android/ui/screens/SearchDefaultsKt.FacetRow(Ljava/lang/String;Ljava/lang/String;IZLlive/eplayer/android/ui/screens/FacetMark;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void facetRow(String id, String title, int count, boolean selected, live.eplayer.android.ui.screens.FacetMark mark, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed);
+
+    @To("live/eplayer/android/ui/screens/SearchDefaultsKt.ActionLabel(Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")
+    public static native void actionLabel(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, androidx.compose.runtime.Composer composer, int changed);
 }
