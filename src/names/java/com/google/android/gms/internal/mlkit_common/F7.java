@@ -25,4 +25,8 @@ public final class F7 {
     /* d: the other home version's continue card (ContinueItemRowContent): image, title, caption, width, progress, show the bar, tap. */
     @To("live/eplayer/android/ui/screens/ContinueRowCardKt.ContinueRowCard(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;FFZLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void d(String imageUrl, String title, String caption, float widthDp, float progress, boolean showProgress, v2.a_2 onClick, androidx.compose.runtime.q_2 composer, int changed);
+
+    /* a: the other browse version's movie card (MovieGridItem, MovieCardContentLambda): movie, modifier, width, progress, badge inset, badge, tap; with its defaults int. */
+    @To("live/eplayer/android/ui/screens/PosterCardKt.PosterCard(Llive/eplayer/android/data/Movie;Landroidx/compose/ui/Modifier;FLjava/lang/Float;FLjava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;II)V")
+    public static native void a(live.eplayer.android.data.Movie movie, Object modifier, float widthDp, Float progress, float insetDp, String label, v2.a_2 onClick, androidx.compose.runtime.m_2 composer, int changed, int defaults);
 }
