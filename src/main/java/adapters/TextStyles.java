@@ -31,4 +31,10 @@ public final class TextStyles {
         return Kt.copyDefault(style, color, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null,
                 null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, mask, null);
     }
+
+    /** The same copy as R8 printed it for the channel logo's initials, with five null or unset values in between. */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object unused1,
+            long letterSpacing, Object unused2, Object unused3, long lineHeight, Object unused4, Object unused5, int mask) {
+        return copy(style, color, fontSize, fontWeight, null, letterSpacing, lineHeight, null, null, mask);
+    }
 }

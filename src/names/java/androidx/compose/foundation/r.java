@@ -8,4 +8,10 @@ public final class r {
     public static native androidx.compose.ui.Modifier d(Object modifier, long color, Object shape);
     @To("androidx/compose/foundation/BackgroundKt.background-bw27NRU(Landroidx/compose/ui/Modifier;JLandroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
     public static native androidx.compose.ui.r d(Object modifier, long color, androidx.compose.ui.graphics.Shape shape);
+    /** f: a border of a whole number of dp. */
+    @To("adapters/ChannelLogos.border(Landroidx/compose/ui/Modifier;IJLandroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.r f(Object modifier, int widthDp, long color, androidx.compose.ui.graphics.Shape shape);
+    /** c: a brush background with the default shape and alpha. */
+    @To("adapters/AuthTexts.background(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Brush;)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.r c(Object modifier, Object brush);
 }

@@ -75,4 +75,7 @@ public abstract class m_2 {
 
     @To("androidx/compose/runtime/Composer.useNode()V")
     public native void m0();
+    /** l: reads a composition local (ChannelLogo's LocalContext). */
+    @To("androidx/compose/runtime/Composer.consume(Landroidx/compose/runtime/CompositionLocal;)Ljava/lang/Object;")
+    public native Object l(Object local);
 }

@@ -14,4 +14,7 @@ public final class A_2 {
     /** RectangleShape, its getter read as a static field. */
     @To("androidx/compose/ui/graphics/RectangleShapeKt.getRectangleShape()Landroidx/compose/ui/graphics/Shape;")
     public static androidx.compose.ui.graphics.Shape a;
+    /** a: a colour from components in a colour space. */
+    @To("androidx/compose/ui/graphics/ColorKt.Color(FFFFLandroidx/compose/ui/graphics/colorspace/ColorSpace;)J")
+    public static native long a(float red, float green, float blue, float alpha, androidx.compose.ui.graphics.colorspace.ColorSpace space);
 }

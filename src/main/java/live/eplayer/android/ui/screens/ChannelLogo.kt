@@ -117,7 +117,7 @@ object ChannelLogo {
                 // Passes only the channel slot, plus textColor's slot shifted down six bits into
                 // renderFallback's third slot, e.g. 16384 becomes 256. The modifier slot stays
                 // zero because boxModifier is a new value.
-                renderFallback(channel, boxModifier, textColor, composer, (dirty and 14) or ((dirty shr 6) and 896))
+                renderFallback(channel, boxModifier as Modifier, textColor, composerHandle, (dirty and 14) or ((dirty shr 6) and 896))
                 composer.s(false)
                 val fallbackRestartGroup = composer.w()
                 fallbackRestartGroup?.d = ChannelPlayerContent(channel, modifier, cornerRadius, padding, textColor, sizePx, resolvedBordered, changed, defaultFlags, 0)
@@ -186,7 +186,7 @@ object ChannelLogo {
                 val imageRequest = rememberedValue as LoadRequest
                 composer.s(false)
                 // Shared image loader, created once from the application context.
-                val loaderLock = ImageLoaderProvider.instance
+                val loaderLock = ImageLoaderProvider.INSTANCE
                 var loader = ImageLoaderProvider.imageLoader
                 // The first read avoids taking the lock once a loader exists. The second read,
                 // inside the lock, reuses a loader that another thread stored in the meantime

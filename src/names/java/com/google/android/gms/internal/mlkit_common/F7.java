@@ -21,4 +21,7 @@ public final class F7 {
     /* c with its defaults int, as the decompiled settings content calls it. */
     @To("adapters/DialogParts.loadingRow(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Shape;Landroidx/compose/runtime/Composer;II)V")
     public static native void c(Object modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.runtime.m_2 composer, int changed, int defaults);
+    /* c with an int, the channel logo's loading child: a blank box while the logo loads. */
+    @To("adapters/ChannelLogos.loadingTile(Landroidx/compose/ui/Modifier;ILandroidx/compose/runtime/Composer;II)V")
+    public static native void c(Object modifier, int unused, androidx.compose.runtime.m_2 composer, int changed, int defaults);
 }

@@ -1,0 +1,10 @@
+/* Compile-only name: AndroidCompositionLocals under the Kotlin-side letters (b LocalContext). */
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import names.To;
+
+public final class e0_2 {
+    @To("androidx/compose/ui/platform/AndroidCompositionLocals_androidKt.getLocalContext()Landroidx/compose/runtime/ProvidableCompositionLocal;")
+    public static ProvidableCompositionLocal b;
+}
