@@ -33,3 +33,9 @@ internal fun heroBillboard(movie: live.eplayer.android.data.Movie, tint: Long, i
 // The player's focusable icon button (LiveScreens' PlayerIconButton) as IconButtonContent calls it.
 internal fun FocusableIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, size: Float, iconSize: Float, enabled: Boolean, tint: Long, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     ComposedForms.playerIconButton(icon, size, iconSize, enabled, tint, onClick, composer, changed, defaults)
+
+// The other live grid's channel card (ChannelGridItemLambda, ChannelGridItemContent): play on tap,
+// the long press toggles the favourite as on the built card; no badges or viewer count, the logo
+// 44 dp wide as the live list's cards have it. Defaults: bit 4 the modifier, bit 5 the flag.
+internal fun channelCard(channel: live.eplayer.android.data.LiveChannel, saved: Boolean, onPlay: () -> Unit, onLongPress: () -> Unit, modifier: androidx.compose.ui.Modifier?, isPlaying: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    ComposedForms.channelCard(channel, saved, onPlay, onLongPress, if (defaults and 16 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier, emptyList<Any?>(), defaults and 32 == 0 && isPlaying, null, 44f, composer, 0, 0)

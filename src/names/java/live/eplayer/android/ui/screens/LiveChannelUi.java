@@ -35,4 +35,8 @@ public final class LiveChannelUi {
 
     @To("live/eplayer/android/ui/screens/SettingsDialogPartsKt.ChannelPlaceholderCard(Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")
     public static native void placeholderCard(Object modifier, Composer composer, int changed);
+
+    /* channelCard: the other live grid's channel card (ChannelGridItemContent), the built ChannelCard through ComposedCalls' channelCard. */
+    @To("live/eplayer/android/ui/screens/ComposedCallsKt.channelCard(Llive/eplayer/android/data/LiveChannel;ZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;ZLandroidx/compose/runtime/Composer;II)V")
+    public static native void channelCard(live.eplayer.android.data.LiveChannel channel, boolean saved, Function0 onPlay, Function0 onLongPress, androidx.compose.ui.Modifier modifier, boolean isPlaying, Composer composer, int changed, int defaults);
 }
