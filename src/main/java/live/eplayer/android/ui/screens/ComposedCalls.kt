@@ -39,3 +39,11 @@ internal fun FocusableIcon(icon: androidx.compose.ui.graphics.vector.ImageVector
 // 44 dp wide as the live list's cards have it. Defaults: bit 4 the modifier, bit 5 the flag.
 internal fun channelCard(channel: live.eplayer.android.data.LiveChannel, saved: Boolean, onPlay: () -> Unit, onLongPress: () -> Unit, modifier: androidx.compose.ui.Modifier?, isPlaying: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     ComposedForms.channelCard(channel, saved, onPlay, onLongPress, if (defaults and 16 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier, emptyList<Any?>(), defaults and 32 == 0 && isPlaying, null, 44f, composer, 0, 0)
+
+// The same card and the TV settings row as ChannelButtonLambda replays them; the row's TvRowText
+// holds what the built SettingsItem's SettingsRow holds (a missing action shows as none).
+internal fun ChannelCard(channel: live.eplayer.android.data.LiveChannel, saved: Boolean, onPlay: () -> Unit, onToggleFavourite: () -> Unit, modifier: androidx.compose.ui.Modifier, isPlaying: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    channelCard(channel, saved, onPlay, onToggleFavourite, modifier, isPlaying, composer, changed, defaults)
+
+internal fun SettingsItem(icon: androidx.compose.ui.graphics.vector.ImageVector, label: live.eplayer.android.ui.tv.TvRowText, disabled: Boolean, highlighted: Boolean, focusRequester: androidx.compose.ui.focus.FocusRequester, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    ComposedForms.settingsItem(icon, live.eplayer.android.ui.tv.SettingsRow(label.title, label.subtitle, label.action ?: "", label.progress), disabled, highlighted, focusRequester, onClick, composer, changed, defaults)
