@@ -47,3 +47,7 @@ internal fun ChannelCard(channel: live.eplayer.android.data.LiveChannel, saved: 
 
 internal fun SettingsItem(icon: androidx.compose.ui.graphics.vector.ImageVector, label: live.eplayer.android.ui.tv.TvRowText, disabled: Boolean, highlighted: Boolean, focusRequester: androidx.compose.ui.focus.FocusRequester, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     ComposedForms.settingsItem(icon, live.eplayer.android.ui.tv.SettingsRow(label.title, label.subtitle, label.action ?: "", label.progress), disabled, highlighted, focusRequester, onClick, composer, changed, defaults)
+
+// A picker chip with its count as PickerItemLambda draws it: the built KindChip (its id unread).
+internal fun LabelBadge(label: String, count: Int?, selected: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    LiveChannelUi.kindChip("", label, count, selected, onClick, composer, changed)
