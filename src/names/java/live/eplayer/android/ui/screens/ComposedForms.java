@@ -33,4 +33,6 @@ public final class ComposedForms {
 
     @To("live/eplayer/android/ui/screens/SearchDefaultsKt.ActionLabel(Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V")
     public static native void actionLabel(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, androidx.compose.runtime.Composer composer, int changed);
+    @To("live/eplayer/android/ui/tv/TvSettingsKtKt.SettingsItem(Landroidx/compose/ui/graphics/vector/ImageVector;Llive/eplayer/android/ui/tv/SettingsRow;ZZLandroidx/compose/ui/focus/FocusRequester;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;II)V")
+    public static native void settingsItem(androidx.compose.ui.graphics.vector.ImageVector icon, live.eplayer.android.ui.tv.SettingsRow row, boolean disabled, boolean highlighted, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults);
 }

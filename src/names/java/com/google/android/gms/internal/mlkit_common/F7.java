@@ -29,4 +29,7 @@ public final class F7 {
     /* a: the other browse version's movie card (MovieGridItem, MovieCardContentLambda): movie, modifier, width, progress, badge inset, badge, tap; with its defaults int. */
     @To("live/eplayer/android/ui/screens/PosterCardKt.PosterCard(Llive/eplayer/android/data/Movie;Landroidx/compose/ui/Modifier;FLjava/lang/Float;FLjava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;II)V")
     public static native void a(live.eplayer.android.data.Movie movie, Object modifier, float widthDp, Float progress, float insetDp, String label, v2.a_2 onClick, androidx.compose.runtime.m_2 composer, int changed, int defaults);
+    /* c with an int, the channel logo's loading child: a blank box while the logo loads. */
+    @To("adapters/ChannelLogos.loadingTile(Landroidx/compose/ui/Modifier;ILandroidx/compose/runtime/Composer;II)V")
+    public static native void c(Object modifier, int unused, androidx.compose.runtime.m_2 composer, int changed, int defaults);
 }
