@@ -5,6 +5,7 @@
  * shared channel list, current index and control state to step one channel. Each call handles at
  * most one gesture and then returns.
  */
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 package live.eplayer.android.ui.screens
 
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -25,7 +26,7 @@ class SwipeSeekHandler(
     private val retriedAfterIoError: MutableState<Boolean>,
     private val controlsVisible: MutableState<Boolean>,
     private val controlsBumpToken: MutableState<Int>
-) : suspend AwaitPointerEventScope.() -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
     override suspend fun invoke(pointerScope: AwaitPointerEventScope) {
         val first = pointerScope.awaitFirstDown(requireUnconsumed = false)
         val layoutSize = pointerScope.size
