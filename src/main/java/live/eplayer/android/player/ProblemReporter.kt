@@ -226,4 +226,17 @@ object ProblemReporter {
             "unknown"
         }
     }
+
+    /**
+     * Makes sure the 30-second background loop is running, so problems still queued when a player
+     * screen closes are sent (the player screens' dispose calls it).
+     */
+    @JvmStatic
+    fun startLoop() {
+        synchronized(queue) {
+            if (launchFlushLoop?.isActive != true) {
+                launchFlushLoop = scope.launch { flushLoop() }
+            }
+        }
+    }
 }

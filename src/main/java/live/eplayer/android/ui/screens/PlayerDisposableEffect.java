@@ -39,7 +39,7 @@ public final class PlayerDisposableEffect implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        ExoPlayer player = this.$playerHolder.player;
+        ExoPlayer player = this.$playerHolder.getPlayer();
         // Progress is read before the release() below, and only for non-live content. Values are
         // sent in whole seconds with truncation, so a position of 95400 ms becomes 95.
         if (player != null && !this.$isLive) {
@@ -51,27 +51,27 @@ public final class PlayerDisposableEffect implements DisposableEffectResult {
             }
             long durationMs = duration != null ? duration.longValue() : 0L;
             ProgressReporter progressReporter = (ProgressReporter) this.$progressReporter$delegate.getValue();
-            progressReporter.report((int) (player.getCurrentPosition() / 1000L), (int) (durationMs / 1000L));
+            progressReporter.reportPosition((int) (player.getCurrentPosition() / 1000L), (int) (durationMs / 1000L));
         }
         PlaybackState stallState = (PlaybackState) this.$stallState$delegate.getValue();
         // durationMs holds the elapsedRealtime mark when a stall began, and 0 when no stall is
         // open. A stall that started at 10000 with the clock now at 13500 is reported as 3500 ms.
-        if (stallState.durationMs > 0L) {
-            long stallDurationMs = SystemClock.elapsedRealtime() - stallState.durationMs;
-            PlaybackErrorReporter.reportPlaybackMessage("stall", "STALL", "stall never ended", player, stallDurationMs);
+        if (stallState.getDurationMs() > 0L) {
+            long stallDurationMs = SystemClock.elapsedRealtime() - stallState.getDurationMs();
+            PlaybackErrorReporter.INSTANCE.reportPlaybackMessage("stall", "STALL", "stall never ended", player, stallDurationMs);
             // Zeroing it keeps a later dispose from reporting the same stall again.
-            stallState.durationMs = 0L;
+            stallState.setDurationMs(0L);
         }
         if (!this.$keepScreenOnWhilePlaying) {
             ProblemReporter.INSTANCE.startLoop();
         }
-        ExoPlayer p = this.$playerHolder.player;
+        ExoPlayer p = this.$playerHolder.getPlayer();
         if (p != null) {
             // release() frees the player's resources, and nulling the holder keeps later code from
             // touching a released instance.
             p.release();
         }
-        this.$playerHolder.player = null;
+        this.$playerHolder.setPlayer(null);
         Window w = this.$window;
         if (w != null) {
             // 128 is FLAG_KEEP_SCREEN_ON. It is cleared regardless of keepScreenOnWhilePlaying.
@@ -106,7 +106,7 @@ public final class PlayerDisposableEffect implements DisposableEffectResult {
     /**
      * The two MutableState arguments are kept as read-only State because dispose only reads them.
      */
-    public PlayerDisposableEffect(PlayerManager $playerHolder, boolean $isLive, MutableState<ProgressReporter> $progressReporter$delegate, MutableState<PlaybackState> $stallState$delegate, boolean $keepScreenOnWhilePlaying, Window $window, Activity $activity, Integer $savedOrientation, InsetsControllerHolder $windowInsetsController) {
+    public PlayerDisposableEffect(PlayerManager $playerHolder, boolean $isLive, MutableState $progressReporter$delegate, MutableState $stallState$delegate, boolean $keepScreenOnWhilePlaying, Window $window, Activity $activity, Integer $savedOrientation, InsetsControllerHolder $windowInsetsController) {
         super();
         this.$playerHolder = $playerHolder;
         this.$isLive = $isLive;

@@ -37,7 +37,7 @@ public final class PlayerScreenDisposer implements androidx.compose.runtime.N_2 
       ProblemReporter reporter = ProblemReporter.INSTANCE;
       ProblemReporter.startLoop();
       PlayerManager manager = this.player;
-      ExoPlayer exoPlayer = manager.player;
+      ExoPlayer exoPlayer = manager.getPlayer();
       if (exoPlayer != null) {
          exoPlayer.release();
       }
@@ -45,7 +45,7 @@ public final class PlayerScreenDisposer implements androidx.compose.runtime.N_2 
       WindowManager.LayoutParams params = null;
       // The reference is cleared even when it was already null, so a later call finds nothing to
       // release.
-      manager.player = null;
+      manager.setPlayer(null);
       Window window = this.window;
       if (window != null) {
          // Flag 128 is FLAG_KEEP_SCREEN_ON, so clearing it lets the display sleep again.
