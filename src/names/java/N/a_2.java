@@ -70,4 +70,8 @@ public final class a_2 {
 
     @To("androidx/compose/ui/input/key/Key$Companion.getChannelDown-EK5gGoQ()J")
     public static long A;
+
+    // The film player's key handler's play/pause key between DirectionCenter (g) and Enter (j).
+    @To("androidx/compose/ui/input/key/Key$Companion.getSpacebar-EK5gGoQ()J")
+    public static long i;
 }

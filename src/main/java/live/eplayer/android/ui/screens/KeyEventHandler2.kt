@@ -1,6 +1,6 @@
 /*
  * Maps key events on the player to back, seek, play/pause and tap handling, using the helpers
- * seekBy, togglePlayback, markTapped and isBuffering on the shared MutableState holders. A true
+ * seekBy, togglePlayPause, markTapped and isControlsShown on the shared MutableState holders. A true
  * return consumes the event; false leaves it for other handlers.
  */
 package live.eplayer.android.ui.screens
@@ -17,7 +17,7 @@ internal class KeyEventHandler2(
     private val seekState: MutableState<Boolean>,
     private val pauseState: MutableState<Boolean>,
     private val focusState: MutableState<Boolean>,
-    private val positionState: MutableState<Long>,
+    private val positionState: MutableState<Boolean>,
     private val durationState: MutableState<Long>,
     private val bufferState: MutableState<Long>,
     private val dialogState: MutableState<TrackMenuState?>,
@@ -38,18 +38,18 @@ internal class KeyEventHandler2(
                     // -10000.
                     N.a_2.a(key, N.a_2.w) || N.a_2.a(key, N.a_2.t) -> { seekBy(player, positionState, controlsVisible, durationState, bufferState, seekMillis); true }
                     N.a_2.a(key, N.a_2.v) || N.a_2.a(key, N.a_2.u) -> { seekBy(player, positionState, controlsVisible, durationState, bufferState, -seekMillis); true }
-                    // Keys e and f seek only when seeking is allowed, no track dialog is open and
-                    // not buffering; otherwise false lets the event go elsewhere.
-                    N.a_2.a(key, N.a_2.e) -> { if (canSeek && dialogState.value == null && !isBuffering(pauseState)) { seekBy(player, positionState, controlsVisible, durationState, bufferState, -seekMillis); true } else false }
-                    N.a_2.a(key, N.a_2.f) -> { if (canSeek && dialogState.value == null && !isBuffering(pauseState)) { seekBy(player, positionState, controlsVisible, durationState, bufferState, seekMillis); true } else false }
-                    N.a_2.a(key, N.a_2.g) || N.a_2.a(key, N.a_2.j) || N.a_2.a(key, N.a_2.o) -> { if (canSeek && !isBuffering(pauseState)) { togglePlayback(player, controlsVisible, seekState, pauseState, focusState); markTapped(pauseState, focusState); true } else false }
+                    // Keys e and f seek only when seeking is allowed, no track dialog is open and the
+                    // controls are hidden; otherwise false lets the event go elsewhere.
+                    N.a_2.a(key, N.a_2.e) -> { if (canSeek && dialogState.value == null && !isControlsShown(pauseState)) { seekBy(player, positionState, controlsVisible, durationState, bufferState, -seekMillis); true } else false }
+                    N.a_2.a(key, N.a_2.f) -> { if (canSeek && dialogState.value == null && !isControlsShown(pauseState)) { seekBy(player, positionState, controlsVisible, durationState, bufferState, seekMillis); true } else false }
+                    N.a_2.a(key, N.a_2.g) || N.a_2.a(key, N.a_2.j) || N.a_2.a(key, N.a_2.o) -> { if (canSeek && !isControlsShown(pauseState)) { togglePlayPause(player, controlsVisible, seekState, pauseState, focusState); markTapped(pauseState, focusState); true } else false }
                     // Keys c and d only mark a tap, without changing playback.
-                    N.a_2.a(key, N.a_2.c) || N.a_2.a(key, N.a_2.d) -> { if (canSeek && !isBuffering(pauseState)) { markTapped(pauseState, focusState); true } else false }
+                    N.a_2.a(key, N.a_2.c) || N.a_2.a(key, N.a_2.d) -> { if (canSeek && !isControlsShown(pauseState)) { markTapped(pauseState, focusState); true } else false }
                     else -> false
                 }
             }
             else -> {
-                togglePlayback(player, controlsVisible, seekState, pauseState, focusState)
+                togglePlayPause(player, controlsVisible, seekState, pauseState, focusState)
                 true
             }
         }
