@@ -1,18 +1,21 @@
 /*
  * Attaches swipe handling for phone layouts to a pointer input scope. When tenFoot is true it
- * returns at once and nothing is attached. Otherwise it passes this scope and a SwipeSeekHandler
- * to n0_2.f. The handler is built from the density, the coroutine scope, the list state, the
+ * returns at once and nothing is attached. Otherwise it runs a SwipeSeekHandler for each gesture
+ * (awaitEachGesture). The handler is built from the density, the coroutine scope, the list state, the
  * current and last indices, the I/O retry flag and the two controls-visibility states.
  */
 package live.eplayer.android.ui.screens
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
+import live.eplayer.android.data.LiveChannel
 import units.ScreenDensity
 
+@Suppress("UNCHECKED_CAST")
 suspend fun PointerInputScope.tapGestureCoroutine(
     tenFoot: Boolean,
     density: ScreenDensity,
@@ -26,18 +29,16 @@ suspend fun PointerInputScope.tapGestureCoroutine(
 ) {
     val phoneOnly = !tenFoot
     if (!phoneOnly) return
-    androidx.compose.foundation.gestures.n0_2.f(
-        this,
+    awaitEachGesture(
         SwipeSeekHandler(
             density,
             scope,
-            listNow,
-            current,
-            lastIndex,
+            listNow as State<List<LiveChannel>>,
+            current as MutableState<Int>,
+            lastIndex as androidx.compose.runtime.h0_2,
             retriedAfterIoError,
             controlsVisible,
             controlsBumpToken,
-            null,
         ),
     )
 }
