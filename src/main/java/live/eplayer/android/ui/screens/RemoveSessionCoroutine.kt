@@ -11,7 +11,7 @@ import live.eplayer.android.data.ApiResult
 /** Revoke a session; on success drop it from the local list. */
 class RemoveSessionCoroutine(
     internal val id: Long,
-    internal val sessions: androidx.compose.runtime.j0_2,
+    internal val sessions: androidx.compose.runtime.MutableState<Any?>,
     continuation: n2.d_2?,
 ) : o2.i_2(2, continuation), v2.e_2 {
     internal var label = 0
@@ -46,7 +46,7 @@ class RemoveSessionCoroutine(
         // Failures leave the list untouched, and a null list stays null. Otherwise all matches are
         // dropped; for example, ids [4, 7, 4] with id 4 leave [7]. Every element must be a
         // DeviceSession, or the cast throws.
-        if (outcome is ApiResult.Success) {
+        if (outcome is ApiResult.Success<*>) {
             val state = sessions
             val current = state.value as List<*>?
             var remaining: ArrayList<Any?>? = null
