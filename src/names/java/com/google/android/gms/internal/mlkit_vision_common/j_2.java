@@ -38,4 +38,8 @@ public final class j_2 {
     // m as ActionLambda (the reseller's chat) calls it: views a URL with an action.
     @To("adapters/Links.openUrl(Landroid/content/Context;Ljava/lang/String;Ljava/lang/String;)V")
     public static native void m(android.content.Context context, String action, String url);
+
+    // h as PaymentOrderAction calls it: run an order task behind the busy flag, the error from its failure, then the callback.
+    @To("live/eplayer/android/ui/screens/PaymentOrderPartsKt.runOrderAction(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;)V")
+    public static native void h(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState error, Object task, kotlin.jvm.functions.Function0 onDone);
 }
