@@ -1,6 +1,6 @@
 /*
- * The colour and text-style tokens the other version's drawer rows name (AccountSectionContent),
- * over the app's colours and typography.
+ * The colour and text-style tokens the other version's drawer rows and pay form name
+ * (AccountSectionContent, PaymentFormContent), over the app's colours and typography.
  */
 package live.eplayer.android.ui.design
 
@@ -15,3 +15,7 @@ object TypeTokens {
     /** A tappable row's label. */
     val Action get() = AppTypography.labelLarge as Any as TextStyle
 }
+
+/** The colour and style of a form's notice line (the pay form's open-order notice). */
+val NoticeColor get() = AppColors.Warning
+val NoticeTextStyle get() = AppTypography.bodyMedium as Any as TextStyle

@@ -44,7 +44,7 @@ internal fun ColumnScope.RedeemCardForm(
     Spacer(Modifier.height(16.dp))
     LabeledTextField(
         value = email.value,
-        onValueChange = remember { { value: String -> email.value = value } },
+        onValue = remember { { value: String -> email.value = value } },
         label = "Email",
         placeholder = "you@example.com",
         keyboardType = KeyboardType.Email,
@@ -53,12 +53,12 @@ internal fun ColumnScope.RedeemCardForm(
     Spacer(Modifier.height(16.dp))
     LabeledTextField(
         value = password.value,
-        onValueChange = remember { { value: String -> password.value = value } },
+        onValue = remember { { value: String -> password.value = value } },
         label = "Choose a password",
         placeholder = "At least 8 characters",
         isPassword = true,
         error = passwordError,
-        supportingText = "At least 8 characters."
+        hint = "At least 8 characters."
     )
     Spacer(Modifier.height(24.dp))
     val text = if (busy.value) "Working…" else "Redeem card"
@@ -108,7 +108,7 @@ internal fun ColumnScope.PaymentFormContent(
     }
     LabeledTextField(
         value = transactionId.value,
-        onValueChange = remember { { value: String -> transactionId.value = value } },
+        onValue = remember { { value: String -> transactionId.value = value } },
         label = "Transaction ID",
         placeholder = "Paste it from your wallet",
         error = error.value

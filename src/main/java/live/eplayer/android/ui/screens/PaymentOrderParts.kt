@@ -1,10 +1,14 @@
 /*
- * What the other version's open-order actions (PaymentOrderAction) run: one busy/error helper
- * (runOrderAction, which it calls as j_2.h), the two order tasks (submit the transaction ID, cancel
- * the order to switch package) and the reload after a submit.
+ * What the other version's pay form (PaymentFormContent) and its open-order actions
+ * (PaymentOrderAction) use: one busy/error helper (runOrderAction, called as j_2.h), the two order
+ * tasks (submit the transaction ID, cancel the order to switch package) and the reload after a
+ * submit; the card number field and a labelled detail of the order (j_2.e).
  */
 package live.eplayer.android.ui.screens
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,6 +16,7 @@ import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.CheckoutApi
 import live.eplayer.android.data.PaymentOrder
 import live.eplayer.android.data.checkoutErrorText
+import live.eplayer.android.ui.design.AppColors
 
 /**
  * Runs [task] in [scope] unless [busy] is set: busy while it runs, the error cleared first and set
@@ -49,5 +54,31 @@ class ReferenceReloadCallback(
     override fun invoke() {
         (reference as MutableState<String>).value = ""
         reload.intValue = reload.intValue + 1
+    }
+}
+
+/** Submits the transaction ID of the open order (PaymentOrderAction's first form). */
+internal fun submitPaymentProof(order: PaymentOrder, transactionId: MutableState<*>, refreshTick: androidx.compose.runtime.h0_2, scope: CoroutineScope, submitting: MutableState<*>, error: MutableState<*>) =
+    PaymentOrderAction(order, transactionId, refreshTick, scope, submitting, error).invoke()
+
+/** Cancels the open order and then offers the packages (PaymentOrderAction's second form). */
+internal fun switchPackage(order: PaymentOrder, onChoosePackage: () -> Unit, scope: CoroutineScope, refreshTick: androidx.compose.runtime.h0_2, submitting: MutableState<*>, error: MutableState<*>) =
+    PaymentOrderAction(order, onChoosePackage, scope, refreshTick, submitting, error).invoke()
+
+/** Whether a flag state is set (the pay form's submitting flag, read as j_2.i). */
+fun stateIsSet(state: MutableState<*>): Boolean = state.value as Boolean
+
+/** The scratch card's number, formatted as it is typed (XXXX-XXXX-XXXX-XXXX), with its error under it. */
+@Composable
+fun CardNumberField(value: String, onValue: (String) -> Unit, error: String?) {
+    LabeledTextField(value, { onValue(CardPinFormatter(it)) }, "Card number", placeholder = "XXXX-XXXX-XXXX-XXXX", error = error)
+}
+
+/** A labelled detail of an open order, e.g. "How to pay" and the payment instructions. */
+@Composable
+fun OrderDetail(label: String, value: String) {
+    Column {
+        Text(label, color = AppColors.colorMuted)
+        Text(value, color = AppColors.colorText)
     }
 }

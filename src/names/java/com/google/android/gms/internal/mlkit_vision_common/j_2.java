@@ -42,4 +42,16 @@ public final class j_2 {
     // h as PaymentOrderAction calls it: run an order task behind the busy flag, the error from its failure, then the callback.
     @To("live/eplayer/android/ui/screens/PaymentOrderPartsKt.runOrderAction(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;)V")
     public static native void h(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState error, Object task, kotlin.jvm.functions.Function0 onDone);
+    // e, i and f as PaymentFormContent (a composable) calls them: a labelled order detail, the submitting flag's value, and
+    // the form's footer action, an R8-moved composable whose code is not in the tree (draws nothing, as Screens.absent1).
+    @androidx.compose.runtime.Composable
+    public static native void e(String label, String value);
+    @To("live/eplayer/android/ui/screens/PaymentOrderPartsKt.OrderDetail(Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/Composer;I)V")
+    public static native void e(String label, String value, androidx.compose.runtime.Composer composer, int changed);
+    @To("live/eplayer/android/ui/screens/PaymentOrderPartsKt.stateIsSet(Landroidx/compose/runtime/MutableState;)Z")
+    public static native boolean i(androidx.compose.runtime.MutableState state);
+    @androidx.compose.runtime.Composable
+    public static native void f(kotlin.jvm.functions.Function0 onAction);
+    @To("adapters/Screens.absent1(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void f(kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed);
 }
