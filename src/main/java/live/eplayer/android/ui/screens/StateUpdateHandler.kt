@@ -7,8 +7,8 @@ package live.eplayer.android.ui.screens
 // Writes an incoming value into a pair of Compose states; [mode] selects
 // which pair of fields of the caller is being updated and how.
 class StateUpdateHandler(
-    val isPlaying: androidx.compose.runtime.j0_2,
-    val duration: androidx.compose.runtime.j0_2,
+    val isPlaying: androidx.compose.runtime.j0_2<Any?>,
+    val duration: androidx.compose.runtime.j0_2<Any?>,
     val mode: Int,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
