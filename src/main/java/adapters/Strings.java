@@ -82,4 +82,9 @@ public final class Strings {
     public static StringBuilder builder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** a + first + b + second + end, an R8 outline (the episode tag "S2:E5 " of a download row). */
+    public static String tag(String a, int first, String b, String end, int second) {
+        return a + first + b + second + end;
+    }
 }

@@ -10,7 +10,7 @@ import live.eplayer.android.download.DownloadItem
 class LazyItemContent(
     private val items: ArrayList<*>,
     private val scope: kotlinx.coroutines.internal.d_2,
-    private val refused: androidx.compose.runtime.j0_2,
+    private val refused: androidx.compose.runtime.j0_2<String?>,
     private val onPlay: (Any?) -> Any?,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     public override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? {
@@ -36,7 +36,7 @@ class LazyItemContent(
             val composerImpl = composer as q_2
             // The Y call with this fixed key is paired with s(false) after the row.
             composerImpl.Y(1874136481)
-            com.google.android.gms.internal.mlkit_vision_common.n_2.a(it, it.meta.title, DownloadItemOpener(scope, refused, onPlay), composerImpl, 8)
+            com.google.android.gms.internal.mlkit_vision_common.n_2.a(it, it.meta.title, DownloadItemOpener(scope as kotlinx.coroutines.CoroutineScope, refused as androidx.compose.runtime.MutableState<String?>, onPlay as (DownloadItem) -> Unit), composerImpl, 8)
             composerImpl.s(false)
         } else (composer as q_2).S()
         return kotlin.Unit

@@ -16,7 +16,7 @@ import live.eplayer.android.download.DownloadItem
 class LazyItemContentLambda(
     private val items: List<DownloadItem>,
     private val scope: CoroutineScope,
-    private val refused: MutableState<Boolean>,
+    private val refused: MutableState<String?>,
     private val onPlay: (Any?) -> Unit
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(item: LazyItemScope, index: Int, composer: Composer, flags: Int) {

@@ -21,4 +21,10 @@ public final class n_2 {
     /* e: a byte count as the storage line shows it (1.2 GB, 350 MB, 12 KB). */
     @To("adapters/DialogParts.bytes(J)Ljava/lang/String;")
     public static native String e(long bytes);
+
+    /* a: one row of a download list (LazyItemContent, LazyItemContentLambda), with the composer as either holds it. */
+    @To("live/eplayer/android/ui/screens/DownloadRowKt.DownloadRow(Llive/eplayer/android/download/DownloadItem;Ljava/lang/String;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;I)V")
+    public static native void a(live.eplayer.android.download.DownloadItem item, String title, kotlin.jvm.functions.Function1 onOpen, androidx.compose.runtime.Composer composer, int changed);
+    @To("live/eplayer/android/ui/screens/DownloadRowKt.DownloadRow(Llive/eplayer/android/download/DownloadItem;Ljava/lang/String;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;I)V")
+    public static native void a(live.eplayer.android.download.DownloadItem item, String title, kotlin.jvm.functions.Function1 onOpen, androidx.compose.runtime.q_2 composer, int changed);
 }
