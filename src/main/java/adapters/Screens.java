@@ -134,4 +134,7 @@ public final class Screens {
         live.eplayer.android.ui.MainNavigationKt.updateDialog(update, composer, changed);
         return null;
     }
+
+    /** A labelled action R8 moved whose code is not in the tree (ScreenLambda's q_2.a): draws nothing. */
+    public static void absentLabelled(String label, Function0 onAction, Composer composer, int changed) {}
 }
