@@ -6,4 +6,8 @@ import names.To;
 public final class ScreenForms {
     @To("live/eplayer/android/ui/screens/AuthPartsKt.SignInButton(Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void signInButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed);
+
+    @To("live/eplayer/android/ui/screens/AuthPartsKt.LabeledTextField-lnmUPtQ(Ljava/lang/String;Lkotlin/jvm/functions/Function1;Ljava/lang/String;Landroidx/compose/ui/Modifier;Ljava/lang/String;IZLjava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/Composer;II)V")
+    public static native void labeledTextField(String value, kotlin.jvm.functions.Function1 onValue, String label, androidx.compose.ui.Modifier modifier, String placeholder,
+            int keyboardType, boolean isPassword, String error, String hint, androidx.compose.runtime.Composer composer, int changed, int defaults);
 }
