@@ -136,5 +136,5 @@ public final class Screens {
     }
 
     /** A labelled action R8 moved whose code is not in the tree (ScreenLambda's q_2.a): draws nothing. */
-    public static void absentLabelled(String label, Function0 onAction, Composer composer, int changed) {}
+    public static void absentLabelled(String label, Function1 onAction, Composer composer, int changed) {}
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_common.q_2
  */
 class ScreenLambda(
     val label: String,
-    val onAction: () -> Unit,
+    val onAction: (Any?) -> Unit,
     val changedFlags: Int,
     val kind: Int,
 ) : (Composer, Int) -> Unit {

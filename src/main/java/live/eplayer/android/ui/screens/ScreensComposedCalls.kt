@@ -7,8 +7,9 @@ package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composer
 
-internal fun SignInButton(label: String, onClick: () -> Unit, composer: Composer, changed: Int) =
-    ScreenForms.signInButton(label, onClick, composer, changed)
+// The other version's SignInButton takes a session callback: the Google sign-in button.
+internal fun SignInButton(label: String, onSession: (Any?) -> Any?, composer: Composer, changed: Int) =
+    ScreenForms.googleSignInButton(label, onSession, composer, changed)
 
 /**
  * The other version's labelled field (twelve arguments, as TextFieldContent replays it) drawn by

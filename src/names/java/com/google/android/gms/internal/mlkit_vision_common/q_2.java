@@ -15,6 +15,6 @@ public final class q_2 {
     public static native void e(ComposeFunction1 onSubmit, ComposeFunction1 onItem, String query, ClickAction onClear, ClickAction onReset, m_2 composer, int changed);
 
     // a as ScreenLambda calls it (a label and its action), R8-moved without code: draws nothing.
-    @To("adapters/Screens.absentLabelled(Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
-    public static native void a(String label, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed);
+    @To("adapters/Screens.absentLabelled(Ljava/lang/String;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;I)V")
+    public static native void a(String label, kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.Composer composer, int changed);
 }
