@@ -11,4 +11,10 @@ public final class AuthForms {
     public static ImageVector visibility;
 
     private AuthForms() {}
+
+    /** The other version's five-argument m7.b (no small flag), as AuthScreenContent calls it with the composer: the built m7 button. */
+    public static void button(String text, androidx.compose.ui.Modifier modifier, ImageVector icon, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer) {
+        com.google.android.gms.internal.mlkit_common.m7.INSTANCE.b(text, modifier, icon, false, enabled, onClick, composer, 0, 0);
+    }
 }

@@ -75,4 +75,8 @@ public abstract class m_2 {
 
     @To("androidx/compose/runtime/Composer.useNode()V")
     public native void m0();
+
+    /** l: consume, a composition local's current value (AuthScreenContent reads LocalContext). */
+    @To("androidx/compose/runtime/Composer.consume(Landroidx/compose/runtime/CompositionLocal;)Ljava/lang/Object;")
+    public native Object l(androidx.compose.runtime.CompositionLocal local);
 }

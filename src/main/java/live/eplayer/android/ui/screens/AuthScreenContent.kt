@@ -100,7 +100,7 @@ class AuthScreenContent(
             var f = q0_2.f(orn, 1.0f)
             // This callback is rebuilt on every composition, unlike the two setters, which are
             // created once.
-            var componentFunction2 = ActionCallback(scope, loading, passwordError, onSignedIn, email, password, 1)
+            var componentFunction2 = ActionCallback(scope, loading as MutableState<Any?>, passwordError as MutableState<Any?>, onSignedIn, email as MutableState<Any?>, password as MutableState<Any?>, 1)
             m7.b(value, f, null, z, componentFunction2, q, 48, 4)
             j_2.d(q, q0_2.h(orn, 28.0f))
             ClickableRow("New here?", "Create an account", onCreateAccount, q, 54)

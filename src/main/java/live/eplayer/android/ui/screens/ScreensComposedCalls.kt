@@ -1,6 +1,6 @@
 /*
- * The forms with an explicit composer in which the screens' restart lambdas (ScreenLambda,
- * TextFieldContent) call built composables; each hands the call to the composable's compiled form
+ * The forms with an explicit composer in which the screens' restart lambdas and decompiled forms (ScreenLambda,
+ * TextFieldContent, AuthScreenContent) call built composables; each hands the call to the composable's compiled form
  * (ScreenForms).
  */
 package live.eplayer.android.ui.screens
@@ -27,3 +27,32 @@ internal fun LabeledTextField(
     @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") changed1: Int, @Suppress("UNUSED_PARAMETER") default: Int,
 ) = ScreenForms.labeledTextField(value, onValueChange, label, modifier ?: androidx.compose.ui.Modifier, placeholder ?: "",
     minLines, readOnly, prefix, suffix, composer, 0, 0)
+
+// The sign-in form's calls (AuthScreenContent), where the composer is held under its letter name.
+private fun androidx.compose.runtime.m_2.composer() = this as Any as Composer
+
+internal fun SignInButton(label: String, onSession: (Any?) -> Any?, composer: androidx.compose.runtime.m_2, changed: Int) =
+    SignInButton(label, onSession, composer.composer(), changed)
+
+internal fun DividerLabel(text: String, composer: androidx.compose.runtime.m_2, changed: Int) =
+    ScreenForms.dividerLabel(text, composer.composer(), changed)
+
+internal fun ClickableRow(prompt: String, action: String, onClick: () -> Unit, composer: androidx.compose.runtime.m_2, changed: Int) =
+    ScreenForms.clickableRow(prompt, action, onClick, composer.composer(), changed)
+
+/** The QR sign-in offer, as the built sign-in form words it; the flag (no Google sign-in above it) changes nothing here. */
+internal fun QrSignInHint(@Suppress("UNUSED_PARAMETER") changed: Int, composer: androidx.compose.runtime.m_2, onScan: () -> Unit, @Suppress("UNUSED_PARAMETER") alone: Boolean) =
+    ScreenForms.clickableRow("On a computer?", "Scan QR code", onScan, composer.composer(), 0)
+
+internal fun LabeledTextField(
+    value: String, onValueChange: (String) -> Unit, label: String, modifier: androidx.compose.ui.Modifier?,
+    placeholder: String?, minLines: Int, maxLines: Int, enabled: Boolean, readOnly: Boolean, prefix: String?, suffix: String?,
+    onFocus: ((Any?) -> Unit)?, composer: androidx.compose.runtime.m_2, changed: Int, changed1: Int, default: Int,
+) = LabeledTextField(value, onValueChange, label, modifier, placeholder, minLines, maxLines, enabled, readOnly, prefix, suffix,
+    onFocus, composer.composer(), changed, changed1, default)
+
+/** The other version's m7.b (text, modifier, icon, enabled, onClick) with the composer: the built button, not small. */
+internal fun com.google.android.gms.internal.mlkit_common.m7.b(
+    text: String, modifier: androidx.compose.ui.Modifier?, icon: androidx.compose.ui.graphics.vector.ImageVector?, enabled: Boolean,
+    onClick: () -> Unit, composer: androidx.compose.runtime.m_2, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
+) = ScreenForms.m7Button(text, modifier ?: androidx.compose.ui.Modifier, icon, enabled, onClick, composer.composer())
