@@ -78,4 +78,8 @@ public abstract class m_2 {
     /** l: reads a composition local (ChannelLogo's LocalContext). */
     @To("androidx/compose/runtime/Composer.consume(Landroidx/compose/runtime/CompositionLocal;)Ljava/lang/Object;")
     public native Object l(Object local);
+
+    /** l: consume, a composition local's current value (AuthScreenContent reads LocalContext). */
+    @To("androidx/compose/runtime/Composer.consume(Landroidx/compose/runtime/CompositionLocal;)Ljava/lang/Object;")
+    public native Object l(androidx.compose.runtime.CompositionLocal local);
 }

@@ -2,9 +2,13 @@
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+/* Compile-only name: AndroidCompositionLocals (Kotlin-side letters); b is LocalContext. */
+package androidx.compose.ui.platform;
+
 import names.To;
 
 public final class e0_2 {
     @To("androidx/compose/ui/platform/AndroidCompositionLocals_androidKt.getLocalContext()Landroidx/compose/runtime/ProvidableCompositionLocal;")
     public static ProvidableCompositionLocal b;
+    public static androidx.compose.runtime.ProvidableCompositionLocal b;
 }
