@@ -5,6 +5,7 @@
  */
 package live.eplayer.android.ui.tv.live
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -49,7 +50,7 @@ class LiveEngineState(
             value = null,
             policy = structuralEqualityPolicy(),
         )
-    private val index: MutableState<Int> =
+    val index: MutableIntState =
         mutableIntStateOf(0)
     /**
      * A plain field, not snapshot state, so writing it does not trigger recomposition.
