@@ -12,7 +12,7 @@ import live.eplayer.android.ui.youtube.YtLibTarget
 import live.eplayer.android.youtube.YtPlaylistRef
 
 /** Toggles a favourite channel, or selects a YouTube library target. */
-private class LiveFavouriteOrYoutubeAction(
+internal class LiveFavouriteOrYoutubeAction(
     val target: Any?,
     val kind: Int,
 ) : () -> Unit {
@@ -21,11 +21,11 @@ private class LiveFavouriteOrYoutubeAction(
             0 -> LiveFavourites.toggle(target as LiveChannel)
             // Stripping and then adding "VL" leaves exactly one prefix: "VLx" and "x" both become
             // "VLx".
-            1 -> SidebarDefaults.selectedItem = YtLibTarget(
-                (target as YtPlaylistRef).title, isChannel = false,
-                videosPlaylistId = "VL" + target.id.removePrefix("VL"),
+            1 -> SidebarDefaults.selectedItem.value = YtLibTarget(
+                (target as YtPlaylistRef).title, playlists = false,
+                browseId = "VL" + target.id.removePrefix("VL"),
             )
-            else -> SidebarDefaults.selectedItem = target as YtLibTarget
+            else -> SidebarDefaults.selectedItem.value = target as YtLibTarget
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_common.w4
-import live.eplayer.android.ui.design.AppTypography
+import live.eplayer.android.ui.design.AppTextStyles as AppTypography
 
 /** One tappable row per suggestion; a tap hands the suggestion to [onSearch]. */
 internal fun LazyListScope.searchItemContent(

@@ -18,8 +18,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import live.eplayer.android.ui.design.AppTypography
+import live.eplayer.android.ui.design.AppTextStyles as AppTypography
 import live.eplayer.android.ui.screens.LiveFavouriteOrYoutubeAction
+import live.eplayer.android.ui.youtube.YtRowColors as AppColors
 import live.eplayer.android.youtube.YtPlaylistRef
 
 /** Lazy list item showing the thumbnail and title of one entry of [entries]. */

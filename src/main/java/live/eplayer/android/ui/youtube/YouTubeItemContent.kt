@@ -21,8 +21,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_common.w4
-import live.eplayer.android.ui.design.AppTypography
+import live.eplayer.android.ui.design.AppTextStyles as AppTypography
 import live.eplayer.android.ui.screens.LiveFavouriteOrYoutubeAction
+import live.eplayer.android.ui.youtube.YtRowColors as AppColors
 
 /** Draws one lazy-list row: an icon, a gap and the entry's title; a click runs the entry's action. */
 class YouTubeItemContent(private val items: List<YtLibTarget>) : @Composable (LazyItemScope, Int) -> Unit {
