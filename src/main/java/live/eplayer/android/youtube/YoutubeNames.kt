@@ -18,3 +18,7 @@ typealias YtException = YoutubeFeedException
 typealias AccountInfo = YtAccountInfo
 typealias ExtractorDownloader = OkHttpDownloader
 typealias YtAccount = YtAccountInfo
+/** The earlier search results' items: any item with a url, a video or a channel. */
+typealias YouTubeItem = HasUrl
+typealias VideoItem = VideoSummary
+typealias ChannelItem = YtChannelItem

@@ -299,4 +299,7 @@ object YoutubeRepository {
 
     /** Runs a blocking loader off the main thread (the IO dispatcher) and returns its result. */
     suspend fun <T> runOnMain(block: () -> T): T = runOnIo(block)
+
+    /** A library target's browse page (the earlier library list's loader). */
+    suspend fun loadBrowse(browseId: String, page: FeedPage?): FeedPage = loadBrowseFeed(browseId, page)
 }

@@ -72,4 +72,8 @@ object CommentComposables {
     @JvmStatic
     fun TitleHeader(title: String, subtitle: String?, trailing: Any?, composer: androidx.compose.runtime.m_2, changed: Int, defaults: Int) =
         adapters.YoutubePieces.titleHeader(title, subtitle, composer)
+
+    /** The search filter row's chip (FilterItemContent), drawn as the feed's chips. */
+    @androidx.compose.runtime.Composable
+    fun FilterChip(label: String, selected: Boolean, onClick: () -> Unit) = Chip(label, selected, onClick)
 }

@@ -38,5 +38,8 @@ class ItemSelector(private val index: Int) : (Any?) -> Any? {
         val videoContentType = selectorZero
 
         fun contentType(item: Any?): Any? = selectorZero(item)
+
+        /** The earlier library list's content type: an entry's kind (its class). */
+        val itemContentType: (Any?) -> String = { it?.javaClass?.simpleName.orEmpty() }
     }
 }

@@ -6,6 +6,6 @@ package live.eplayer.android.ui.youtube
 
 import live.eplayer.android.ui.screens.ScreenLambdas2
 
-private class ScreenItemKeyMapper3(private val key: ScreenLambdas2, private val items: List<ImNode?>) : (Any?) -> Any? {
+internal class ScreenItemKeyMapper3(private val key: ScreenLambdas2, private val items: List<ImNode?>) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = key.invoke(items[p1 as Int])
 }

@@ -55,3 +55,6 @@ typealias FeedResult = live.eplayer.android.youtube.ItemsPage
 object YtLambdas {
     val itemContentType: (Any?) -> Any? = ItemSelector.selectorZero
 }
+
+/** An entry of the earlier library list (a playlist, a video, a browse page): no caller reads a member of one. */
+typealias ImNode = Any

@@ -92,7 +92,7 @@ private fun Label(text: String, size: Int = 14, secondary: Boolean = false, modi
 }
 
 @Composable
-private fun Chip(text: String, selected: Boolean, onClick: () -> Unit) {
+internal fun Chip(text: String, selected: Boolean, onClick: () -> Unit) {
     Box(
         Modifier.padding(4.dp).background(if (selected) YoutubeColors.text else YoutubeColors.surface)
             .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp)
