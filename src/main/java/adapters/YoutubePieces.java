@@ -70,4 +70,22 @@ public final class YoutubePieces {
     public static float contentPadding(Object composer) {
         return YoutubePiecesKt.ytContentBottomPaddingDp((Composer) composer, 0);
     }
+
+    /* The earlier Home tab's pages (YouTubeHome.Content, CommentComposables.SearchResults, ChannelPage, ErrorView). */
+    public static void homeContent(String region, kotlin.jvm.functions.Function2 onChannel, Object composer) {
+        live.eplayer.android.ui.youtube.YtHomeTabNamesKt.YtHomeContent(region, onChannel, (Composer) composer, 0);
+    }
+
+    public static void searchResults(String query, kotlin.jvm.functions.Function2 onChannel, Object composer) {
+        live.eplayer.android.ui.youtube.YtHomeTabNamesKt.YtSearchResults(query, onChannel, (Composer) composer, 0);
+    }
+
+    public static void channelPage(String url, String title, Object composer) {
+        live.eplayer.android.ui.youtube.YtHomeTabNamesKt.YtChannelContent(url, title, (Composer) composer, 0);
+    }
+
+    /** The failure's panel with Retry; modifier and key defaulted (mask 12). */
+    public static void errorView(Object failure, kotlin.jvm.functions.Function0 onRetry, Object composer) {
+        YoutubePiecesKt.UnavailableState(failure, onRetry, null, null, (Composer) composer, 0, 12);
+    }
 }

@@ -9,4 +9,8 @@ public final class e_2<A, B> {
     public native A a();
     @To("kotlin/Pair.getSecond()Ljava/lang/Object;")
     public native B b();
+
+    /** first, as a lazy list's key (IndexedItemLookup). */
+    @To("kotlin/Pair.getFirst()Ljava/lang/Object;")
+    public native A c();
 }

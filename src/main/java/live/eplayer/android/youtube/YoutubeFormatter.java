@@ -194,4 +194,9 @@ public abstract class YoutubeFormatter {
         // Otherwise 0 and 1 get fixed wording and other counts go through formatCount.
         return count < 0 ? "" : live ? ComposeNodeHelper.concat2(formatCount(count), " watching") : count == 0 ? "No views" : count == 1 ? "1 view" : ComposeNodeHelper.concat2(formatCount(count), " views");
     }
+
+    /** formatCount for an int count (the comments title's). */
+    public static String formatCount(int count) {
+        return formatCount((long) count);
+    }
 }

@@ -28,4 +28,7 @@ public final class q0_2 {
 
     @To("androidx/compose/foundation/layout/SizeKt.size-VpY3zN4(Landroidx/compose/ui/Modifier;FF)Landroidx/compose/ui/Modifier;")
     public static native androidx.compose.ui.r o(Object modifier, float width, float height);
+
+    @To("adapters/Sizes.heightIn(Ljava/lang/Object;FFI)Landroidx/compose/ui/Modifier;")
+    public static native Modifier j(Object modifier, float min, float max, int mask);
 }

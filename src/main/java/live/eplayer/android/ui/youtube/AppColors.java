@@ -22,4 +22,8 @@ public abstract class AppColors {
         white = androidx.compose.ui.graphics.A_2.c(4294967295L);
         black = androidx.compose.ui.graphics.A_2.c(4278190080L);
     }
+
+    /** The earlier Home tab's comments title and empty-list text. */
+    public static final long textPrimary = iconTint;
+    public static final long textSecondary = muted;
 }

@@ -76,4 +76,21 @@ object CommentComposables {
     /** The search filter row's chip (FilterItemContent), drawn as the feed's chips. */
     @androidx.compose.runtime.Composable
     fun FilterChip(label: String, selected: Boolean, onClick: () -> Unit) = Chip(label, selected, onClick)
+
+    /* The earlier Home tab's pages in the compiled form YouTubeTabContent calls (adapters/YoutubePieces). */
+    @JvmStatic
+    fun SearchResults(query: String, onSearch: (Any?) -> Unit, onOpenVideo: DefaultAction, onChannel: (String, String) -> Unit, composer: androidx.compose.runtime.m_2, changed: Int) =
+        adapters.YoutubePieces.searchResults(query, onChannel, composer)
+
+    @JvmStatic
+    fun ChannelPage(url: String, title: String, onBack: DefaultAction, composer: androidx.compose.runtime.m_2, changed: Int) =
+        adapters.YoutubePieces.channelPage(url, title, composer)
+
+    @JvmStatic
+    fun ErrorView(failure: Any?, onRetry: () -> Unit, modifier: androidx.compose.ui.Modifier?, key: String?, composer: androidx.compose.runtime.m_2, changed: Int, defaults: Int) =
+        adapters.YoutubePieces.errorView(failure, onRetry, composer)
+
+    @JvmStatic
+    fun LoadingIndicator(changed: Int, composer: androidx.compose.runtime.m_2) =
+        adapters.YoutubePieces.listPlaceholder(composer)
 }

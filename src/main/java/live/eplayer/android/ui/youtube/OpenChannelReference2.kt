@@ -7,7 +7,7 @@ package live.eplayer.android.ui.youtube
 import androidx.compose.runtime.MutableState
 
 class OpenChannelReference2(
-    private val ytTab : MutableState<Int>
+    private val ytTab : MutableState<*>
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val url = p1 as String

@@ -17,7 +17,7 @@ import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.q_2
 import androidx.compose.ui.Modifier
 import live.eplayer.android.ui.SnapshotListAction
-import live.eplayer.android.ui.design.AppTypography
+import live.eplayer.android.ui.youtube.YtTabTypography as AppTypography
 import live.eplayer.android.ui.screens.IndexedItemLookup
 import live.eplayer.android.ui.screens.RetryResetAction
 import live.eplayer.android.youtube.Channel

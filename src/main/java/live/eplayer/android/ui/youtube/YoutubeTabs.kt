@@ -62,7 +62,7 @@ import live.eplayer.android.youtube.YtFeed
 import org.schabi.newpipe.extractor.search.SearchInfo
 
 /** A feed loader whose extractor failures become the feed's Failed error. */
-private fun pager(region: String, load: suspend (ItemsPage?) -> ItemsPage): suspend (ItemsPage?) -> ItemsPage = { page ->
+internal fun pager(region: String, load: suspend (ItemsPage?) -> ItemsPage): suspend (ItemsPage?) -> ItemsPage = { page ->
     try {
         YoutubeRepository.initExtractor(region)
         load(page)
@@ -164,7 +164,7 @@ fun YoutubeHomeTab(tabState: MutableState<YoutubeTab>, page: YoutubePage, region
 }
 
 @Composable
-private fun YoutubeFeeds(regionCode: String, onChannel: (String?, String?) -> Unit) {
+internal fun YoutubeFeeds(regionCode: String, onChannel: (String?, String?) -> Unit) {
     val feeds = remember(regionCode) { mutableStateOf<List<YtFeed>?>(null) }
     val failed = remember { mutableStateOf(false) }
     val selected = remember { mutableStateOf<String?>(null) }
@@ -233,7 +233,7 @@ private fun YoutubeSearch(regionCode: String, onChannel: (String?, String?) -> U
 }
 
 @Composable
-private fun YoutubeChannel(regionCode: String, page: YoutubeChannelPage, onChannel: (String?, String?) -> Unit) {
+internal fun YoutubeChannel(regionCode: String, page: YoutubeChannelPage, onChannel: (String?, String?) -> Unit) {
     val url = page.channelId ?: return
     val channel = remember(url) { mutableStateOf<YtChannel?>(null) }
     val failed = remember(url) { mutableStateOf(false) }
