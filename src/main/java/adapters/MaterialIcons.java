@@ -104,4 +104,21 @@ public final class MaterialIcons {
     public static ImageVector check() {
         return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
+
+    /* The Shorts rail's like and dislike, filled when chosen, outlined otherwise. */
+    public static ImageVector thumbUp() {
+        return androidx.compose.material.icons.filled.ThumbUpKt.getThumbUp(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector thumbUpOutlined() {
+        return androidx.compose.material.icons.outlined.ThumbUpKt.getThumbUp(Icons.Outlined.INSTANCE);
+    }
+
+    public static ImageVector thumbDown() {
+        return androidx.compose.material.icons.filled.ThumbDownKt.getThumbDown(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector thumbDownOutlined() {
+        return androidx.compose.material.icons.outlined.ThumbDownKt.getThumbDown(Icons.Outlined.INSTANCE);
+    }
 }

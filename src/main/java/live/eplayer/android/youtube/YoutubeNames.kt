@@ -22,3 +22,6 @@ typealias YtAccount = YtAccountInfo
 typealias YouTubeItem = HasUrl
 typealias VideoItem = VideoSummary
 typealias ChannelItem = YtChannelItem
+/** The earlier Shorts screen's feed item and comment. */
+typealias YoutubeVideo = VideoSummary
+typealias YoutubeComment = YtComment

@@ -8,6 +8,8 @@
  * share and channel controls. Choosing comments stores that video in screen state, and
  * showInfoSheet stays on screen until it is dismissed and the state is cleared.
  */
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package live.eplayer.android.ui.youtube
 
 import android.content.Intent
@@ -69,14 +71,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import coil.compose.u
+import live.eplayer.android.ui.youtube.ShortsImages as u
 import com.google.android.gms.internal.mlkit_common.J_2
 import com.google.android.gms.internal.mlkit_common.K_2
-import com.google.android.gms.internal.mlkit_common.N4
-import com.google.android.gms.internal.mlkit_common.S_2
-import com.google.android.gms.internal.mlkit_common.W4
+import live.eplayer.android.ui.youtube.ShortsPager as N4
+import live.eplayer.android.ui.youtube.Offsets as S_2
+import live.eplayer.android.ui.youtube.SaveableState as W4
 import com.google.android.gms.internal.mlkit_common.h7
-import com.google.android.gms.internal.mlkit_common.m4
+import live.eplayer.android.ui.youtube.TextUnits as m4
 import com.google.android.gms.internal.mlkit_common.m7
 import com.google.android.gms.internal.mlkit_vision_common.D3
 import com.google.android.gms.internal.mlkit_vision_common.R3

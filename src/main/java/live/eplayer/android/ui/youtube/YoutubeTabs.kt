@@ -74,7 +74,7 @@ internal fun pager(region: String, load: suspend (ItemsPage?) -> ItemsPage): sus
 }
 
 /** Shorts: the "#shorts" search's short-form items, paged with the search (as DispatchingLambda's last case). */
-private fun shortsPage(page: ItemsPage?): ItemsPage {
+internal fun shortsPage(page: ItemsPage?): ItemsPage {
     val ref = page?.nextPage as? SearchPageRef
     val service = YoutubeRepository.youTubeService
     if (ref != null) {
