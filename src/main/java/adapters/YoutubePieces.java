@@ -88,4 +88,9 @@ public final class YoutubePieces {
     public static void errorView(Object failure, kotlin.jvm.functions.Function0 onRetry, Object composer) {
         YoutubePiecesKt.UnavailableState(failure, onRetry, null, null, (Composer) composer, 0, 12);
     }
+
+    /** TvYouTubeComponents.FailureMessage for a failure kind (Channel): its message above Retry. */
+    public static void failureMessage(live.eplayer.android.youtube.Channel failure, kotlin.jvm.functions.Function0 onRetry, Modifier modifier, boolean requestFocus, Composer composer, int changed, int defaults) {
+        live.eplayer.android.ui.tv.youtube.TvYouTubeComponents.ErrorRetry(failure.getMessage(), onRetry, modifier, requestFocus, composer, 0, defaults);
+    }
 }

@@ -6,6 +6,8 @@
  * composer it is given. Because of this, the casts in invoke rely on each constructor having
  * stored the right types.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composer
@@ -13,7 +15,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.vector.ImageVector
-import live.eplayer.android.ui.tv.youtube.TvYouTubeComponents
+import live.eplayer.android.ui.tv.youtube.TvYouTubeCards as TvYouTubeComponents
 import live.eplayer.android.ui.youtube.ShortsScreens
 import live.eplayer.android.youtube.Channel
 

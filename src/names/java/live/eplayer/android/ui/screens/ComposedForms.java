@@ -27,4 +27,7 @@ public final class ComposedForms {
 
     @To("live/eplayer/android/ui/screens/LiveScreensKt.PlayerIconButton-171LpyU(Landroidx/compose/ui/graphics/vector/ImageVector;FFZJLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;II)V")
     public static native void playerIconButton(androidx.compose.ui.graphics.vector.ImageVector icon, float size, float iconSize, boolean enabled, long tint, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults);
+
+    @To("live/eplayer/android/ui/screens/UpNextCardKt.UpNextCountdownCard(Ljava/lang/String;IZLandroidx/compose/ui/focus/FocusRequester;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void upNextCard(String title, int secondsLeft, boolean requestFocus, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed);
 }
