@@ -17,9 +17,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import live.eplayer.android.ui.design.AppTypography
+import live.eplayer.android.ui.design.AppTextStyles as AppTypography
 import live.eplayer.android.ui.design.BoundCallback
 import live.eplayer.android.youtube.YtChannelItem
+import live.eplayer.android.ui.youtube.YtRowColors as AppColors
 
 class ChannelItemContent(
     private val items: List<YtChannelItem>,
