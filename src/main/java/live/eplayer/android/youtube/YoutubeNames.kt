@@ -25,3 +25,5 @@ typealias ChannelItem = YtChannelItem
 /** The earlier Shorts screen's feed item and comment. */
 typealias YoutubeVideo = VideoSummary
 typealias YoutubeComment = YtComment
+/** The feed client the other version's refresh is handed: the repository. */
+typealias YouTubeClient = YoutubeRepository
