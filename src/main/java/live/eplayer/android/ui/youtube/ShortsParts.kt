@@ -146,3 +146,8 @@ object ShortsImages {
     fun d(model: Any?, description: String?, modifier: Modifier, alignment: Alignment?) =
         AsyncImage(model, description, modifier, alignment = alignment ?: Alignment.Center)
 }
+
+/** The list a list job (SlotsCollectJob) runs on: a FeedState; collecting it loads its pages, its one suspending job. */
+typealias FeedList = FeedState
+
+suspend fun FeedState.collect() = loadPages()
