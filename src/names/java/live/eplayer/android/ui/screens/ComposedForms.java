@@ -35,4 +35,6 @@ public final class ComposedForms {
     public static native void actionLabel(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.r modifier, androidx.compose.runtime.Composer composer, int changed);
     @To("live/eplayer/android/ui/tv/TvSettingsKtKt.SettingsItem(Landroidx/compose/ui/graphics/vector/ImageVector;Llive/eplayer/android/ui/tv/SettingsRow;ZZLandroidx/compose/ui/focus/FocusRequester;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;II)V")
     public static native void settingsItem(androidx.compose.ui.graphics.vector.ImageVector icon, live.eplayer.android.ui.tv.SettingsRow row, boolean disabled, boolean highlighted, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults);
+    @To("live/eplayer/android/ui/screens/UpNextCardKt.UpNextCountdownCard(Ljava/lang/String;IZLandroidx/compose/ui/focus/FocusRequester;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void upNextCard(String title, int secondsLeft, boolean requestFocus, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed);
 }
