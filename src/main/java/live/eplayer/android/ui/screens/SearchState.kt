@@ -33,4 +33,7 @@ object SearchState {
             if (q != filterState.value.q) filterState.value = filterState.value.copy(q = q)
         }
     }
+
+    /** Another version's search filter, which StateSetterLambda's kinds 26 and 27 set. */
+    var filter = SearchFilter()
 }
