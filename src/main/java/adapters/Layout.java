@@ -101,4 +101,9 @@ public final class Layout {
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    /** R8 outline of clickable's defaults call, the mask first (the update dialog's panel row): modifier.clickable(enabled, label, onClick). */
+    public static Modifier clickableOutline(int mask, Modifier modifier, String label, Function0 onClick, boolean enabled) {
+        return Kt.clickableDefault(modifier, enabled, label, null, onClick, mask, null);
+    }
 }

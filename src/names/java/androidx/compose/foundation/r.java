@@ -8,4 +8,7 @@ public final class r {
     public static native androidx.compose.ui.Modifier d(Object modifier, long color, Object shape);
     @To("androidx/compose/foundation/BackgroundKt.background-bw27NRU(Landroidx/compose/ui/Modifier;JLandroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
     public static native androidx.compose.ui.r d(Object modifier, long color, androidx.compose.ui.graphics.Shape shape);
+    // j: clickable with its defaults mask first, an R8 outline (DownloadPanelContent's row).
+    @To("adapters/Layout.clickableOutline(ILandroidx/compose/ui/Modifier;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Z)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.Modifier j(int mask, Object modifier, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled);
 }

@@ -20,4 +20,6 @@ object DesignSpacing {
     val sectionGap: Shape = RoundedCornerShape(12.dp)
     /** Side padding of the storage line, in dp (SettingsDialogContent's). */
     val chipPadding = 16f
+    /** Side padding of a panel's text row, in dp (DownloadPanelContent's): a form screen's, a choice. */
+    val M = 16f
 }

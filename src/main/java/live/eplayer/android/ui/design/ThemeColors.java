@@ -83,4 +83,7 @@ public abstract class ThemeColors {
     public static long getWhite() {
         return colorWhite;
     }
+
+    /** The spinner colour of the update dialog's panel (DownloadPanelContent): the accent, a choice. */
+    public static final long colorProgress = colorAccent;
 }
