@@ -6,7 +6,7 @@ package live.eplayer.android.ui;
 
 public abstract class UpdateComposables {
     public static final androidx.compose.runtime.internal.d_2 updateStatusContent =
-            new androidx.compose.runtime.internal.d_2(-2068168875, LaterButtonContent.INSTANCE, false);
+            new androidx.compose.runtime.internal.d_2(-2068168875, LaterButtonContent.INSTANCE.getInstance(), false);
     public static final androidx.compose.runtime.internal.d_2 updateReadyContent =
             new androidx.compose.runtime.internal.d_2(-680784614, UpdateReadyText.INSTANCE, false);
 }

@@ -21,9 +21,10 @@ class StateSetterLambda(
     val state: MutableState<Any?>,
     val kind: Int,
 ) : (Any?) -> Unit {
-    // The form its callers build: any typed state, and a third argument the setter doesn't read.
+    // The form its callers build: any typed state (under either of its names), and a third
+    // argument the setter doesn't read.
     @Suppress("UNCHECKED_CAST")
-    constructor(state: MutableState<*>, kind: Int, unused: Boolean) : this(state as MutableState<Any?>, kind)
+    constructor(state: Any, kind: Int, unused: Boolean) : this(state as MutableState<Any?>, kind)
 
     override fun invoke(value: Any?) {
         // Kinds 0 to 28 are handled explicitly, and any other number falls to the last branch and

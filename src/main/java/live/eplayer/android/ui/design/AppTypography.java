@@ -135,4 +135,8 @@ public abstract class AppTypography {
     public static D_2 getBodyLarge() {
         return bodyLarge;
     }
+
+    /** The role names other versions read: a form's caption (ProfileFormContent), a menu entry (UpdateSheetContent). */
+    public static final D_2 BodyMedium = bodyMedium;
+    public static final D_2 label = labelLarge;
 }

@@ -86,4 +86,8 @@ public abstract class ThemeColors {
 
     /** The spinner colour of the update dialog's panel (DownloadPanelContent): the accent, a choice. */
     public static final long colorProgress = colorAccent;
+
+    /** A menu entry's text colours, picked and not (UpdateSheetContent's menu): the accent and white, a choice. */
+    public static final long selected = colorAccent;
+    public static final long unselected = colorWhite;
 }

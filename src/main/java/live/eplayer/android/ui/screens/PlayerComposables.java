@@ -18,4 +18,6 @@ abstract public class PlayerComposables {
     public final static d_2 subtitleContent = new d_2(-190305835, SettingsDialogContent.doneDialog, false);
     public final static d_2 qualityContent = new d_2(2054252563, SettingsDialogContent.cancelSettings, false);
     
+    /** The update sheet's install button label (UpdateSheetContent's button). */
+    public final static d_2 buttonContent = new d_2(-1193440105, InstallButtonContent.INSTANCE.getInstance(), false);
 }
