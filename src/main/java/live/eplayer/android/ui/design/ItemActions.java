@@ -16,4 +16,18 @@ public final class ItemActions {
         this.onRetry = onRetry;
         this.onSelect = onSelect;
     }
+
+    // Another version's seek item (PlayerGestureHandler) reads the same three callbacks as the
+    // position and the duration it asks for, and the seek it commits.
+    public long position() {
+        return (Long) onDismiss.invoke();
+    }
+
+    public long duration() {
+        return (Long) onRetry.invoke();
+    }
+
+    public void onSeek(long positionMs) {
+        onSelect.invoke(positionMs);
+    }
 }

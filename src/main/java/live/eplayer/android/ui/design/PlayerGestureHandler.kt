@@ -126,7 +126,7 @@ class PlayerGestureHandler(
                             val step = (ms / 10_000L).toInt()
                             if (atEdge) {
                                 if (!levels.atBoundary) {
-                                    levels.overlayController.vibrateBoundary(false)
+                                    levels.overlayController.vibrate(false)
                                 }
                             } else if (step != levels.lastStep) {
                                 levels.overlayController.vibrateThrottled()
@@ -153,7 +153,7 @@ class PlayerGestureHandler(
                                 val step = q7.b(kind, fraction, levels.maxVolume)
                                 if (atEdge) {
                                     if (!levels.atBoundary) {
-                                        levels.overlayController.vibrateBoundary(false)
+                                        levels.overlayController.vibrate(false)
                                     }
                                 } else if (step != levels.lastStep) {
                                     levels.overlayController.vibrateThrottled()
