@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package nestedscroll
 
+import androidx.compose.ui.input.nestedscroll.ModifierLocalNestedScroll as NestedScrollConnectionKey
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.modifier.ModifierLocalModifierNode
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
