@@ -16,4 +16,8 @@ public final class ImageStore {
     /** execute(request, data, options, listener), the same way. */
     @To("coil/intercept/EngineInterceptor.access$execute(Lcoil/intercept/EngineInterceptor;Lcoil/request/ImageRequest;Ljava/lang/Object;Lcoil/request/Options;Lcoil/EventListener;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;")
     public static native Object saveState(ImageStore owner, Object request, Object data, Object options, Object listener, coroutines.Continuation continuation);
+
+    /** decode(source, components, request, data, options, listener), the same way. */
+    @To("coil/intercept/EngineInterceptor.access$decode(Lcoil/intercept/EngineInterceptor;Lcoil/fetch/SourceResult;Lcoil/ComponentRegistry;Lcoil/request/ImageRequest;Ljava/lang/Object;Lcoil/request/Options;Lcoil/EventListener;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;")
+    public static native Object loadState(ImageStore owner, Object source, Object components, Object request, Object data, Object options, Object listener, coroutines.Continuation continuation);
 }
