@@ -1,7 +1,3 @@
-/* Compile-only name: AndroidCompositionLocals under the Kotlin-side letters (b LocalContext). */
-package androidx.compose.ui.platform;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
 /* Compile-only name: AndroidCompositionLocals (Kotlin-side letters); b is LocalContext. */
 package androidx.compose.ui.platform;
 
@@ -9,6 +5,5 @@ import names.To;
 
 public final class e0_2 {
     @To("androidx/compose/ui/platform/AndroidCompositionLocals_androidKt.getLocalContext()Landroidx/compose/runtime/ProvidableCompositionLocal;")
-    public static ProvidableCompositionLocal b;
     public static androidx.compose.runtime.ProvidableCompositionLocal b;
 }
