@@ -20,7 +20,7 @@ fun FavouriteRowContent(
     onLongPress: (LiveChannel) -> Unit,
     tileSpacing: Dp,
 ): LazyListScope.() -> Unit = {
-    items(channels, key = { it.id }) { channel ->
+    items(channels, key = { it.key }) { channel ->
         ChannelLogoTile(
             channel = channel,
             selected = isFavourite(channel),
