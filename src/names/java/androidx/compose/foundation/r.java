@@ -14,4 +14,7 @@ public final class r {
     /** c: a brush background with the default shape and alpha. */
     @To("adapters/AuthTexts.background(Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Brush;)Landroidx/compose/ui/Modifier;")
     public static native androidx.compose.ui.r c(Object modifier, Object brush);
+    // j: clickable with its defaults mask first, an R8 outline (DownloadPanelContent's row).
+    @To("adapters/Layout.clickableOutline(ILandroidx/compose/ui/Modifier;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Z)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.Modifier j(int mask, Object modifier, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled);
 }

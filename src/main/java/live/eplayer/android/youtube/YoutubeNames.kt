@@ -18,3 +18,12 @@ typealias YtException = YoutubeFeedException
 typealias AccountInfo = YtAccountInfo
 typealias ExtractorDownloader = OkHttpDownloader
 typealias YtAccount = YtAccountInfo
+/** The earlier search results' items: any item with a url, a video or a channel. */
+typealias YouTubeItem = HasUrl
+typealias VideoItem = VideoSummary
+typealias ChannelItem = YtChannelItem
+/** The earlier Shorts screen's feed item and comment. */
+typealias YoutubeVideo = VideoSummary
+typealias YoutubeComment = YtComment
+/** The feed client the other version's refresh is handed: the repository. */
+typealias YouTubeClient = YoutubeRepository
