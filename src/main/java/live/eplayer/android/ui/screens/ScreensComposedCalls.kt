@@ -28,9 +28,11 @@ internal fun LabeledTextField(
 ) = ScreenForms.labeledTextField(value, onValueChange, label, modifier ?: androidx.compose.ui.Modifier, placeholder ?: "",
     minLines, readOnly, prefix, suffix, composer, 0, 0)
 
-// The sign-in form's calls (AuthScreenContent), where the composer is held under its letter name.
+// The sign-in form's calls (AuthScreenContent), where the composer is held under its letter name
+// (JVM names of their own: the letter is Composer once the names are joined).
 private fun androidx.compose.runtime.m_2.composer() = this as Any as Composer
 
+@JvmName("SignInButtonLetters")
 internal fun SignInButton(label: String, onSession: (Any?) -> Any?, composer: androidx.compose.runtime.m_2, changed: Int) =
     SignInButton(label, onSession, composer.composer(), changed)
 
@@ -44,6 +46,7 @@ internal fun ClickableRow(prompt: String, action: String, onClick: () -> Unit, c
 internal fun QrSignInHint(@Suppress("UNUSED_PARAMETER") changed: Int, composer: androidx.compose.runtime.m_2, onScan: () -> Unit, @Suppress("UNUSED_PARAMETER") alone: Boolean) =
     ScreenForms.clickableRow("On a computer?", "Scan QR code", onScan, composer.composer(), 0)
 
+@JvmName("LabeledTextFieldLetters")
 internal fun LabeledTextField(
     value: String, onValueChange: (String) -> Unit, label: String, modifier: androidx.compose.ui.Modifier?,
     placeholder: String?, minLines: Int, maxLines: Int, enabled: Boolean, readOnly: Boolean, prefix: String?, suffix: String?,
