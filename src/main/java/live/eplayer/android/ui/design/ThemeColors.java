@@ -83,4 +83,11 @@ public abstract class ThemeColors {
     public static long getWhite() {
         return colorWhite;
     }
+
+    /** The spinner colour of the update dialog's panel (DownloadPanelContent): the accent, a choice. */
+    public static final long colorProgress = colorAccent;
+
+    /** A menu entry's text colours, picked and not (UpdateSheetContent's menu): the accent and white, a choice. */
+    public static final long selected = colorAccent;
+    public static final long unselected = colorWhite;
 }
