@@ -93,4 +93,14 @@ object CommentComposables {
     @JvmStatic
     fun LoadingIndicator(changed: Int, composer: androidx.compose.runtime.m_2) =
         adapters.YoutubePieces.listPlaceholder(composer)
+
+    /** The search submit in the form ClickAction.java calls (its R8-named types arrive as objects). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun submitSearch(history: Any?, keyboard: Any?, focusManager: Any?, onCommit: Any?, text: Any?, committed: Any?, editing: Any?, filter: Any?, ctx: android.content.Context, query: String?) =
+        live.eplayer.android.ui.youtube.submitSearch(
+            history as androidx.compose.runtime.snapshots.SnapshotStateList<*>, keyboard as androidx.compose.ui.platform.SoftwareKeyboardController?,
+            focusManager as androidx.compose.ui.focus.FocusManager, onCommit as Function1<*, *>, text as androidx.compose.runtime.MutableState<Any?>,
+            committed, editing, filter as androidx.compose.runtime.MutableState<Any?>, ctx, query,
+        )
 }
