@@ -16,4 +16,7 @@ public final class ConstraintValues {
 
     @To("androidx/compose/ui/unit/Constraints.getMaxHeight-impl(J)I")
     public static native int maxHeight(long constraints);
+
+    @To("androidx/compose/ui/unit/Constraints.getHasBoundedWidth-impl(J)Z")
+    public static native boolean hasBoundedWidth(long constraints);
 }
