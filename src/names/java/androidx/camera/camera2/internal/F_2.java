@@ -22,4 +22,8 @@ public final class F_2 {
     public static native String m(String prefix, int value, String suffix);
     @To("adapters/NavParts.concat(Ljava/lang/String;J)Ljava/lang/String;")
     public static native String n(String prefix, long value);
+
+    /** The null check R8 leaves before a call it turned into throw null (the receiver must not be null). */
+    @To("java/util/Objects.requireNonNull(Ljava/lang/Object;)Ljava/lang/Object;")
+    public static native Object B(Object value);
 }
