@@ -17,4 +17,8 @@ public final class A_2 {
     /** a: a colour from components in a colour space. */
     @To("androidx/compose/ui/graphics/ColorKt.Color(FFFFLandroidx/compose/ui/graphics/colorspace/ColorSpace;)J")
     public static native long a(float red, float green, float blue, float alpha, androidx.compose.ui.graphics.colorspace.ColorSpace space);
+
+    /** o: FilterQuality's equality on the raw ints. */
+    @To("androidx/compose/ui/graphics/FilterQuality.equals-impl0(II)Z")
+    public static native boolean o(int a, int b);
 }
