@@ -35,4 +35,9 @@ public final class ComposeNodeHelper {
     public static native void materialize(int changed, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.U0_2 updater, androidx.compose.runtime.m_2 composer, int key);
     @To("adapters/Strings.tag(Ljava/lang/String;ILjava/lang/String;Ljava/lang/String;I)Ljava/lang/String;")
     public static native String formatEpisodeTag(String a, int first, String b, String end, int second);
+
+    @To("adapters/Compose.setCompositeKeyHash(ILandroidx/compose/runtime/Composer;ILkotlin/jvm/functions/Function2;)V")
+    public static native void updateCompositeKeyHash(int hash, androidx.compose.runtime.m_2 composer, int sameHash, kotlin.jvm.functions.Function2 setter);
+    @To("adapters/Compose.materialize(ILkotlin/jvm/functions/Function3;Landroidx/compose/runtime/SkippableUpdater;Landroidx/compose/runtime/Composer;I)V")
+    public static native void materialize(int changed, Object content, androidx.compose.runtime.U0_2 updater, androidx.compose.runtime.m_2 composer, int key);
 }
