@@ -22,8 +22,13 @@ class SignUpAction(
     private val name: MutableState<String>,
     private val errorCode: MutableState<String>,
     private val busy: MutableState<Boolean>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form ComposeAction builds it in: the callback and the states untyped.
+    @Suppress("UNCHECKED_CAST")
+    constructor(plan: Plan?, onPay: Any, onDone: () -> Unit, email: MutableState<Any?>, password: MutableState<Any?>, name: MutableState<Any?>, errorCode: MutableState<Any?>, busy: MutableState<Any?>) :
+        this(plan, onPay as (Plan) -> Unit, onDone, email as MutableState<String>, password as MutableState<String>, name as MutableState<String>, errorCode as MutableState<String>, busy as MutableState<Boolean>)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Email and name are trimmed but the password is sent as typed, so spaces around a
         // password are kept.
         when (val res = AuthApi.signup(email.value.trim(), password.value, name.value.trim())) {
