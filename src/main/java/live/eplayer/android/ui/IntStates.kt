@@ -20,3 +20,6 @@ object IntStates {
         state.i(state.h() + by)
     }
 }
+
+/** MoreRowsReset's name for [bump]. */
+fun incrementBy(state: MutableIntState, by: Int) = bump(state, by)
