@@ -145,4 +145,11 @@ public final class Compose {
         composer.updateRememberedValue(requester);
         return requester;
     }
+
+    /** R8 outline: runs a layout's content with its changed bits, then two ends (content group, node). */
+    public static void contentAndEnd(int changed, Function2 content, Composer composer, boolean first, boolean second) {
+        content.invoke(composer, Integer.valueOf(changed));
+        end(composer, first);
+        end(composer, second);
+    }
 }

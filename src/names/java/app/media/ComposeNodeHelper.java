@@ -40,4 +40,10 @@ public final class ComposeNodeHelper {
     public static native void updateCompositeKeyHash(int hash, androidx.compose.runtime.m_2 composer, int sameHash, kotlin.jvm.functions.Function2 setter);
     @To("adapters/Compose.materialize(ILkotlin/jvm/functions/Function3;Landroidx/compose/runtime/SkippableUpdater;Landroidx/compose/runtime/Composer;I)V")
     public static native void materialize(int changed, Object content, androidx.compose.runtime.U0_2 updater, androidx.compose.runtime.m_2 composer, int key);
+
+    /** The same outlines with the runtime's own Composer and SkippableUpdater (ComposableSlots). */
+    @To("adapters/Compose.setCompositeKeyHash(ILandroidx/compose/runtime/Composer;ILkotlin/jvm/functions/Function2;)V")
+    public static native void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter);
+    @To("adapters/Compose.materialize(ILkotlin/jvm/functions/Function3;Landroidx/compose/runtime/SkippableUpdater;Landroidx/compose/runtime/Composer;I)V")
+    public static native void setContent(int changed, Object content, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode> updater, androidx.compose.runtime.Composer composer, int key);
 }

@@ -17,4 +17,8 @@ public final class v {
     /** A: a new FocusRequester, remembered in the current slot (an R8 outline). */
     @To("adapters/Compose.rememberNewFocusRequester(Landroidx/compose/runtime/Composer;)Landroidx/compose/ui/focus/FocusRequester;")
     public static native androidx.compose.ui.focus.q_2 A(androidx.compose.runtime.m_2 composer);
+
+    /** E: a layout's content run with its changed bits, then two ends (the content group, the node). */
+    @To("adapters/Compose.contentAndEnd(ILkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;ZZ)V")
+    public static native void E(int changed, kotlin.jvm.functions.Function2 content, Object composer, boolean first, boolean second);
 }

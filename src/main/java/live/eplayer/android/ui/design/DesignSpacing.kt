@@ -22,4 +22,6 @@ object DesignSpacing {
     val chipPadding = 16f
     /** Side padding of a panel's text row, in dp (DownloadPanelContent's): a form screen's, a choice. */
     val M = 16f
+    /** Side padding of a list's text item, in dp (ComposableSlots' labels): a form screen's. */
+    val contentPadding = 16f
 }

@@ -7,6 +7,8 @@
  * hint only while the text is empty. Variants 5, 6 and 8 build a Box layout node by hand through
  * the composer.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package live.eplayer.android.ui.screens
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -28,7 +30,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import live.eplayer.android.ui.design.AppTypography

@@ -22,4 +22,6 @@ object TvDimens {
     val gridColumns = 6
     val gridPadding = 48.dp
     val gridSpacing = 16.dp
+    /** The bottom margin of a framed label panel, in dp, before its own 8 (ComposableSlots). */
+    val padding = 24f
 }

@@ -43,6 +43,8 @@ object TvTextStyles {
     val labelStyle = TextStyle(fontSize = 16.sp, lineHeight = 20.sp, letterSpacing = 0.2.sp, fontWeight = FontWeight.Medium)
     val bodyLargeStyle = TextStyle(fontSize = 17.sp, lineHeight = 22.sp)
     val captionStyle = TextStyle(fontSize = 18.sp, lineHeight = 22.sp)
+    /** The Java form's titleLargeStyle (30 sp on 36): the headline. */
+    val titleLargeStyle get() = headlineStyle
     val sectionTitle get() = TvTypography.rowTitle
 }
 
