@@ -32,4 +32,9 @@ public final class PlayerListeners {
     public static void none(Player.Listener listener, Object value, int reason) {}
 
     public static void none(Player.Listener listener, Object first, Object second, int reason) {}
+
+    /** A DisposableEffect's result that takes the listener off the player when the effect leaves (R8's merged result, kind 10). */
+    public static androidx.compose.runtime.DisposableEffectResult removeOnDispose(androidx.media3.exoplayer.ExoPlayer player, int kind, Player.Listener listener) {
+        return () -> player.removeListener(listener);
+    }
 }

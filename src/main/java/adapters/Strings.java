@@ -87,4 +87,9 @@ public final class Strings {
     public static String tag(String a, int first, String b, String end, int second) {
         return a + first + b + second + end;
     }
+
+    /** R8 outline: two texts equal when case is ignored (StringsKt.equals(a, b, true)). */
+    public static boolean sameText(String a, String b) {
+        return kotlin.text.StringsKt.equals(a, b, true);
+    }
 }

@@ -21,4 +21,8 @@ public final class v {
     /** E: a layout's content run with its changed bits, then two ends (the content group, the node). */
     @To("adapters/Compose.contentAndEnd(ILkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;ZZ)V")
     public static native void E(int changed, kotlin.jvm.functions.Function2 content, Object composer, boolean first, boolean second);
+
+    /** t: LazyGridScope.items(count, key, span, itemContent) with its defaults mask (an R8 outline). */
+    @To("adapters/Browse.gridItems(Landroidx/compose/foundation/lazy/grid/LazyGridScope;ILkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function4;I)V")
+    public static native void t(Object scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function2 span, Object itemContent, int mask);
 }

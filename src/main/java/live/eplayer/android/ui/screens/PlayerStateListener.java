@@ -53,9 +53,9 @@ public final class PlayerStateListener implements Player.Listener {
      * Three of these arguments are Boolean states, so swapping any two still compiles and wires
      * the wrong state. Note that this parameter order differs from the field order.
      */
-    public PlayerStateListener(MutableState<Boolean> $isPlaying$delegate, ExoPlayer $player,
-            MutableState<Boolean> $hasEnded$delegate, MutableState<Boolean> $isReady$delegate,
-            MutableState<Long> $durationState$delegate) {
+    public PlayerStateListener(MutableState $isPlaying$delegate, ExoPlayer $player,
+            MutableState $hasEnded$delegate, MutableState $isReady$delegate,
+            MutableState $durationState$delegate) {
         this.$isPlaying$delegate = $isPlaying$delegate;
         this.$player = $player;
         this.$hasEnded$delegate = $hasEnded$delegate;

@@ -159,4 +159,9 @@ class ScreenLambdas : (Any?) -> Any? {
             }
         }
     }
+
+    companion object {
+        /** A lazy list item's content type: none, the library's default (IndexedContentMapper). */
+        @JvmField val itemContentType: (Any?) -> Any? = { null }
+    }
 }

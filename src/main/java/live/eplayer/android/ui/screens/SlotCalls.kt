@@ -1,7 +1,8 @@
 /*
  * The forms in which decompiled slot code (ComposableSlots) calls library composables with an
  * explicit composer, and the modifiers it sizes in plain numbers of dp; each hands the call to
- * the compiled form (SlotForms, material.Text) or to the Dp form.
+ * the compiled form (SlotForms, material.Text), its arguments cast to the types that form takes,
+ * or to the Dp form.
  */
 package live.eplayer.android.ui.screens
 
@@ -14,13 +15,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 
 internal fun Text(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, defaultsChanged: Int, mask1: Int) =
-    material.Text.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, defaultsChanged, mask1)
+    material.Text.b(text, modifier as Modifier?, color, fontSize, fontStyle as FontStyle?, fontWeight as FontWeight?, fontFamily as FontFamily?, letterSpacing, textDecoration as TextDecoration?, textAlign as TextAlign?, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout as Function1<*, *>?, style as TextStyle, composer, changed, defaultsChanged, mask1)
 
 internal fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, mask1: Int) =
-    SlotForms.icon(imageVector, contentDescription, modifier, tint, composer, changed, mask1)
+    SlotForms.icon(imageVector, contentDescription, modifier as Modifier?, tint, composer, changed, mask1)
 
 internal fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer) =
     SlotForms.boxMeasurePolicy(alignment, propagateMinConstraints, composer, 0)

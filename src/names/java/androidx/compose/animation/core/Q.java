@@ -1,0 +1,10 @@
+/* Compile-only name: a DisposableEffect result R8 merged (kind 10: the player listener comes off on dispose); built by adapters/PlayerListeners. */
+package androidx.compose.animation.core;
+
+import names.To;
+
+@To("androidx/compose/runtime/DisposableEffectResult")
+public class Q {
+    @To("adapters/PlayerListeners.removeOnDispose(Landroidx/media3/exoplayer/ExoPlayer;ILandroidx/media3/common/Player$Listener;)Landroidx/compose/runtime/DisposableEffectResult;")
+    public Q(Object player, int kind, Object listener) {}
+}
