@@ -121,4 +121,7 @@ public final class MaterialIcons {
     public static ImageVector thumbDownOutlined() {
         return androidx.compose.material.icons.outlined.ThumbDownKt.getThumbDown(Icons.Outlined.INSTANCE);
     }
+
+    /** The ExitToApp icon (AutoMirrored, outlined), built once by the content that first draws it (X2.a). */
+    public static ImageVector exitToApp;
 }

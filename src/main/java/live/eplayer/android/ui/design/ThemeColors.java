@@ -90,4 +90,7 @@ public abstract class ThemeColors {
     /** A menu entry's text colours, picked and not (UpdateSheetContent's menu): the accent and white, a choice. */
     public static final long selected = colorAccent;
     public static final long unselected = colorWhite;
+
+    /** The colour of a secondary line of text (ScreenContentLambda2's notice): the muted grey, a choice. */
+    public static final long colorSecondaryText = colorMuted;
 }

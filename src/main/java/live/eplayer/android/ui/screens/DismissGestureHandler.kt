@@ -1,8 +1,14 @@
+/*
+ * The pointer input of a scrim behind a panel: a tap anywhere on it runs [onDismiss]. The second
+ * argument is the coroutine continuation R8's form carries; a new handler starts without one.
+ */
 package live.eplayer.android.ui.screens
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-/** Dismisses on any tap. */
-internal suspend fun PointerInputScope.handleDismiss(onDismiss: () -> Unit) =
-    detectTapGestures(onTap = { onDismiss() })
+class DismissGestureHandler(private val onDismiss: Any, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
+        scope.detectTapGestures(onTap = { (onDismiss as Function0<*>)() })
+    }
+}

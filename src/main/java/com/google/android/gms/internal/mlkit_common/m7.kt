@@ -34,4 +34,8 @@ object m7 {
     fun c(text: String, modifier: Modifier? = null, onClick: () -> Any?) {
         OutlinedButton(onClick = { onClick() }, modifier = modifier ?: Modifier) { Text(text) }
     }
+
+    /** b with the composer, as decompiled content calls it (no enabled flag: always enabled). */
+    fun b(text: String, modifier: Any?, icon: Any?, small: Boolean, onClick: Any, composer: Any, changed: Int, defaults: Int) =
+        adapters.ScreenPieces.pillButton(text, modifier as Modifier?, icon as ImageVector?, small, onClick as Function0<*>, composer as androidx.compose.runtime.Composer, defaults)
 }
