@@ -7,6 +7,8 @@
  * Those states are only passed through here and the panel classes use them, so the overlay keeps
  * no state of its own beyond the remembered tap handler.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package live.eplayer.android.ui.screens
 
 import androidx.compose.animation.AnimatedVisibilityScope
