@@ -106,4 +106,13 @@ public final class Layout {
     public static Modifier clickableOutline(int mask, Modifier modifier, String label, Function0 onClick, boolean enabled) {
         return Kt.clickableDefault(modifier, enabled, label, null, onClick, mask, null);
     }
+
+    /** weight(1f) in a Column, as R8 outlined it (the scope is the Column's singleton). */
+    public static Modifier columnWeight(Modifier modifier) {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier, 1f, true);
+    }
+
+    public static Arrangement.HorizontalOrVertical spacedBy(androidx.compose.ui.unit.Dp space) {
+        return spacedBy(space.getValue());
+    }
 }

@@ -121,4 +121,25 @@ public final class MaterialIcons {
     public static ImageVector thumbDownOutlined() {
         return androidx.compose.material.icons.outlined.ThumbDownKt.getThumbDown(Icons.Outlined.INSTANCE);
     }
+
+    /* The other players' controls: pause, next episode, the quality chip's settings, the zoom chip and the tracks menu. */
+    public static ImageVector pause() {
+        return androidx.compose.material.icons.filled.PauseKt.getPause(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector skipNext() {
+        return androidx.compose.material.icons.filled.SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector settings() {
+        return androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector aspectRatio() {
+        return androidx.compose.material.icons.filled.AspectRatioKt.getAspectRatio(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector subtitles() {
+        return androidx.compose.material.icons.filled.SubtitlesKt.getSubtitles(Icons.Filled.INSTANCE);
+    }
 }

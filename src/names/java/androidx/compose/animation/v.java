@@ -17,4 +17,8 @@ public final class v {
     /** A: a new FocusRequester, remembered in the current slot (an R8 outline). */
     @To("adapters/Compose.rememberNewFocusRequester(Landroidx/compose/runtime/Composer;)Landroidx/compose/ui/focus/FocusRequester;")
     public static native androidx.compose.ui.focus.q_2 A(androidx.compose.runtime.m_2 composer);
+
+    /** J: an outline of weight(1f) in a Column (the local player's transport row). */
+    @To("adapters/Layout.columnWeight(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
+    public static native androidx.compose.ui.Modifier J(androidx.compose.ui.Modifier modifier);
 }

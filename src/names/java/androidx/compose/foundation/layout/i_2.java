@@ -9,4 +9,8 @@ public final class i_2 {
 
     @To("androidx/compose/foundation/layout/Arrangement.getTop()Landroidx/compose/foundation/layout/Arrangement$Vertical;")
     public static Arrangement.Vertical c;
+
+    /** h: spacedBy(space) (the local player's transport row, which passes the Dp itself). */
+    @To("adapters/Layout.spacedBy(Landroidx/compose/ui/unit/Dp;)Landroidx/compose/foundation/layout/Arrangement$HorizontalOrVertical;")
+    public static native Arrangement.HorizontalOrVertical h(androidx.compose.ui.unit.Dp space);
 }

@@ -38,4 +38,8 @@ public final class j_2 {
     /** r with the dp as an int, as the decompiled settings content passes it. */
     @To("adapters/DialogParts.padding(Landroidx/compose/ui/Modifier;I)Landroidx/compose/ui/Modifier;")
     public static native androidx.compose.ui.r r(Object modifier, int all);
+
+    /** x: systemBarsPadding (the local player's controls column). */
+    @To("androidx/compose/foundation/layout/WindowInsetsPadding_androidKt.systemBarsPadding(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
+    public static native Modifier x(Object modifier);
 }

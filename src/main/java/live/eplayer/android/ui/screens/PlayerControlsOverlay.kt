@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.dp
 import androidx.media3.exoplayer.ExoPlayer
 
 import live.eplayer.android.data.LocalVideo
-import live.eplayer.android.ui.design.AppTypography
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.design.AppTextStyles as AppTypography
+import live.eplayer.android.ui.design.AppColors as ThemeColors
 
 // Controls shown over the video: back button and title, the seek and play/pause transport, and a
 // seek bar with the current position and the duration.

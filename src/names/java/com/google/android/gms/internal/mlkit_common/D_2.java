@@ -18,4 +18,8 @@ public final class D_2 {
 
     @To("kotlin/ranges/RangesKt.coerceIn(III)I")
     public static native int f(int value, int minimum, int maximum);
+
+    /** i: the R8-moved getter of the filled SkipNext icon (the next-episode chips). */
+    @To("adapters/MaterialIcons.skipNext()Landroidx/compose/ui/graphics/vector/ImageVector;")
+    public static native androidx.compose.ui.graphics.vector.ImageVector i();
 }
