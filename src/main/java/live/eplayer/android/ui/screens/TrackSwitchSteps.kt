@@ -3,7 +3,9 @@
  * gives the built types (the playing source a StreamSource, a rendition a QualityOption), the audio
  * choice (selectAudioTrack), the switch to the work that carries a track (switchSource), the player
  * override for a track id of the built track lists ("audio:N", "text:N": the N-th group of that
- * type) and bumpControls.
+ * type) and bumpControls; and the form in which the preferred-audio step (AudioTrackApplier) hands
+ * the audio choice on (applyAudioSelection), with the names it gives a title's versions
+ * (WorkVariant), the open menu and a rendition.
  */
 package live.eplayer.android.ui.screens
 
@@ -20,6 +22,9 @@ import live.eplayer.android.player.TrackType
 
 typealias Source = StreamSource
 typealias StreamRendition = QualityOption
+typealias PlayerVariant = live.eplayer.android.data.WorkVariant
+typealias TrackMenuKind = TrackMenuState
+typealias Rendition = live.eplayer.android.data.Rendition
 
 internal fun bumpControls(controlsVisible: MutableState<Boolean>, controlsBumpToken: MutableState<Int>) =
     markTapped(controlsVisible, controlsBumpToken)
@@ -116,3 +121,20 @@ internal fun selectAudioTrack(
         }
     }
 }
+
+/** The audio choice as the preferred-audio step hands it on: its states as it holds them, in selectAudioTrack's order. */
+@Suppress("UNCHECKED_CAST")
+internal fun applyAudioSelection(
+    playerTracks: PlayerTracks, playerManager: PlayerManager, selectedAudioId: MutableState<String?>, trackMenu: MutableState<*>,
+    controlsVisible: MutableState<Boolean>, controlsBumpToken: MutableState<Int>, swappedFor: MutableState<*>,
+    resumePositionMs: MutableState<Long>, retryAttempts: MutableState<Int>, playbackError: MutableState<String?>,
+    error: MutableState<String?>, streamRenditions: MutableState<*>, selectedQualityId: MutableState<*>,
+    qualityRestored: MutableState<Boolean>, currentVideoHeight: MutableState<*>, currentSource: MutableState<*>,
+    currentWorkId: MutableState<*>, availableTracks: MutableState<*>, trackId: String,
+) = selectAudioTrack(
+    playerTracks, playerManager, selectedAudioId, trackMenu as MutableState<TrackType?>, controlsVisible, controlsBumpToken,
+    swappedFor as MutableState<TrackType?>, resumePositionMs, retryAttempts, playbackError, error,
+    streamRenditions as MutableState<List<StreamRendition>>, selectedQualityId as MutableState<String?>, qualityRestored,
+    currentVideoHeight as MutableState<Int?>, currentSource as MutableState<Source?>, currentWorkId as MutableState<Int>,
+    availableTracks as MutableState<Tracks?>, trackId,
+)
