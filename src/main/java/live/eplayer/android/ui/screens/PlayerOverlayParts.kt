@@ -4,10 +4,12 @@
  * (OverlayTapHandler); the track panel's two columns are PlayerMenuColumnsContent (audio) and
  * PlayerMenuContent (subtitles), the speed panel PlaybackSpeedMenu, each given the overlay's states
  * as it takes them; the quality panel lists the renditions. Also the composer form of the Box
- * measure policy its decompiled layout code calls (adapters.Layout).
+ * measure policy its decompiled layout code calls (adapters.Layout), and the drag detector in the
+ * form DragGestureHandler calls it.
  */
 package live.eplayer.android.ui.screens
 
+import androidx.compose.foundation.gestures.detectDragGestures as detectDrags
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -109,3 +111,10 @@ fun QualityPanelContent(
 internal fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
     adapters.Layout.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer)
 
+
+/**
+ * Drags whose each movement goes to [onDrag], a one-argument function (SwitchFunction's drag
+ * branch), as DragGestureHandler hands it.
+ */
+internal suspend fun PointerInputScope.detectDragGestures(onDrag: (Any?) -> Any?) =
+    detectDrags { _, dragAmount -> onDrag(dragAmount) }
