@@ -14,6 +14,7 @@ import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.LiveChannel
 import live.eplayer.android.data.LiveRecents
+import live.eplayer.android.data.playLive
 import live.eplayer.android.player.PlaybackErrorReporter
 import live.eplayer.android.player.PlaybackSession
 import live.eplayer.android.player.PlaybackState
@@ -60,7 +61,7 @@ class PlayLiveChannelCoroutine(
         // On a new session isBuffering was just cleared, so isSeeking becomes false; on a resume
         // it copies the previous buffering state.
         quality.isSeeking = quality.isBuffering
-        when (val url = ApiClient.playLive(it.nodeId, it.channelId)) {
+        when (val url = ApiClient.playLive(nodeId = it.nodeId, channelId = it.channelId)) {
             is ApiResult.Failure -> {
                 // loading is cleared only here; the success branch leaves it true.
                 loading.value = false
