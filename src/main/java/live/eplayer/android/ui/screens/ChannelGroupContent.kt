@@ -1,7 +1,7 @@
 /*
  * Wraps one channel section as a composable lambda, so it can be passed where a composable is
  * expected. When invoked, it forwards its stored title, optional icon, channels, favourite check,
- * play and long-press callbacks and layout values unchanged to LiveChannelUi.channelSection.
+ * play and long-press callbacks and layout values unchanged to channelSection.
  */
 package live.eplayer.android.ui.screens
 
@@ -25,7 +25,7 @@ internal class ChannelGroupContent(
     override fun invoke() {
         // Each invocation composes the section from the stored values; a null icon is passed
         // through as null.
-        LiveChannelUi.channelSection(
+        channelSection(
             title = title,
             icon = icon,
             channels = channels,

@@ -691,7 +691,7 @@ fun PlayerIconButton(
 @Composable
 fun ChannelListPane(
     list: ChannelList,
-    current: LiveChannel,
+    current: LiveChannel?,
     emptyText: String,
     actions: ChannelActions,
     modifier: Modifier,
@@ -704,7 +704,7 @@ fun ChannelListPane(
     // Scrolls to the current channel when the pager changes or the list goes from empty to
     // non-empty, using the list captured in that composition.
     LaunchedEffect(pager, hasChannels) {
-        val index = list.channels.indexOfFirst { it.key == current.key }
+        val index = list.channels.indexOfFirst { it.key == current?.key }
         if (index >= 0) listState.scrollToItem(index)
     }
     val latestList = rememberUpdatedState(list)
@@ -752,7 +752,7 @@ fun ChannelListPane(
                 // Selecting a row hands the channel to actions.onSelect; the panel's actions pass
                 // it to onApply with the draft source.
                 items(list.channels) { item ->
-                    val selected = item.key == current.key
+                    val selected = item.key == current?.key
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()

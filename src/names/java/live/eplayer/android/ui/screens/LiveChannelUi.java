@@ -39,4 +39,8 @@ public final class LiveChannelUi {
     /* channelCard: the other live grid's channel card (ChannelGridItemContent), the built ChannelCard through ComposedCalls' channelCard. */
     @To("live/eplayer/android/ui/screens/ComposedCallsKt.channelCard(Llive/eplayer/android/data/LiveChannel;ZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;ZLandroidx/compose/runtime/Composer;II)V")
     public static native void channelCard(live.eplayer.android.data.LiveChannel channel, boolean saved, Function0 onPlay, Function0 onLongPress, androidx.compose.ui.Modifier modifier, boolean isPlaying, Composer composer, int changed, int defaults);
+
+    /* countryRow: a country or language row of a facet list (ActionRowTargets.kt). */
+    @To("live/eplayer/android/ui/screens/ActionRowTargetsKt.countryRow(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Integer;ZLlive/eplayer/android/ui/screens/FacetMark;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void countryRow(String id, String name, Integer count, boolean selected, FacetMark mark, Function0 onClick, m_2 composer, int changed);
 }
