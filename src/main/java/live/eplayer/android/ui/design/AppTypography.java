@@ -139,4 +139,8 @@ public abstract class AppTypography {
     /** The role names other versions read: a form's caption (ProfileFormContent), a menu entry (UpdateSheetContent). */
     public static final D_2 BodyMedium = bodyMedium;
     public static final D_2 label = labelLarge;
+
+    /** The role names the live pager's header (PagerHeaderContent) reads: a title and a caption. */
+    public static final D_2 Title = titleMedium;
+    public static final D_2 Caption = labelMedium;
 }

@@ -90,4 +90,9 @@ public abstract class ThemeColors {
     /** A menu entry's text colours, picked and not (UpdateSheetContent's menu): the accent and white, a choice. */
     public static final long selected = colorAccent;
     public static final long unselected = colorWhite;
+
+    /** The role names the live pager's header (PagerHeaderContent) reads: white, and the accent grey (B3B3B3) for both secondary text and the accent. */
+    public static final long TextPrimary = colorWhite;
+    public static final long TextSecondary = colorAccent;
+    public static final long Accent = colorAccent;
 }

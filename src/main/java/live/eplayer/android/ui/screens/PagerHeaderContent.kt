@@ -6,6 +6,8 @@
  * emits in order an icon, the title, an optional total count, a weighted element and an optional
  * indicator.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.foundation.layout.LayoutWeightElement
