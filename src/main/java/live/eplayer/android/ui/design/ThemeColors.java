@@ -95,4 +95,7 @@ public abstract class ThemeColors {
     public static final long TextPrimary = colorWhite;
     public static final long TextSecondary = colorAccent;
     public static final long Accent = colorAccent;
+
+    /** The icons' grey (IconRowLambda): the light grey. */
+    public static final long greyLight = colorLightGrey;
 }
