@@ -25,4 +25,7 @@ public final class b_2 {
 
     @To("androidx/compose/ui/Alignment$Companion.getStart()Landroidx/compose/ui/Alignment$Horizontal;")
     public static Alignment.Horizontal y;
+
+    @To("androidx/compose/ui/Alignment$Companion.getBottomEnd()Landroidx/compose/ui/Alignment;")
+    public static Alignment u;
 }

@@ -38,4 +38,8 @@ public final class j_2 {
     /** r with the dp as an int, as the decompiled settings content passes it. */
     @To("adapters/DialogParts.padding(Landroidx/compose/ui/Modifier;I)Landroidx/compose/ui/Modifier;")
     public static native androidx.compose.ui.r r(Object modifier, int all);
+
+    /** aspectRatio(ratio) with matchHeightConstraintsFirst false (VideoGridItemContent's thumbnail). */
+    @To("adapters/Layout.aspectRatio(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
+    public static native Modifier g(Object modifier, float ratio);
 }

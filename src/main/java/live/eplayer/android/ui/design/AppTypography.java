@@ -143,4 +143,8 @@ public abstract class AppTypography {
     /** The role names the live pager's header (PagerHeaderContent) reads: a title and a caption. */
     public static final D_2 Title = titleMedium;
     public static final D_2 Caption = labelMedium;
+
+    /** The local-video grid cell's styles (VideoGridItemContent): the caption and a title. */
+    public static final D_2 caption = labelMedium;
+    public static final D_2 itemTitle = titleMedium;
 }

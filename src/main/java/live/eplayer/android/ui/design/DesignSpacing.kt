@@ -22,4 +22,6 @@ object DesignSpacing {
     val chipPadding = 16f
     /** Side padding of a panel's text row, in dp (DownloadPanelContent's): a form screen's, a choice. */
     val M = 16f
+    /** Corner radius of a video thumbnail, in dp (VideoGridItemContent's): a tappable text's, a choice. */
+    val cornerRadius = 8f
 }

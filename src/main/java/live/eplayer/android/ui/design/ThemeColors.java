@@ -98,4 +98,9 @@ public abstract class ThemeColors {
 
     /** The icons' grey (IconRowLambda): the light grey. */
     public static final long greyLight = colorLightGrey;
+
+    /** The local-video grid cell's colours (VideoGridItemContent): the dark surface behind a thumbnail, white and the grey. */
+    public static final long thumbnailBackground = colorDarkSurface;
+    public static final long textPrimary = colorWhite;
+    public static final long textSecondary = colorAccent;
 }
