@@ -28,4 +28,6 @@ public final class b_2 {
 
     @To("androidx/compose/ui/Alignment$Companion.getCenterStart()Landroidx/compose/ui/Alignment;")
     public static Alignment p;
+    @To("androidx/compose/ui/Alignment$Companion.getBottomEnd()Landroidx/compose/ui/Alignment;")
+    public static Alignment u;
 }

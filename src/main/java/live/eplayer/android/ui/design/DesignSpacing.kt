@@ -24,4 +24,6 @@ object DesignSpacing {
     val M = 16f
     /** Side padding of a list's text item, in dp (ComposableSlots' labels): a form screen's. */
     val contentPadding = 16f
+    /** Corner radius of a video thumbnail, in dp (VideoGridItemContent's): a tappable text's, a choice. */
+    val cornerRadius = 8f
 }

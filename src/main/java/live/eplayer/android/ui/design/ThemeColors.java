@@ -93,4 +93,16 @@ public abstract class ThemeColors {
 
     /** The colour of a secondary line of text (ScreenContentLambda2's notice): the muted grey, a choice. */
     public static final long colorSecondaryText = colorMuted;
+    /** The role names the live pager's header (PagerHeaderContent) reads: white, and the accent grey (B3B3B3) for both secondary text and the accent. */
+    public static final long TextPrimary = colorWhite;
+    public static final long TextSecondary = colorAccent;
+    public static final long Accent = colorAccent;
+
+    /** The icons' grey (IconRowLambda): the light grey. */
+    public static final long greyLight = colorLightGrey;
+
+    /** The local-video grid cell's colours (VideoGridItemContent): the dark surface behind a thumbnail, white and the grey. */
+    public static final long thumbnailBackground = colorDarkSurface;
+    public static final long textPrimary = colorWhite;
+    public static final long textSecondary = colorAccent;
 }
