@@ -46,7 +46,7 @@ import live.eplayer.android.ui.tv.FailedState
 import live.eplayer.android.ui.tv.LiveTvAdaptiveController
 import live.eplayer.android.ui.tv.TvSection
 import live.eplayer.android.ui.tv.UpdateManager
-import live.eplayer.android.ui.tv.UpdateState
+import live.eplayer.android.ui.tv.UpdateStatus as UpdateState
 import live.eplayer.android.ui.youtube.CommentComposables
 import live.eplayer.android.ui.youtube.CountryVideoLoader
 import live.eplayer.android.ui.youtube.StreamPlayer
@@ -259,7 +259,7 @@ class SceneAction(
         21 -> (captured as YoutubePlayerState).let { state ->
             val playing = extra as MutableState<YtPlaying>
             // With no stream info the related list is empty.
-            val related = state.getStreamInfo()?.related ?: emptyList()
+            val related = state.currentStream()?.related ?: emptyList()
             // playing changes only when E_2.a yields an item; the new value takes that item's url.
             E_2.a(playing.value.url, related)?.let { playing.value = YtPlaying(it.url, it) }
             Unit
@@ -298,8 +298,8 @@ class SceneAction(
         // Returns true when playback has ended, an error message is set, or the controller's
         // current target differs from extra; a null extra differs from any non-null target.
         26 -> (captured as YouTubePlayerController).let { controller ->
-            controller.isEnded.value || controller.errorMessage.value != null ||
-                controller.getCurrentTarget() != extra as String?
+            controller._ended || controller._errorMessage != null ||
+                controller.currentTarget != extra as String?
         }
         // Shares the video's title and url through CommentComposables.shareLink.
         27 -> (captured as Context).let { context ->
@@ -313,7 +313,7 @@ class SceneAction(
             val openChannel = extra as (String, String?) -> Unit
             // Yields null when the video has no channel link
             video.channelUrl?.let { url ->
-                openChannel(url, video.channelName)
+                openChannel(url, video.channel)
                 Unit
             }
         }

@@ -8,7 +8,7 @@ import live.eplayer.android.ui.screens.LoadDataTask
 import live.eplayer.android.youtube.ExtractionException
 import live.eplayer.android.youtube.YoutubeRepository
 
-private class CountryVideoLoader(
+internal class CountryVideoLoader(
     private val country: String
 ) {
     suspend operator fun invoke() {

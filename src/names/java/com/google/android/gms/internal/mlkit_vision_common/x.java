@@ -11,4 +11,7 @@ import names.To;
 public final class x {
     @To("live/eplayer/android/ui/tv/TvSettingsControllerKt.updateActionOf(Llive/eplayer/android/ui/tv/TvSettingsController$UpdateState;)Llive/eplayer/android/ui/tv/UpdateAction;")
     public static UpdateAction a(Object state) { return null; }
+    // SceneAction (kind 19) calls it with the app-wide update status; that version's action order is Check, Install, None.
+    @To("live/eplayer/android/ui/tv/UpdateFormsKt.updateStepOf(Llive/eplayer/android/ui/tv/TvMarker;)Llive/eplayer/android/ui/tv/UpdateStep;")
+    public static native live.eplayer.android.ui.tv.UpdateStep a(live.eplayer.android.ui.tv.TvMarker status);
 }
