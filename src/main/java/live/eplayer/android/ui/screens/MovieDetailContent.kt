@@ -45,8 +45,8 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import live.eplayer.android.data.Movie
 import live.eplayer.android.player.SceneAction
-import live.eplayer.android.ui.design.ThemeColors
-import live.eplayer.android.ui.design.ThemeTokens
+import live.eplayer.android.ui.screens.DetailColors as ThemeColors
+import live.eplayer.android.ui.screens.DetailTokens as ThemeTokens
 
 /**
  * showSubtitles only switches the info button's label between "Show Info" and "Browse Info";
