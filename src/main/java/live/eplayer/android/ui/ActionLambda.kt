@@ -44,6 +44,7 @@ import live.eplayer.android.ui.tv.DisposableEffectHandler
 import live.eplayer.android.ui.tv.FocusRestorationState
 import live.eplayer.android.ui.tv.HomeRail
 import live.eplayer.android.ui.tv.ScrollToIndexCoroutine
+import live.eplayer.android.ui.tv.positions
 import live.eplayer.android.ui.youtube.ChannelItemContent
 import live.eplayer.android.ui.youtube.ItemTransform
 import live.eplayer.android.ui.youtube.PlayerPool
@@ -125,7 +126,7 @@ class ActionLambda(
             val sessions = state as MutableState<Any?>
             // The removal runs in the given scope, and the same sessions state goes to
             // RemoveSessionCoroutine.
-            scope.launch(block = RemoveSessionCoroutine(id, sessions, null))
+            scope.launch(block = RemoveSessionCoroutine(id, sessions, null) as suspend CoroutineScope.() -> Unit)
             Unit
         }
         7 -> {
@@ -181,7 +182,7 @@ class ActionLambda(
         13 -> {
             val video = callback as VideoSummary
             val poster = state as MutableState<String?>
-            val url = video.thumbnailUrl
+            val url = video.thumb
             // The state is written only when the URL differs, which avoids a redundant state
             // write.
             if (poster.value != url) {
@@ -218,7 +219,7 @@ class ActionLambda(
             val subs = callback as State<List<Any?>>
             val onChannel = state as (Any?, Any?) -> Unit
             val list = subs.value
-            scope.items(list, key = ItemTransform(7)) { channel -> ChannelItemContent(channel, onChannel) }
+            scope.items(list, key = ItemTransform(7)) { channel -> ChannelItemContent(listOf(channel as live.eplayer.android.youtube.YtChannelItem), onChannel)(this, 0) }
             Unit
         }
     }

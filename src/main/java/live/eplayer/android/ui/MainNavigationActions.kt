@@ -33,4 +33,9 @@ object MainNavigation {
             }
         }
     }
+
+    /** Drops the top route (the plan picker) before ActionLambda pushes the checkout route (kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    fun trimStack(stack: androidx.compose.runtime.snapshots.SnapshotStateList<Any>) =
+        popLast(stack as androidx.compose.runtime.snapshots.SnapshotStateList<UiState>)
 }

@@ -1,6 +1,7 @@
 /*
- * The jobs SceneAction hands to launch, in the form it builds them (arguments, then the compiled
- * lambda's continuation slot, always null): the entitlement re-check and the live pager refresh.
+ * The jobs SceneAction and ActionLambda hand to launch, in the form they build them (arguments,
+ * then the compiled lambda's continuation slot, always null): the entitlement re-check, the live
+ * pager refresh and the entitlement refresh after sign-in.
  */
 package live.eplayer.android.ui.screens
 
@@ -18,3 +19,8 @@ fun EntitlementChecker(checking: MutableState<Boolean>, completion: Continuation
 @Suppress("UNUSED_PARAMETER")
 fun LivePagerRefresh(pager: LivePager, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     { LivePagerRefresh(pager) }
+
+/** Refreshes the entitlement, then runs [onDone]. */
+@Suppress("UNUSED_PARAMETER")
+fun RefreshEntitlementJob(onDone: () -> Unit, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    RefreshEntitlementJob(onDone)

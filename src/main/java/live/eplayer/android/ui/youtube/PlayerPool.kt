@@ -101,4 +101,12 @@ class PlayerPool(ctx: Context) {
      */
     fun findSlot(target: String?): YouTubePlayerController? =
         if (target == null) null else slots.firstOrNull { it.currentTarget == target }
+
+    /** Whether the current slot's player plays, as the pool's controls show it (ActionLambda kind 14 syncs it). */
+    val playing = mutableStateOf(false)
+
+    /** Whether the pool's controls are shown; showControls raises it. */
+    val controlsVisible = mutableStateOf(false)
+
+    fun showControls() { controlsVisible.value = true }
 }
