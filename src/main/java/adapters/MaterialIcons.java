@@ -121,4 +121,8 @@ public final class MaterialIcons {
     public static ImageVector thumbDownOutlined() {
         return androidx.compose.material.icons.outlined.ThumbDownKt.getThumbDown(Icons.Outlined.INSTANCE);
     }
+
+    public static ImageVector add() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE);
+    }
 }

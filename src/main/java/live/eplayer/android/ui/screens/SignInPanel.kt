@@ -27,9 +27,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import live.eplayer.android.youtube.AccountInfo
 import live.eplayer.android.ui.youtube.CommentComposables
-import live.eplayer.android.ui.youtube.AppColors
+import live.eplayer.android.ui.screens.AccountColors as AppColors
 import live.eplayer.android.ui.youtube.DefaultAction
-import live.eplayer.android.ui.design.AppTypography
+import live.eplayer.android.ui.screens.AccountTypography as AppTypography
 
 /**
  * Holds fixed arguments and draws them when invoked during composition. Kind 0 needs a Modifier
@@ -73,7 +73,7 @@ class SignInPanel(
                         modifier = Modifier.fillMaxWidth(1f).padding(horizontal = 16.dp, vertical = 8.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        CommentComposables.Avatar(account?.avatarUrl, 56.dp)
+                        CommentComposables.Avatar(account?.avatar, 56.dp)
                         Spacer(Modifier.width(16.dp))
                         // The weight gives the text column whatever width is left after the 56dp
                         // avatar and the 16dp spacer. That bounded width is what lets the one-line
@@ -119,7 +119,7 @@ class SignInPanel(
                             .padding(horizontal = 16.dp, vertical = 8.dp)
                             .clip(RoundedCornerShape(12.dp))
                             .background(AppColors.cardBackground)
-                            .clickable(onClick = DefaultAction(15))
+                            .clickable { DefaultAction(15).invoke() }
                             .padding(16.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {

@@ -103,4 +103,11 @@ object CommentComposables {
             focusManager as androidx.compose.ui.focus.FocusManager, onCommit as Function1<*, *>, text as androidx.compose.runtime.MutableState<Any?>,
             committed, editing, filter as androidx.compose.runtime.MutableState<Any?>, ctx, query,
         )
+
+    /* The account section's pieces (ui/screens SignInPanel): the round avatar and a pill-shaped chip button. */
+    @androidx.compose.runtime.Composable
+    fun Avatar(url: String?, size: androidx.compose.ui.unit.Dp) = YtAvatarImage(url.orEmpty(), size.value, androidx.compose.ui.Modifier)
+
+    @androidx.compose.runtime.Composable
+    fun PillButton(label: String, selected: Boolean, onClick: callback.Invokable) = Chip(label, selected) { onClick.invoke() }
 }
