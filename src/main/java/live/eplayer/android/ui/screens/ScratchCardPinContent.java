@@ -60,7 +60,7 @@ public final class ScratchCardPinContent implements v2.e_2 {
                 // states, onRetry and kind 0, but not onSubmit. The scope field is declared as
                 // y_2, but the constructor only accepts internal.d_2, so the cast here always
                 // holds.
-                androidx.compose.material3.y_2.h( new live.eplayer.android.ui.screens.ActionCallback((kotlinx.coroutines.internal.d_2) this.scope, this.pinEntered, this.errorText, this.onRetry, this.pinText, this.isLoading, 0), null, z, null, null, null, null, null, null, androidx.compose.runtime.internal.i_2.b(composerImpl, -2086991572, new live.eplayer.android.ui.screens.ScreenSection(pinEntered, pinText, 0)), composerImpl, 805306368, 506);
+                androidx.compose.material3.y_2.h( new live.eplayer.android.ui.screens.ActionCallback((kotlinx.coroutines.CoroutineScope) (kotlinx.coroutines.internal.d_2) this.scope, (androidx.compose.runtime.MutableState) this.pinEntered, (androidx.compose.runtime.MutableState) this.errorText, (kotlin.jvm.functions.Function0) this.onRetry, (androidx.compose.runtime.MutableState) this.pinText, (androidx.compose.runtime.MutableState) this.isLoading, 0), null, z, null, null, null, null, null, null, androidx.compose.runtime.internal.i_2.b(composerImpl, -2086991572, new live.eplayer.android.ui.screens.ScreenSection((androidx.compose.runtime.MutableState) pinEntered, (androidx.compose.runtime.MutableState) pinText, 0)), composerImpl, 805306368, 506);
             }
             // This closes the group opened by whichever Y call ran above.
             composerImpl.s(false);
