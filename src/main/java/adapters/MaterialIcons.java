@@ -125,4 +125,8 @@ public final class MaterialIcons {
     public static ImageVector add() {
         return androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE);
     }
+
+    public static ImageVector northWest() {
+        return androidx.compose.material.icons.filled.NorthWestKt.getNorthWest(Icons.Filled.INSTANCE);
+    }
 }

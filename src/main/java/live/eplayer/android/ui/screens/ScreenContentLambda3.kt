@@ -45,10 +45,10 @@ import live.eplayer.android.data.Geo
 import live.eplayer.android.data.Me
 import live.eplayer.android.data.Plan
 import live.eplayer.android.player.SceneAction
-import live.eplayer.android.ui.design.AppTypography
+import live.eplayer.android.ui.screens.ResellerCardTypography as AppTypography
 import live.eplayer.android.ui.design.DesignContentLambda
-import live.eplayer.android.ui.design.ThemeColors
-import live.eplayer.android.ui.youtube.AppColors
+import live.eplayer.android.ui.screens.ResellerCardColors as ThemeColors
+import live.eplayer.android.ui.screens.HistoryRowColors as AppColors
 import live.eplayer.android.ui.youtube.ClickAction
 import live.eplayer.android.ui.youtube.StateToggleAction
 
@@ -83,7 +83,7 @@ class ScreenContentLambda3 private constructor(
         title: String,
         onUse: () -> Unit,
         menuAction: MenuItemAction
-    ) : this(1, title, onClick, menuExpanded, onUse, menuAction)
+    ) : this(1, title, onClick as () -> Unit, menuExpanded, onUse, menuAction)
 
     @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalFoundationApi::class)
@@ -152,7 +152,7 @@ class ScreenContentLambda3 private constructor(
                         modifier = Modifier
                             .fillMaxWidth()
                             .combinedClickable(
-                                onLongClick = remember { StateToggleAction(menuExpanded, 4) },
+                                onLongClick = remember { StateToggleAction(menuExpanded as MutableState<Any?>, 4) },
                                 onClick = onRetry
                             )
                             .padding(start = 16.dp, top = 4.dp, end = 4.dp, bottom = 4.dp),
@@ -187,7 +187,7 @@ class ScreenContentLambda3 private constructor(
                     // StateToggleAction with code 5 on the same state.
                     DropdownMenu(
                         expanded = menuExpanded.value,
-                        onDismissRequest = remember { StateToggleAction(menuExpanded, 5) },
+                        onDismissRequest = remember { StateToggleAction(menuExpanded as MutableState<Any?>, 5) },
                         modifier = Modifier.background(AppColors.menuBackground, RectangleShape)
                     ) {
                         // The menu items come from DesignContentLambda, built with the menu

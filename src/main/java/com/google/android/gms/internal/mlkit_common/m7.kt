@@ -34,4 +34,13 @@ object m7 {
     fun c(text: String, modifier: Modifier? = null, onClick: () -> Any?) {
         OutlinedButton(onClick = { onClick() }, modifier = modifier ?: Modifier) { Text(text) }
     }
+
+    /** The outlined button with a leading icon (the reseller card's Call). */
+    @Composable
+    fun c(text: String, modifier: Modifier?, icon: ImageVector?, onClick: () -> Any?) {
+        OutlinedButton(onClick = { onClick() }, modifier = modifier ?: Modifier) {
+            icon?.let { androidx.compose.material3.Icon(it, null, Modifier.padding(end = 8.dp)) }
+            Text(text)
+        }
+    }
 }
