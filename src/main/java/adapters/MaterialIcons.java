@@ -143,5 +143,11 @@ public final class MaterialIcons {
 
     public static ImageVector subtitles() {
         return androidx.compose.material.icons.filled.SubtitlesKt.getSubtitles(Icons.Filled.INSTANCE);
+    public static ImageVector add() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector northWest() {
+        return androidx.compose.material.icons.filled.NorthWestKt.getNorthWest(Icons.Filled.INSTANCE);
     }
 }
