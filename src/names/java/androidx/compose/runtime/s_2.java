@@ -29,4 +29,8 @@ public final class s_2 {
     /** d: DisposableEffect(key, effect). */
     @To("adapters/Compose.disposableEffect(Ljava/lang/Object;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/Composer;)V")
     public static native void d(Object key, kotlin.jvm.functions.Function1 effect, m_2 composer);
+
+    /** CompositionLocalProvider(values, content) as AppTheme calls it. */
+    @To("androidx/compose/runtime/CompositionLocalKt.CompositionLocalProvider([Landroidx/compose/runtime/ProvidedValue;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V")
+    public static native void b(z0_2[] values, Object content, Object composer, int changed);
 }

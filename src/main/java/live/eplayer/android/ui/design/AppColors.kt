@@ -40,4 +40,7 @@ object AppColors {
     val colorDarkSurface get() = Color(ThemeColors.colorDarkSurface.toULong())
     /** Text on a selected (white) live filter chip. */
     val colorOnSelected get() = colorBlack
+    /** The scratch-card panel's text colours (ScratchCardContent), packed as the text calls take them. */
+    val textPrimary: Long get() = ThemeColors.colorWhite
+    val textSecondary: Long get() = TextSec.value.toLong()
 }

@@ -26,7 +26,7 @@ public abstract class AppTheme {
     public static final r1_2 LocalAppColors = new r1_2(new DownloadSetupAction(9));
 
     /** Provides the app's color scheme, typography and content color around {@code composableContent}. */
-    public static final void ThemeContent(boolean darkTheme, final androidx.compose.runtime.internal.d_2 composableContent, final androidx.compose.runtime.m_2 composer, int changed) {
+    public static final void ThemeContent(boolean darkTheme, final androidx.compose.runtime.internal.d_2 composableContent, final Object composer, int changed) {
         int dirty;
         final androidx.compose.runtime.q_2 composerImpl = (androidx.compose.runtime.q_2) composer;
         composerImpl.Z(-407865230);

@@ -139,4 +139,6 @@ public abstract class AppTypography {
     /** The role names other versions read: a form's caption (ProfileFormContent), a menu entry (UpdateSheetContent). */
     public static final D_2 BodyMedium = bodyMedium;
     public static final D_2 label = labelLarge;
+    /** The scratch-card panel's body text (ScratchCardContent). */
+    public static final D_2 body = bodyLarge;
 }

@@ -6,6 +6,8 @@
  * kind builds the search screen. Each branch casts the fields to the types its case needs, so a
  * kind paired with the wrong payload throws ClassCastException during composition.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package live.eplayer.android.ui.design
 
 import androidx.compose.foundation.layout.q0_2
@@ -82,7 +84,7 @@ class ScratchCardContent(val kind: Int, val data: Any?, val colors: Any?, val st
           val localMap = composer.currentCompositionLocalMap
           val factory = androidx.compose.ui.node.l_2.b
           val skippableContent = androidx.compose.ui.layout.s_2.l(modifier)
-          if (composer.applier !is F0_2<*>) {
+          if (composer.applier !is F0_2) {
             androidx.compose.runtime.s_2.H()
           }
           composer.startReusableNode()
@@ -129,7 +131,7 @@ class ScratchCardContent(val kind: Int, val data: Any?, val colors: Any?, val st
           val localMap = composer.currentCompositionLocalMap
           val factory = androidx.compose.ui.node.l_2.b
           val skippableContent = androidx.compose.ui.layout.s_2.l(modifier)
-          if (composer.applier !is F0_2<*>) {
+          if (composer.applier !is F0_2) {
             androidx.compose.runtime.s_2.H()
           }
           composer.startReusableNode()

@@ -37,4 +37,7 @@ public final class ComposedForms {
     public static native void settingsItem(androidx.compose.ui.graphics.vector.ImageVector icon, live.eplayer.android.ui.tv.SettingsRow row, boolean disabled, boolean highlighted, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults);
     @To("live/eplayer/android/ui/screens/UpNextCardKt.UpNextCountdownCard(Ljava/lang/String;IZLandroidx/compose/ui/focus/FocusRequester;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void upNextCard(String title, int secondsLeft, boolean requestFocus, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed);
+
+    @To("live/eplayer/android/ui/screens/FormFieldsKt.FormTextField(Ljava/lang/String;Lkotlin/jvm/functions/Function1;Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;Ljava/lang/String;Landroidx/compose/ui/text/input/VisualTransformation;Landroidx/compose/runtime/Composer;I)V")
+    public static native void formTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, String placeholder, int keyboardType, String error, String hint, androidx.compose.ui.text.input.VisualTransformation transformation, androidx.compose.runtime.Composer composer, int changed);
 }

@@ -12,4 +12,7 @@ public final class ShortsScreens {
 
     @To("live/eplayer/android/ui/youtube/ShortsScreensKt.getTitleStyle()Landroidx/compose/ui/text/TextStyle;")
     public static androidx.compose.ui.text.TextStyle titleStyle;
+
+    @To("live/eplayer/android/ui/youtube/ShortsScreensKt.subscribeButton(ZLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void subscribeButton(boolean subscribed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed);
 }

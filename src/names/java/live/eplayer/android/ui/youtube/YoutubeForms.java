@@ -1,0 +1,9 @@
+/* Compile-only name: the compiled form (with the composer) of the online-video search screen (YoutubeComposables.kt). */
+package live.eplayer.android.ui.youtube;
+
+import names.To;
+
+public final class YoutubeForms {
+    @To("live/eplayer/android/ui/youtube/YoutubeComposablesKt.YoutubeSearchScreen(Ljava/lang/String;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void searchScreen(String query, kotlin.jvm.functions.Function2 onSearch, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed);
+}
