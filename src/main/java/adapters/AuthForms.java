@@ -17,4 +17,9 @@ public final class AuthForms {
             kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer) {
         com.google.android.gms.internal.mlkit_common.m7.INSTANCE.b(text, modifier, icon, false, enabled, onClick, composer, 0, 0);
     }
+
+    /** The other version's five-argument m7.c (with an icon and an enabled flag, which the built outlined button has no place for), as LabelledActionLambda calls it. */
+    public static void secondaryButton(String text, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer) {
+        com.google.android.gms.internal.mlkit_common.m7.INSTANCE.c(text, modifier, onClick, composer, 0, 0);
+    }
 }

@@ -6,4 +6,7 @@ import names.To;
 public final class YoutubeForms {
     @To("live/eplayer/android/ui/youtube/YoutubeComposablesKt.YoutubeSearchScreen(Ljava/lang/String;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void searchScreen(String query, kotlin.jvm.functions.Function2 onSearch, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed);
+
+    @To("live/eplayer/android/ui/youtube/FilterRowKt.FilterOptionRow(Ljava/lang/String;Ljava/lang/String;ZLkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
+    public static native void filterOptionRow(String label, String subtitle, boolean enabled, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed);
 }
