@@ -4,6 +4,8 @@
  * and an optional content lambda for 0, a Modifier and a String for 1, and a click callback and a
  * content lambda otherwise.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.design
 
 import com.google.android.gms.internal.mlkit_common.p7

@@ -18,4 +18,7 @@ public final class TvComponents {
     /** MovieCard: the TV poster card (DetailRows.kt), as the grid item lambdas call it. */
     @To("live/eplayer/android/ui/tv/DetailRowsKt.MovieCard(Llive/eplayer/android/data/Movie;Landroidx/compose/ui/Modifier;FLjava/lang/String;ZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void MovieCard(live.eplayer.android.data.Movie movie, androidx.compose.ui.r modifier, float progress, String badge, boolean selected, Function0 onFocused, Function0 onClick, androidx.compose.runtime.m_2 composer, int changed);
+
+    @To("live/eplayer/android/ui/tv/TvSettingsKtKt.InfoRow(Ljava/lang/String;Ljava/lang/String;Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;II)V")
+    public static native void infoRow(String label, String value, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults);
 }

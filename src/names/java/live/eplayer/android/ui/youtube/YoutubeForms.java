@@ -9,4 +9,7 @@ public final class YoutubeForms {
 
     @To("live/eplayer/android/ui/youtube/FilterRowKt.FilterOptionRow(Ljava/lang/String;Ljava/lang/String;ZLkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void filterOptionRow(String label, String subtitle, boolean enabled, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed);
+
+    @To("live/eplayer/android/ui/youtube/ScreenHeaderKt.ScreenTitleHeader(Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V")
+    public static native void screenTitleHeader(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 actions, androidx.compose.runtime.Composer composer, int changed);
 }
