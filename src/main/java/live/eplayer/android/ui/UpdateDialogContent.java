@@ -76,11 +76,11 @@ public final class UpdateDialogContent implements v2.e_2 {
                     this.context,
                     this.versionName,
                     this.pendingUpdate,
-                    this.expandedState,
-                    this.launcher,
-                    (kotlinx.coroutines.internal.d_2) this.scope,
-                    this.busyState,
-                    this.updateProgressState), modifier, buttonsEnabled, null, null, null, null, null, null,
+                    (androidx.compose.runtime.MutableState) this.expandedState,
+                    (androidx.activity.compose.ManagedActivityResultLauncher) (Object) this.launcher,
+                    (kotlinx.coroutines.CoroutineScope) (kotlinx.coroutines.internal.d_2) this.scope,
+                    (androidx.compose.runtime.MutableState) this.busyState,
+                    (androidx.compose.runtime.MutableState) this.updateProgressState), modifier, buttonsEnabled, null, null, null, null, null, null,
                     androidx.compose.runtime.internal.i_2.b(composer, 875413203, new DownloadPanelContent(this.busyState, 0)),
                     composer, 805306368, 504);
         }
