@@ -147,4 +147,6 @@ public abstract class AppTypography {
     /** The local-video grid cell's styles (VideoGridItemContent): the caption and a title. */
     public static final D_2 caption = labelMedium;
     public static final D_2 itemTitle = titleMedium;
+    /** The scratch-card panel's body text (ScratchCardContent). */
+    public static final D_2 body = bodyLarge;
 }
