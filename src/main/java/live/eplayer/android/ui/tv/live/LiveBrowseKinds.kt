@@ -15,8 +15,8 @@ sealed interface GroupListEntry
 /** The part of the browser that has the cursor: the group rail or the channel rows. */
 enum class BrowseZone { Rail, Rows }
 
-/** What a remote key does in the live browser. */
-enum class KeyAction { Up, Down, Left, Right, Ok, ChannelUp, ChannelDown, PageUp, PageDown, PlayPause, Play, Pause, Info, Guide, Menu, Last, Back, Digit, Other }
+/** What a remote key does in the live browser (the key handlers branch on these ordinals: Digit 16, Back 17). */
+enum class KeyAction { Up, Down, Left, Right, Ok, ChannelUp, ChannelDown, PageUp, PageDown, PlayPause, Play, Pause, Info, Guide, Menu, Last, Digit, Back, Other }
 
 /** What a key gesture came to (ZapGestureTracker): nothing yet, a short press or a long one. */
 enum class PressKind { None, Short, Long }

@@ -175,6 +175,11 @@ class LiveNavState(
     fun getSearchQuery(): String = searchQuery.value
     fun getRailSelection(): BrowseZone = railSelection.value
 
+    // The rail's open state and the country picker, for LiveKeyHandler (LiveNavigation.kt).
+    val railOpen = mutableStateOf(false)
+    val pickerOpen = mutableStateOf(false)
+    val pickerIndex = mutableIntStateOf(0)
+
     companion object {
         /** How many items fit in a LazyList viewport, at least 1; [fallback] when nothing is laid out. */
         fun computeColumns(ls: LazyListState, fallback: Int): Int {
