@@ -17,7 +17,10 @@ fun TvGroup.groupId(): String = toKey()
 fun ChannelListState.selectedGroup(): TvGroup = currentGroup()
 
 /** The channels loaded so far and the pager that loads more (null when the list has none). */
-class ChannelSource(val channels: List<LiveChannel>, val pager: LivePager?)
+class ChannelSource(val channels: List<LiveChannel>, val pager: LivePager?) {
+    /** The channels under TvKeyHandler's name (its rows' items). */
+    val items: List<LiveChannel> get() = channels
+}
 
 val ChannelListState.channelSource: ChannelSource
     get() = ChannelSource(channels.orEmpty(), pager?.pager)
