@@ -14,6 +14,7 @@ import kotlinx.coroutines.delay
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.LiveRecents
+import live.eplayer.android.data.playLive as playLiveOnNode // the extension (node, channel), which the member playLive(channelId, quality) shadows
 import live.eplayer.android.player.PlaybackErrorReporter
 import live.eplayer.android.player.PlaybackSession
 import live.eplayer.android.player.PlaybackState
@@ -53,7 +54,7 @@ suspend fun playChannelJob(
     // the retry is not timed as a stall.
     quality.isSeeking = quality.isBuffering
     delay(250)
-    when (val result = ApiClient.playLive(channel.nodeId, channel.channelId)) {
+    when (val result = ApiClient.playLiveOnNode(channel.nodeId, channel.channelId)) {
         is ApiResult.Success -> {
             // Nothing is recorded when there is no session.
             problemSession.value?.let { session ->
