@@ -17,4 +17,8 @@ public final class v {
     /** A: a new FocusRequester, remembered in the current slot (an R8 outline). */
     @To("adapters/Compose.rememberNewFocusRequester(Landroidx/compose/runtime/Composer;)Landroidx/compose/ui/focus/FocusRequester;")
     public static native androidx.compose.ui.focus.q_2 A(androidx.compose.runtime.m_2 composer);
+
+    /** t: LazyGridScope.items(count, key, span, itemContent), the content type at its default (an R8 outline). */
+    @To("adapters/Browse.gridItemsSpan(Landroidx/compose/foundation/lazy/grid/LazyGridScope;ILkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function4;I)V")
+    public static native void t(androidx.compose.foundation.lazy.grid.q_2 scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function2 span, Object itemContent, int mask);
 }

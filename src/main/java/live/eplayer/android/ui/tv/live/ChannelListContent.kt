@@ -24,7 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.design.AppColors as ThemeColors
 import live.eplayer.android.ui.screens.SettingsUpdateLambda
 
 /** Loading spinner filling one grid row. */
@@ -52,7 +52,7 @@ val loadingGrid: @Composable BoxWithConstraintsScope.() -> Unit = {
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalArrangement = Arrangement.spacedBy(14.dp),
         userScrollEnabled = false,
-        content = remember(columns) { SettingsUpdateLambda(columns, 2) },
+        content = remember(columns) { SettingsUpdateLambda(columns, 2) } as androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit,
     )
 }
 
