@@ -7,3 +7,13 @@ package live.eplayer.android.ui.tv.live
 import androidx.compose.ui.unit.Dp
 
 val ChannelRowHeight: Dp get() = rowHeight
+
+/** The browser's Java text styles (TextStyles, R8's D_2) copied with another size, as Compose styles. */
+fun androidx.compose.ui.text.D_2.copy(fontSize: androidx.compose.ui.unit.TextUnit): androidx.compose.ui.text.TextStyle =
+    (this as Any as androidx.compose.ui.text.TextStyle).copy(fontSize = fontSize)
+
+/** The live mark: a dot in the live colour, as big as [size]. */
+@androidx.compose.runtime.Composable
+fun LiveIcon(size: androidx.compose.ui.unit.TextUnit) {
+    androidx.compose.material3.Text("●", color = live.eplayer.android.ui.design.AppColors.Live, fontSize = size)
+}

@@ -21,6 +21,10 @@ object LiveThemeColors {
     val ColorNavy get() = AppColors.colorNavy
     val ColorDarkGrey get() = Color(ThemeColors.colorDarkGrey.toULong())
     val PrimaryAccentColor get() = AppColors.colorAccent
+    /** The header's live mark and title (TvHeaderContent). */
+    val colorLive get() = AppColors.Live
+    val colorTitle get() = AppColors.colorWhite
+    @get:JvmName("getHeaderTeal") val colorTeal get() = AppColors.colorTeal
 }
 
 val liveFontFamily: FontFamily = AppFontFamily.fontFamily as Any as FontFamily

@@ -17,19 +17,19 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import live.eplayer.android.data.LiveFacets
 import live.eplayer.android.data.groupedCount
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.tv.live.LiveThemeColors as ThemeColors
 
 object TvHeaderContent {
     /**
      * Both headers pad 12dp below their row, so content beneath starts at the same offset under
      * either header.
      */
-    val liveHeader: @Composable () -> Unit = {
+    @JvmField val liveHeader: @Composable () -> Unit = {
         Row(
             modifier = Modifier.padding(bottom = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            LiveChannelComposables.LiveIcon(22.sp)
+            LiveIcon(22.sp) // a composable Kotlin calls (LiveChannelComposables is the composer-form name)
             Spacer(Modifier.width(8.dp))
             Text(
                 text = "Live",
@@ -43,7 +43,7 @@ object TvHeaderContent {
      * Title and count share one vertically centred row, so the count sits 10dp right of the 28sp
      * title. The spacer is drawn even when no count follows, which leaves 10dp of trailing space.
      */
-    val liveTvHeader: @Composable () -> Unit = {
+    @JvmField val liveTvHeader: @Composable () -> Unit = {
         Row(
             modifier = Modifier.padding(bottom = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
