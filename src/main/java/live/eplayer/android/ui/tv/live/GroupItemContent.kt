@@ -11,7 +11,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import live.eplayer.android.ui.design.ThemeColors
+import live.eplayer.android.ui.tv.live.LiveThemeColors as ThemeColors
+import live.eplayer.android.ui.tv.live.LiveFilterRows as LiveChannelComposables // the composable form (the same-package name is the composer form)
+import live.eplayer.android.ui.tv.live.LiveTextStyles as TextStyles // the Compose styles (the same-package TextStyles are R8's Java ones)
 
 fun groupItemContent(
     items: List<UiEventMarker>,

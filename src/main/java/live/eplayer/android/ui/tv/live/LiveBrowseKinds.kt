@@ -10,7 +10,7 @@ package live.eplayer.android.ui.tv.live
 enum class GroupKind { All, Favourites, Recents, Music, Country, Language, Category, Status, Search, MoreCountries }
 
 /** One row of the group list: a selectable [Item] or a [Header]. */
-sealed interface GroupListEntry
+sealed interface GroupListEntry : UiEventMarker
 
 /** The part of the browser that has the cursor: the group rail or the channel rows. */
 enum class BrowseZone { Rail, Rows }
@@ -31,3 +31,5 @@ sealed interface GroupedEntry {
 typealias ChannelContentKind = live.eplayer.android.data.LiveFacet
 typealias TvLanguageOption = live.eplayer.android.data.LiveFacet
 typealias TvListEntry = GroupedEntry
+typealias GroupItem = Item
+typealias HeaderItem = Header

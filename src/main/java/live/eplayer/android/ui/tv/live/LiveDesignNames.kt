@@ -5,6 +5,7 @@
 package live.eplayer.android.ui.tv.live
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
 
 val ChannelRowHeight: Dp get() = rowHeight
 
@@ -16,4 +17,17 @@ fun androidx.compose.ui.text.D_2.copy(fontSize: androidx.compose.ui.unit.TextUni
 @androidx.compose.runtime.Composable
 fun LiveIcon(size: androidx.compose.ui.unit.TextUnit) {
     androidx.compose.material3.Text("●", color = live.eplayer.android.ui.design.AppColors.Live, fontSize = size)
+}
+
+/** The group list's filter row under the names GroupItemContent calls it by (focused: the white row). */
+object LiveFilterRows {
+    @androidx.compose.runtime.Composable
+    fun FilterRow(group: TvGroup, isSelected: Boolean, isFocused: Boolean) = live.eplayer.android.ui.tv.live.FilterRow(group, isSelected, isFocused)
+}
+
+/** The browser's Java text styles (TextStyles) as Compose styles, for the Kotlin composables. */
+object LiveTextStyles {
+    val overlineStyle = androidx.compose.ui.text.TextStyle(
+        fontSize = 11.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Medium, fontFamily = liveFontFamily, letterSpacing = 1.6.sp,
+    )
 }
