@@ -31,3 +31,14 @@ object LiveTextStyles {
         fontSize = 11.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Medium, fontFamily = liveFontFamily, letterSpacing = 1.6.sp,
     )
 }
+
+/**
+ * The channel list under the name TvContentLambda calls it by: its scroll is the nav state's
+ * railListState (which the single-column moves scroll), [playingName] marks the playing channel.
+ */
+@androidx.compose.runtime.Composable
+fun ChannelRowList(
+    rows: List<live.eplayer.android.data.LiveChannel>, index: Int, playingName: String,
+    isFavourite: (live.eplayer.android.data.LiveChannel) -> Boolean, state: LiveNavState, focused: Boolean,
+    modifier: androidx.compose.ui.Modifier,
+) = ChannelList(rows, index, playingName, isFavourite, emptyList(), emptyList(), state.railListState, focused, modifier, 40)
