@@ -42,3 +42,7 @@ internal fun ChannelCard(channel: LiveChannel, number: Int, groupTitle: String, 
         }
     }
 }
+
+/** The banner under the name and form its restart lambda (LiveChannelItemContent) calls, with the composer. */
+internal fun channelCard(channel: LiveChannel, number: Int, groupTitle: String, favourite: Boolean, live: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+    LiveComposedForms.channelBanner(channel, number, groupTitle, favourite, live, composer, changed)

@@ -2,6 +2,7 @@
  * Callable that captures one channel's card data and composes it through channelCard with the
  * invoking composer.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package live.eplayer.android.ui.tv.live
 
 import androidx.compose.runtime.Composer
