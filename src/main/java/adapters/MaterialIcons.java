@@ -121,4 +121,24 @@ public final class MaterialIcons {
     public static ImageVector thumbDownOutlined() {
         return androidx.compose.material.icons.outlined.ThumbDownKt.getThumbDown(Icons.Outlined.INSTANCE);
     }
+
+    public static ImageVector keyboardArrowDown() {
+        return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector pause() {
+        return androidx.compose.material.icons.filled.PauseKt.getPause(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector replay() {
+        return androidx.compose.material.icons.filled.ReplayKt.getReplay(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector settings() {
+        return androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE);
+    }
+
+    /** The Fullscreen and FullscreenExit icons, built once by the earlier player controls that first draw them (s3.a, r3.a). */
+    public static ImageVector fullscreen;
+    public static ImageVector fullscreenExit;
 }

@@ -43,4 +43,9 @@ public final class VideoParts {
             boolean positiveArc) {
         return new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(rx, ry, 0f, false, positiveArc, dx, dy);
     }
+
+    // RowScope.weight on the bare modifier, with its fill flag (R8's outline as an instance call)
+    public static Modifier rowWeight(androidx.compose.foundation.layout.RowScopeInstance scope, float weight, boolean fill) {
+        return scope.weight(Modifier.Companion, weight, fill);
+    }
 }

@@ -93,4 +93,13 @@ public final class YoutubePieces {
     public static void failureMessage(live.eplayer.android.youtube.Channel failure, kotlin.jvm.functions.Function0 onRetry, Modifier modifier, boolean requestFocus, Composer composer, int changed, int defaults) {
         live.eplayer.android.ui.tv.youtube.TvYouTubeComponents.ErrorRetry(failure.getMessage(), onRetry, modifier, requestFocus, composer, 0, defaults);
     }
+
+    public static void controlIconButton(Object icon, String contentDescription, Object onClick, Object composer) {
+        YoutubePiecesKt.YtControlIconButton((androidx.compose.ui.graphics.vector.ImageVector) icon, contentDescription,
+                (kotlin.jvm.functions.Function0) onClick, (Composer) composer, 0);
+    }
+
+    public static void seekSlider(float fraction, Object onChange, kotlin.jvm.functions.Function0 onChangeFinished, Object modifier, Object composer) {
+        YoutubePiecesKt.YtSeekSlider(fraction, (kotlin.jvm.functions.Function1) onChange, onChangeFinished, orNone(modifier), (Composer) composer, 0);
+    }
 }

@@ -25,4 +25,9 @@ public final class b_2 {
 
     @To("androidx/compose/ui/Alignment$Companion.getStart()Landroidx/compose/ui/Alignment$Horizontal;")
     public static Alignment.Horizontal y;
+
+    @To("androidx/compose/ui/Alignment$Companion.getBottomStart()Landroidx/compose/ui/Alignment;")
+    public static Alignment s;
+    @To("androidx/compose/ui/Alignment$Companion.getTop()Landroidx/compose/ui/Alignment$Vertical;")
+    public static Alignment.Vertical v;
 }

@@ -134,4 +134,12 @@ public abstract class UiHelpers {
         // Integer.MIN_VALUE.
         state.i(state.h() + increment);
     }
+
+    public static void movePathThenLines(androidx.compose.animation.core.H0_2 path, float x, float y, float dx, float dy) {
+        // An icon path piece's start: moveTo(x, y), then a relative horizontal line of dx and a
+        // relative vertical line of dy.
+        path.h(x, y);
+        path.e(dx);
+        path.m(dy);
+    }
 }

@@ -103,4 +103,13 @@ object CommentComposables {
             focusManager as androidx.compose.ui.focus.FocusManager, onCommit as Function1<*, *>, text as androidx.compose.runtime.MutableState<Any?>,
             committed, editing, filter as androidx.compose.runtime.MutableState<Any?>, ctx, query,
         )
+
+    /* The earlier player controls' pieces (PlayerControls), in their compiled form (adapters/YoutubePieces). */
+    @JvmStatic
+    fun ControlIconButton(icon: Any?, contentDescription: String, onClick: v2.a_2, composer: androidx.compose.runtime.m_2, changed: Int) =
+        adapters.YoutubePieces.controlIconButton(icon, contentDescription, onClick, composer)
+
+    @JvmStatic
+    fun SeekSlider(fraction: Float, onChange: v2.c_2, onChangeFinished: () -> Unit, modifier: Any?, composer: androidx.compose.runtime.m_2, changed: Int) =
+        adapters.YoutubePieces.seekSlider(fraction, onChange, onChangeFinished, modifier, composer)
 }

@@ -32,7 +32,7 @@ class PlayerControls(
     val durationMs: Long,
     val positionMs: Long,
     onMinimise: MinimiseAction,
-    val onSettings: v2.a_2<*>?,
+    val onSettings: v2.a_2?,
     val isMiniPlayer: Boolean,
     val isEnded: Boolean,
     val player: Player,
@@ -41,14 +41,14 @@ class PlayerControls(
     val isFullscreen: Boolean,
     onFullscreenToggle: FullscreenToggleAction,
     val progressState: androidx.compose.runtime.j0_2<*>,
-) : v2.f_2<Any?, Any?, Any?, Any?> {
+) : v2.f_2 {
 
     /**
      * Both actions are stored under the a_2 type, the same type onSettings has when it reaches
      * ControlIconButton.
      */
-    val onMinimise: v2.a_2<*> = onMinimise
-    val onFullscreenToggle: v2.a_2<*> = onFullscreenToggle
+    val onMinimise: v2.a_2 = onMinimise
+    val onFullscreenToggle: v2.a_2 = onFullscreenToggle
 
     /**
      * Emits every node in a fixed order on each call, with no early return, and always returns
@@ -425,7 +425,7 @@ class PlayerControls(
                 remembered = LiveStateCallback(state, playState, 2)
                 composer.j0(remembered)
             }
-            val onSeekChange = remembered as v2.c_2<*, *>
+            val onSeekChange = remembered as v2.c_2
             composer.s(false)
             // The slider gets two callbacks: onSeekChange, built on state and playState, and
             // SeekToCallback, built on player, durationMs and state. It is aligned with

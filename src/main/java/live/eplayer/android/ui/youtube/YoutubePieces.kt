@@ -125,3 +125,17 @@ fun YtTitleHeader(title: String, subtitle: String?) {
 
 @Composable
 fun ytContentBottomPaddingDp(): Float = youtubeContentBottomPadding().value
+
+/** The earlier player controls' icon button: a white icon. */
+@Composable
+fun YtControlIconButton(icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String, onClick: () -> Unit) {
+    androidx.compose.material3.IconButton(onClick = onClick) {
+        androidx.compose.material3.Icon(icon, contentDescription, tint = Color.White)
+    }
+}
+
+/** The earlier player controls' seek bar over a fraction of the duration. */
+@Composable
+fun YtSeekSlider(fraction: Float, onChange: (Float) -> Unit, onChangeFinished: () -> Unit, modifier: Modifier) {
+    androidx.compose.material3.Slider(value = fraction, onValueChange = onChange, onValueChangeFinished = onChangeFinished, modifier = modifier)
+}

@@ -1,0 +1,9 @@
+/* Compile-only name: the R8-moved getter of the filled Pause icon (the earlier player controls). */
+package com.google.android.gms.internal.mlkit_vision_common;
+
+import names.To;
+
+public final class B3 {
+    @To("adapters/MaterialIcons.pause()Landroidx/compose/ui/graphics/vector/ImageVector;")
+    public static native androidx.compose.ui.graphics.vector.ImageVector a();
+}
