@@ -199,4 +199,9 @@ public abstract class YoutubeFormatter {
     public static String formatCount(int count) {
         return formatCount((long) count);
     }
+
+    /** A quality as its pixel height, as formatPixels writes it (720 gives 720p). */
+    public static String formatQuality(int height) {
+        return formatPixels(height);
+    }
 }

@@ -40,4 +40,6 @@ object AppColors {
     val colorDarkSurface get() = Color(ThemeColors.colorDarkSurface.toULong())
     /** Text on a selected (white) live filter chip. */
     val colorOnSelected get() = colorBlack
+    /** The earlier player settings sheet's title colour. */
+    val secondaryText get() = TextSec
 }

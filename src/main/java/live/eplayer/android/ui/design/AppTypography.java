@@ -139,4 +139,7 @@ public abstract class AppTypography {
     /** The role names other versions read: a form's caption (ProfileFormContent), a menu entry (UpdateSheetContent). */
     public static final D_2 BodyMedium = bodyMedium;
     public static final D_2 label = labelLarge;
+
+    /** The earlier player settings sheet's title, as the library's TextStyle its Kotlin caller takes. */
+    public static final androidx.compose.ui.text.TextStyle sectionTitle = (androidx.compose.ui.text.TextStyle) (Object) titleSmall;
 }

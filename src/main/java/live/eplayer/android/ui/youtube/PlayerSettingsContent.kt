@@ -17,9 +17,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import live.eplayer.android.ui.design.AppColors
 import live.eplayer.android.ui.design.AppTypography
 import live.eplayer.android.youtube.PlaybackSpeeds
 import live.eplayer.android.youtube.YoutubeFormatter
+import live.eplayer.android.ui.youtube.SettingsPage as YoutubePage
 
 /** Player settings sheet: the main list, the quality picker and the playback speed picker. */
 class PlayerSettingsContent(

@@ -22,8 +22,8 @@ class StateToggleAction(val state: MutableState<Any?>, val kind: Int) : () -> Un
             5 -> state.value = false
             6 -> state.value = SettingsPage.Quality
             7 -> state.value = SettingsPage.Speed
-            8 -> state.value = SettingsPage.Main
-            9 -> state.value = SettingsPage.Main
+            8 -> state.value = SettingsPage.Settings
+            9 -> state.value = SettingsPage.Settings
             10 -> state.value = !(state.value as Boolean)
             11 -> state.value = null
             12 -> state.value = false

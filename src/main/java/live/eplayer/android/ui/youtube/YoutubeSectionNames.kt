@@ -46,7 +46,7 @@ fun toggleFullscreen(immersive: Boolean, activity: android.app.Activity, fullscr
 }
 
 /** The pages of the earlier player's settings sheet (StateToggleAction switches between them). */
-enum class SettingsPage { Main, Quality, Speed }
+enum class SettingsPage { Settings, Quality, Speed }
 
 /** A page of search results as the search continuation returns it (FeedRequestBlock's case 1). */
 typealias FeedResult = live.eplayer.android.youtube.ItemsPage
