@@ -102,4 +102,8 @@ public final class YoutubePieces {
     public static void seekSlider(float fraction, Object onChange, kotlin.jvm.functions.Function0 onChangeFinished, Object modifier, Object composer) {
         YoutubePiecesKt.YtSeekSlider(fraction, (kotlin.jvm.functions.Function1) onChange, onChangeFinished, orNone(modifier), (Composer) composer, 0);
     }
+
+    public static void useItemRow(String text, Object onClick, kotlin.jvm.functions.Function0 onUse, Object composer) {
+        live.eplayer.android.ui.youtube.SearchRowPartsKt.YtUseItemRow(text, (kotlin.jvm.functions.Function0) onClick, onUse, (Composer) composer, 0);
+    }
 }
