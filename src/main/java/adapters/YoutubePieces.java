@@ -106,4 +106,9 @@ public final class YoutubePieces {
     public static void useItemRow(String text, Object onClick, kotlin.jvm.functions.Function0 onUse, Object composer) {
         live.eplayer.android.ui.youtube.SearchRowPartsKt.YtUseItemRow(text, (kotlin.jvm.functions.Function0) onClick, onUse, (Composer) composer, 0);
     }
+
+    public static void itemContent(live.eplayer.android.youtube.HasUrl item, Object onOpen, Object onChannel, Object composer) {
+        live.eplayer.android.ui.youtube.VideoDetailsRowsKt.YtItemContent(item, (kotlin.jvm.functions.Function1) onOpen,
+                (kotlin.jvm.functions.Function2) onChannel, (Composer) composer, 0);
+    }
 }

@@ -112,4 +112,9 @@ object CommentComposables {
     @JvmStatic
     fun SeekSlider(fraction: Float, onChange: v2.c_2, onChangeFinished: () -> Unit, modifier: Any?, composer: androidx.compose.runtime.m_2, changed: Int) =
         adapters.YoutubePieces.seekSlider(fraction, onChange, onChangeFinished, modifier, composer)
+
+    /** An entry of the earlier lists (LazyItemRenderer), in its compiled form. */
+    @JvmStatic
+    fun ItemContent(item: live.eplayer.android.youtube.HasUrl, onOpen: v2.c_2, onChannel: v2.e_2, composer: androidx.compose.runtime.m_2, changed: Int) =
+        adapters.YoutubePieces.itemContent(item, onOpen, onChannel, composer)
 }

@@ -10,9 +10,9 @@ import live.eplayer.android.youtube.HasUrl
 // Renders one entry of the lazy list by index.
 class LazyItemRenderer(
     list: ArrayList<HasUrl>,
-    private val onOpen: v2.c_2<*, *>,
-    private val onChannel: v2.e_2<*, *, *>,
-) : kotlin.jvm.internal.Lambda<Any?>(4), v2.g_2<Any?, Any?, Any?, Any?, Any?> {
+    private val onOpen: v2.c_2,
+    private val onChannel: v2.e_2,
+) : kotlin.jvm.internal.Lambda<Any?>(4), v2.g_2 {
 
     private val items: List<HasUrl> = list
 

@@ -3,7 +3,8 @@
  * meta line, description folded to three lines until tapped), the channel row (opens the channel;
  * a failure, when the session has one, in place of the subscriber count), the actions row (likes
  * and Share), the comments header with its count, a related video (the feed's card) and the list's
- * fixed rows: a divider, the Up next title, a loading row and the foot spacing.
+ * fixed rows: a divider, the Up next title, a loading row and the foot spacing; YtItemContent
+ * draws an entry of the earlier lists.
  */
 package live.eplayer.android.ui.youtube
 
@@ -81,4 +82,20 @@ object VideoDetailsSingletons {
     val upNext: @Composable LazyItemScope.() -> Unit = { Text("Up next", Modifier.padding(12.dp), color = Primary) }
     val loading: @Composable LazyItemScope.() -> Unit = { CircularProgressIndicator(Modifier.padding(24.dp)) }
     val foot: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(24.dp)) }
+}
+
+/**
+ * An entry of the earlier lists (LazyItemRenderer): a channel as the feed's channel row (opening
+ * it through onChannel), anything else as its title, which opens it through onOpen.
+ */
+@Composable
+fun YtItemContent(item: live.eplayer.android.youtube.HasUrl, onOpen: (Any?) -> Any?, onChannel: (Any?, Any?) -> Any?) {
+    if (item is live.eplayer.android.youtube.YtChannelItem) {
+        YoutubeItemCard(item) { url, name -> onChannel(url, name) }
+    } else {
+        Column(Modifier.fillMaxWidth().clickable { onOpen(item) }.padding(12.dp)) {
+            Text((item as? VideoSummary)?.title ?: item.url, color = Primary)
+            if (item is VideoSummary) Text(videoMetaLine(item), color = Secondary)
+        }
+    }
 }
