@@ -111,4 +111,9 @@ public final class YoutubePieces {
         live.eplayer.android.ui.youtube.VideoDetailsRowsKt.YtItemContent(item, (kotlin.jvm.functions.Function1) onOpen,
                 (kotlin.jvm.functions.Function2) onChannel, (Composer) composer, 0);
     }
+
+    /** The TV grid's paging check (B_2.a): a focused cell among the last 8, no load running, more to load. */
+    public static boolean shouldLoadMore(int index, int size, boolean idle, boolean canLoadMore) {
+        return idle && canLoadMore && index >= size - 8;
+    }
 }

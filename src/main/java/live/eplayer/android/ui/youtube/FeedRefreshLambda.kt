@@ -3,6 +3,6 @@
  */
 package live.eplayer.android.ui.youtube
 
-private suspend fun feedRefreshLambda(feedState: FeedState) {
+suspend fun FeedRefreshLambda(feedState: FeedState) {
     feedState.loadPages()
 }

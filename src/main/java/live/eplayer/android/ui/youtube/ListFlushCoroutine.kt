@@ -4,6 +4,6 @@
 package live.eplayer.android.ui.youtube
 
 /** Loads pending pages of [list], if there is one. */
-suspend fun listFlush(list: FeedState?) {
+suspend fun ListFlushCoroutine(list: FeedState?) {
     list?.loadPages()
 }

@@ -4,7 +4,7 @@
  */
 package live.eplayer.android.ui.youtube
 
-private class ListRefresher(
+class ListRefresher(
     private val list: FeedState
 ) {
     suspend operator fun invoke() {

@@ -4,6 +4,6 @@
 package live.eplayer.android.ui.youtube
 
 /** Asks a [FeedState] to load its pages. */
-private suspend fun loadList(list: FeedState) {
+suspend fun LoadListContinuation(list: FeedState) {
     list.loadPages()
 }

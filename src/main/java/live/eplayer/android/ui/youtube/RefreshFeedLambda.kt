@@ -3,6 +3,6 @@
  */
 package live.eplayer.android.ui.youtube
 
-private suspend fun refreshFeedLambda(feedState: FeedState) {
+suspend fun RefreshFeedLambda(feedState: FeedState) {
     feedState.loadPages()
 }

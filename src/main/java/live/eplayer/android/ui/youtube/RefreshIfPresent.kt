@@ -4,6 +4,6 @@
 package live.eplayer.android.ui.youtube
 
 /** Reloads [feedState]'s pages if it exists. */
-private suspend fun refreshIfPresent(feedState: FeedState?) {
+suspend fun RefreshIfPresent(feedState: FeedState?) {
     if (feedState != null) feedState.loadPages()
 }

@@ -6,6 +6,6 @@ package live.eplayer.android.ui.tv.youtube
 import live.eplayer.android.ui.youtube.FeedState
 
 /** Loads [list] unconditionally. */
-suspend fun loadList2(list: FeedState) {
+suspend fun LoadList2(list: FeedState) {
     list.loadPages()
 }
