@@ -15,4 +15,9 @@ public final class ExtractionException extends Exception {
     public final Channel getFailure() {
         return failure;
     }
+
+    /** The failure under the name the earlier refresh reads (FeedRefreshContinuation). */
+    public final Channel getReason() {
+        return failure;
+    }
 }

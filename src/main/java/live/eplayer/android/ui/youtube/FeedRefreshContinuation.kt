@@ -25,7 +25,7 @@ suspend fun CoroutineScope.FeedRefreshContinuation(
     } else {
         if (feeds == null) {
             try {
-                YouTubeScreenState.setSelectedRoute(YoutubeRepository.runOnMain(LoadDataTask(country, 9)))
+                YouTubeScreenState.setSelectedRoute(YoutubeRepository.runOnMain(LoadDataTask(country.orEmpty(), 9)))
                 YouTubeScreenState.setSelectedItem(null)
             } catch (e: ExtractionException) {
                 YouTubeScreenState.setSelectedItem(e.reason)
@@ -33,5 +33,5 @@ suspend fun CoroutineScope.FeedRefreshContinuation(
         }
     }
     // Runs on every path, including after a caught extraction failure.
-    pullRef.value?.connection?.value = false
+    pullRef.value?.refreshing?.value = false
 }

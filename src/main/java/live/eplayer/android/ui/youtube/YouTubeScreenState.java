@@ -20,10 +20,15 @@ public final class YouTubeScreenState {
     }
 
     /**
-     * Only selectedItem has a static setter; route and category are written through their public
-     * fields.
+     * selectedItem and selectedRoute have static setters; category is written through its public
+     * field.
      */
     public static void setSelectedItem(Channel channel) {
         selectedItem.setValue(channel);
+    }
+
+    /** The loaded route (the region's feeds), as FeedRefreshContinuation sets it. */
+    public static void setSelectedRoute(Object route) {
+        selectedRoute.setValue(route);
     }
 }
