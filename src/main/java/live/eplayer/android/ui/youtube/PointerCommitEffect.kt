@@ -12,16 +12,16 @@ import live.eplayer.android.ui.UiCallbacks
 
 // Detects tap gestures on the pointer input scope and forwards them to a handler bound to the commit state.
 class PointerCommitEffect(
-    private val commitDelegate: androidx.compose.runtime.q1_2,
-    completion: n2.d_2<Any?>?,
-) : o2.i_2(2, completion), v2.e_2<Any?, Any?, Any?> {
+    private val commitDelegate: androidx.compose.runtime.q1_2<*>,
+    completion: n2.d_2?,
+) : o2.i_2(2, completion), v2.e_2 {
 
     private var pointerScope: Any? = null
     private var label = 0
 
-    override fun create(value: Any?, completion: n2.d_2<*>): n2.d_2<k2.k_2> {
+    override fun create(value: Any?, completion: n2.d_2): n2.d_2 {
         @Suppress("UNCHECKED_CAST")
-        val effect = PointerCommitEffect(commitDelegate, completion as n2.d_2<Any?>)
+        val effect = PointerCommitEffect(commitDelegate, completion as n2.d_2)
         // pointerScope must be set here before invokeSuspend runs, since label 0 casts it to
         // pointer.x and a null would fail the cast.
         effect.pointerScope = value
@@ -29,7 +29,7 @@ class PointerCommitEffect(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as androidx.compose.ui.input.pointer.x, completion as n2.d_2<*>) as PointerCommitEffect)
+        return (create(scope as androidx.compose.ui.input.pointer.x, completion as n2.d_2) as PointerCommitEffect)
                 .invokeSuspend(k2.k_2.a)
     }
 
