@@ -1,9 +1,10 @@
-/* Compile-only name: the R8-moved getter of the filled Settings icon (the earlier player controls). */
+/* Compile-only name: the R8-moved getter of the filled Settings icon (the quality chip, the video settings button). */
 package com.google.android.gms.internal.mlkit_common;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import names.To;
 
 public final class B_2 {
     @To("adapters/MaterialIcons.settings()Landroidx/compose/ui/graphics/vector/ImageVector;")
-    public static native androidx.compose.ui.graphics.vector.ImageVector a();
+    public static ImageVector a() { return null; }
 }

@@ -1,9 +1,10 @@
-/* Compile-only name: the R8-moved getter of the filled Pause icon (the earlier player controls). */
+/* Compile-only name: the R8-moved getter of the filled Pause icon (the players' pause buttons). */
 package com.google.android.gms.internal.mlkit_vision_common;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import names.To;
 
 public final class B3 {
     @To("adapters/MaterialIcons.pause()Landroidx/compose/ui/graphics/vector/ImageVector;")
-    public static native androidx.compose.ui.graphics.vector.ImageVector a();
+    public static ImageVector a() { return null; }
 }
