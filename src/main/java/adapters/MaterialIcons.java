@@ -125,12 +125,18 @@ public final class MaterialIcons {
     /** The ExitToApp icon (AutoMirrored, outlined), built once by the content that first draws it (X2.a). */
     public static ImageVector exitToApp;
     /* The other players' controls: pause, next episode, the quality chip's settings, the zoom chip and the tracks menu. */
+    public static ImageVector keyboardArrowDown() {
+        return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
+    }
+
     public static ImageVector pause() {
         return androidx.compose.material.icons.filled.PauseKt.getPause(Icons.Filled.INSTANCE);
     }
 
     public static ImageVector skipNext() {
         return androidx.compose.material.icons.filled.SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
+    public static ImageVector replay() {
+        return androidx.compose.material.icons.filled.ReplayKt.getReplay(Icons.Filled.INSTANCE);
     }
 
     public static ImageVector settings() {
@@ -150,4 +156,7 @@ public final class MaterialIcons {
     public static ImageVector northWest() {
         return androidx.compose.material.icons.filled.NorthWestKt.getNorthWest(Icons.Filled.INSTANCE);
     }
+    /** The Fullscreen and FullscreenExit icons, built once by the earlier player controls that first draw them (s3.a, r3.a). */
+    public static ImageVector fullscreen;
+    public static ImageVector fullscreenExit;
 }

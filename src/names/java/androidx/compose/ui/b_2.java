@@ -30,4 +30,8 @@ public final class b_2 {
     public static Alignment p;
     @To("androidx/compose/ui/Alignment$Companion.getBottomEnd()Landroidx/compose/ui/Alignment;")
     public static Alignment u;
+    @To("androidx/compose/ui/Alignment$Companion.getBottomStart()Landroidx/compose/ui/Alignment;")
+    public static Alignment s;
+    @To("androidx/compose/ui/Alignment$Companion.getTop()Landroidx/compose/ui/Alignment$Vertical;")
+    public static Alignment.Vertical v;
 }

@@ -43,4 +43,6 @@ object AppColors {
     /** The scratch-card panel's text colours (ScratchCardContent), packed as the text calls take them. */
     val textPrimary: Long get() = ThemeColors.colorWhite
     val textSecondary: Long get() = TextSec.value.toLong()
+    /** The earlier player settings sheet's title colour. */
+    val secondaryText get() = TextSec
 }

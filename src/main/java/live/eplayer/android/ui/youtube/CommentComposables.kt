@@ -110,4 +110,17 @@ object CommentComposables {
 
     @androidx.compose.runtime.Composable
     fun PillButton(label: String, selected: Boolean, onClick: callback.Invokable) = Chip(label, selected) { onClick.invoke() }
+    /* The earlier player controls' pieces (PlayerControls), in their compiled form (adapters/YoutubePieces). */
+    @JvmStatic
+    fun ControlIconButton(icon: Any?, contentDescription: String, onClick: v2.a_2, composer: androidx.compose.runtime.m_2, changed: Int) =
+        adapters.YoutubePieces.controlIconButton(icon, contentDescription, onClick, composer)
+
+    @JvmStatic
+    fun SeekSlider(fraction: Float, onChange: v2.c_2, onChangeFinished: () -> Unit, modifier: Any?, composer: androidx.compose.runtime.m_2, changed: Int) =
+        adapters.YoutubePieces.seekSlider(fraction, onChange, onChangeFinished, modifier, composer)
+
+    /** An entry of the earlier lists (LazyItemRenderer), in its compiled form. */
+    @JvmStatic
+    fun ItemContent(item: live.eplayer.android.youtube.HasUrl, onOpen: v2.c_2, onChannel: v2.e_2, composer: androidx.compose.runtime.m_2, changed: Int) =
+        adapters.YoutubePieces.itemContent(item, onOpen, onChannel, composer)
 }
