@@ -1,5 +1,4 @@
 /* Compile-only name: a DisposableEffect result R8 merged (kind 10: the player listener comes off on dispose); built by adapters/PlayerListeners. */
-/* Compile-only name: R8's merged dispose class; kind 12 releases the QR scanner's camera and scanner (ActionLambda kind 9). */
 package androidx.compose.animation.core;
 
 import names.To;
@@ -8,7 +7,7 @@ import names.To;
 public class Q {
     @To("adapters/PlayerListeners.removeOnDispose(Landroidx/media3/exoplayer/ExoPlayer;ILandroidx/media3/common/Player$Listener;)Landroidx/compose/runtime/DisposableEffectResult;")
     public Q(Object player, int kind, Object listener) {}
-public final class Q {
+
     @To("adapters/CameraReleases.release([Landroidx/camera/lifecycle/ProcessCameraProvider;ILcom/google/mlkit/vision/barcode/BarcodeScanner;)Landroidx/compose/runtime/DisposableEffectResult;")
     public Q(androidx.camera.lifecycle.ProcessCameraProvider[] providers, int kind, com.google.mlkit.vision.barcode.BarcodeScanner scanner) {}
 }
