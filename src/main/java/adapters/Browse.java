@@ -51,12 +51,9 @@ public final class Browse {
         scope.items(count, (mask & 2) != 0 ? null : key, null, noContentType, itemContent);
     }
 
-    /** LazyGridScope.items(count, key, span, itemContent) with the default mask (bit 2 span, bit 3 content type). */
+    /** LazyGridScope.items(count, key, span, itemContent) with the content type at its default (mask bit 1 key, bit 2 span). */
     public static void gridItems(androidx.compose.foundation.lazy.grid.LazyGridScope scope, int count,
             kotlin.jvm.functions.Function1 key, Function2 span, kotlin.jvm.functions.Function4 itemContent, int mask) {
-    /** LazyGridScope.items(count, key, span, itemContent) with the content type at its default (mask bit 1 key, bit 2 span). */
-    public static void gridItemsSpan(androidx.compose.foundation.lazy.grid.LazyGridScope scope, int count,
-            kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function2 span, kotlin.jvm.functions.Function4 itemContent, int mask) {
         kotlin.jvm.functions.Function1<Object, Object> noContentType = index -> null;
         scope.items(count, (mask & 2) != 0 ? null : key, (mask & 4) != 0 ? null : span, noContentType, itemContent);
     }

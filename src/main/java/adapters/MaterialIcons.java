@@ -124,19 +124,14 @@ public final class MaterialIcons {
 
     /** The ExitToApp icon (AutoMirrored, outlined), built once by the content that first draws it (X2.a). */
     public static ImageVector exitToApp;
-    /* The other players' controls: pause, next episode, the quality chip's settings, the zoom chip and the tracks menu. */
-    public static ImageVector keyboardArrowDown() {
-        return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
-    }
 
+    /* The other players' controls: pause, next episode, the quality chip's settings, the zoom chip and the tracks menu. */
     public static ImageVector pause() {
         return androidx.compose.material.icons.filled.PauseKt.getPause(Icons.Filled.INSTANCE);
     }
 
     public static ImageVector skipNext() {
         return androidx.compose.material.icons.filled.SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
-    public static ImageVector replay() {
-        return androidx.compose.material.icons.filled.ReplayKt.getReplay(Icons.Filled.INSTANCE);
     }
 
     public static ImageVector settings() {
@@ -149,6 +144,8 @@ public final class MaterialIcons {
 
     public static ImageVector subtitles() {
         return androidx.compose.material.icons.filled.SubtitlesKt.getSubtitles(Icons.Filled.INSTANCE);
+    }
+
     public static ImageVector add() {
         return androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE);
     }
@@ -156,6 +153,15 @@ public final class MaterialIcons {
     public static ImageVector northWest() {
         return androidx.compose.material.icons.filled.NorthWestKt.getNorthWest(Icons.Filled.INSTANCE);
     }
+
+    public static ImageVector keyboardArrowDown() {
+        return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector replay() {
+        return androidx.compose.material.icons.filled.ReplayKt.getReplay(Icons.Filled.INSTANCE);
+    }
+
     /** The Fullscreen and FullscreenExit icons, built once by the earlier player controls that first draw them (s3.a, r3.a). */
     public static ImageVector fullscreen;
     public static ImageVector fullscreenExit;

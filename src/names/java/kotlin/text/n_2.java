@@ -9,7 +9,5 @@ public final class n_2 {
 
     /** e: equals with case ignored (an R8 outline). */
     @To("adapters/Strings.sameText(Ljava/lang/String;Ljava/lang/String;)Z")
-    /** e: two strings equal (or both null), as the collectors and filters compare them. */
-    @To("kotlin/jvm/internal/Intrinsics.areEqual(Ljava/lang/Object;Ljava/lang/Object;)Z")
     public static native boolean e(String a, String b);
 }

@@ -25,10 +25,12 @@ public final class v {
     /** t: LazyGridScope.items(count, key, span, itemContent) with its defaults mask (an R8 outline). */
     @To("adapters/Browse.gridItems(Landroidx/compose/foundation/lazy/grid/LazyGridScope;ILkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function4;I)V")
     public static native void t(Object scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function2 span, Object itemContent, int mask);
+
     /** J: an outline of weight(1f) in a Column (the local player's transport row). */
     @To("adapters/Layout.columnWeight(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
     public static native androidx.compose.ui.Modifier J(androidx.compose.ui.Modifier modifier);
+
     /** t: LazyGridScope.items(count, key, span, itemContent), the content type at its default (an R8 outline). */
-    @To("adapters/Browse.gridItemsSpan(Landroidx/compose/foundation/lazy/grid/LazyGridScope;ILkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function4;I)V")
+    @To("adapters/Browse.gridItems(Landroidx/compose/foundation/lazy/grid/LazyGridScope;ILkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function4;I)V")
     public static native void t(androidx.compose.foundation.lazy.grid.q_2 scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function2 span, Object itemContent, int mask);
 }

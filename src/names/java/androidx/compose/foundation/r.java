@@ -19,7 +19,6 @@ public final class r {
     public static native androidx.compose.ui.Modifier j(int mask, Object modifier, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled);
 
     /** j with the click action under its Kotlin-side letter name (v2.a_2). */
-    /** j with a project callback of R8's Function0 name (v2.a_2: VideoGridItemContent's DeferredCallback). */
     @To("adapters/Layout.clickableOutline(ILandroidx/compose/ui/Modifier;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Z)Landroidx/compose/ui/Modifier;")
     public static native androidx.compose.ui.Modifier j(int mask, Object modifier, String label, v2.a_2 onClick, boolean enabled);
 }

@@ -20,6 +20,7 @@ public final class y_2 {
     public static native void h(v2.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             androidx.compose.runtime.m_2 composer, int changed, int defaults);
+
     // MaterialTheme(colorScheme, shapes, typography, content) with its changed and defaults ints (AppTheme's ScratchCardContent).
     @To("androidx/compose/material3/MaterialThemeKt.MaterialTheme(Landroidx/compose/material3/ColorScheme;Landroidx/compose/material3/Shapes;Landroidx/compose/material3/Typography;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;II)V")
     public static native void d(s0_2 colorScheme, Object shapes, q4 typography, Object content, Object composer, int changed, int defaults);

@@ -28,8 +28,10 @@ public final class b_2 {
 
     @To("androidx/compose/ui/Alignment$Companion.getCenterStart()Landroidx/compose/ui/Alignment;")
     public static Alignment p;
+
     @To("androidx/compose/ui/Alignment$Companion.getBottomEnd()Landroidx/compose/ui/Alignment;")
     public static Alignment u;
+
     @To("androidx/compose/ui/Alignment$Companion.getBottomStart()Landroidx/compose/ui/Alignment;")
     public static Alignment s;
     @To("androidx/compose/ui/Alignment$Companion.getTop()Landroidx/compose/ui/Alignment$Vertical;")

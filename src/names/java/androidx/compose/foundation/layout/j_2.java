@@ -42,6 +42,7 @@ public final class j_2 {
     /** x: systemBarsPadding (the local player's controls column). */
     @To("androidx/compose/foundation/layout/WindowInsetsPadding_androidKt.systemBarsPadding(Landroidx/compose/ui/Modifier;)Landroidx/compose/ui/Modifier;")
     public static native Modifier x(Object modifier);
+
     /** aspectRatio(ratio) with matchHeightConstraintsFirst false (VideoGridItemContent's thumbnail). */
     @To("adapters/Layout.aspectRatio(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;")
     public static native Modifier g(Object modifier, float ratio);

@@ -149,6 +149,7 @@ public abstract class AppTypography {
     public static final D_2 itemTitle = titleMedium;
     /** The scratch-card panel's body text (ScratchCardContent). */
     public static final D_2 body = bodyLarge;
+
     /** The earlier player settings sheet's title, as the library's TextStyle its Kotlin caller takes. */
     public static final androidx.compose.ui.text.TextStyle sectionTitle = (androidx.compose.ui.text.TextStyle) (Object) titleSmall;
 }

@@ -93,6 +93,7 @@ public abstract class ThemeColors {
 
     /** The colour of a secondary line of text (ScreenContentLambda2's notice): the muted grey, a choice. */
     public static final long colorSecondaryText = colorMuted;
+
     /** The role names the live pager's header (PagerHeaderContent) reads: white, and the accent grey (B3B3B3) for both secondary text and the accent. */
     public static final long TextPrimary = colorWhite;
     public static final long TextSecondary = colorAccent;

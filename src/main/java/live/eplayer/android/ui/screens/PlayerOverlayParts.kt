@@ -108,9 +108,6 @@ fun QualityPanelContent(
     }
 }
 
-internal fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
-    adapters.Layout.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer)
-
 
 /**
  * Drags whose each movement goes to [onDrag], a one-argument function (SwitchFunction's drag

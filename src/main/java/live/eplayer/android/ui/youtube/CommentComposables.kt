@@ -110,6 +110,7 @@ object CommentComposables {
 
     @androidx.compose.runtime.Composable
     fun PillButton(label: String, selected: Boolean, onClick: callback.Invokable) = Chip(label, selected) { onClick.invoke() }
+
     /* The earlier player controls' pieces (PlayerControls), in their compiled form (adapters/YoutubePieces). */
     @JvmStatic
     fun ControlIconButton(icon: Any?, contentDescription: String, onClick: v2.a_2, composer: androidx.compose.runtime.m_2, changed: Int) =

@@ -38,6 +38,7 @@ object m7 {
     /** b with the composer, as decompiled content calls it (no enabled flag: always enabled). */
     fun b(text: String, modifier: Any?, icon: Any?, small: Boolean, onClick: Any, composer: Any, changed: Int, defaults: Int) =
         adapters.ScreenPieces.pillButton(text, modifier as Modifier?, icon as ImageVector?, small, onClick as Function0<*>, composer as androidx.compose.runtime.Composer, defaults)
+
     /** The outlined button with a leading icon (the reseller card's Call). */
     @Composable
     fun c(text: String, modifier: Modifier?, icon: ImageVector?, onClick: () -> Any?) {
