@@ -3,9 +3,8 @@
  * it: the open panel is the built TrackMenuState (null when closed), a tap on the scrim closes it
  * (OverlayTapHandler); the track panel's two columns are PlayerMenuColumnsContent (audio) and
  * PlayerMenuContent (subtitles), the speed panel PlaybackSpeedMenu, each given the overlay's states
- * as it takes them; the quality panel lists the renditions. Also the composer form of the Box
- * measure policy its decompiled layout code calls (adapters.Layout), and the drag detector in the
- * form DragGestureHandler calls it.
+ * as it takes them; the quality panel lists the renditions. Also the drag detector in the form
+ * DragGestureHandler calls it.
  */
 package live.eplayer.android.ui.screens
 
