@@ -3,9 +3,8 @@
  * it: the open panel is the built TrackMenuState (null when closed), a tap on the scrim closes it
  * (OverlayTapHandler); the track panel's two columns are PlayerMenuColumnsContent (audio) and
  * PlayerMenuContent (subtitles), the speed panel PlaybackSpeedMenu, each given the overlay's states
- * as it takes them; the quality panel lists the renditions. Also the composer form of the Box
- * measure policy its decompiled layout code calls (adapters.Layout), and the drag detector in the
- * form DragGestureHandler calls it.
+ * as it takes them; the quality panel lists the renditions. Also the drag detector in the form
+ * DragGestureHandler calls it.
  */
 package live.eplayer.android.ui.screens
 
@@ -13,14 +12,11 @@ import androidx.compose.foundation.gestures.detectDragGestures as detectDrags
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.j0_2
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.media3.common.C
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.Tracks
