@@ -93,4 +93,27 @@ public final class YoutubePieces {
     public static void failureMessage(live.eplayer.android.youtube.Channel failure, kotlin.jvm.functions.Function0 onRetry, Modifier modifier, boolean requestFocus, Composer composer, int changed, int defaults) {
         live.eplayer.android.ui.tv.youtube.TvYouTubeComponents.ErrorRetry(failure.getMessage(), onRetry, modifier, requestFocus, composer, 0, defaults);
     }
+
+    public static void controlIconButton(Object icon, String contentDescription, Object onClick, Object composer) {
+        YoutubePiecesKt.YtControlIconButton((androidx.compose.ui.graphics.vector.ImageVector) icon, contentDescription,
+                (kotlin.jvm.functions.Function0) onClick, (Composer) composer, 0);
+    }
+
+    public static void seekSlider(float fraction, Object onChange, kotlin.jvm.functions.Function0 onChangeFinished, Object modifier, Object composer) {
+        YoutubePiecesKt.YtSeekSlider(fraction, (kotlin.jvm.functions.Function1) onChange, onChangeFinished, orNone(modifier), (Composer) composer, 0);
+    }
+
+    public static void useItemRow(String text, Object onClick, kotlin.jvm.functions.Function0 onUse, Object composer) {
+        live.eplayer.android.ui.youtube.SearchRowPartsKt.YtUseItemRow(text, (kotlin.jvm.functions.Function0) onClick, onUse, (Composer) composer, 0);
+    }
+
+    public static void itemContent(live.eplayer.android.youtube.HasUrl item, Object onOpen, Object onChannel, Object composer) {
+        live.eplayer.android.ui.youtube.VideoDetailsRowsKt.YtItemContent(item, (kotlin.jvm.functions.Function1) onOpen,
+                (kotlin.jvm.functions.Function2) onChannel, (Composer) composer, 0);
+    }
+
+    /** The TV grid's paging check (B_2.a): a focused cell among the last 8, no load running, more to load. */
+    public static boolean shouldLoadMore(int index, int size, boolean idle, boolean canLoadMore) {
+        return idle && canLoadMore && index >= size - 8;
+    }
 }

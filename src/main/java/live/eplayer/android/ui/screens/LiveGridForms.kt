@@ -100,3 +100,6 @@ fun AnimatedVisibility(
     visible: Boolean, modifier: Modifier, enter: EnterTransition, exit: ExitTransition, label: String?,
     content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
 ) = LiveBrowserForms.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+
+/** The grid's bottom slot (an AnimatedVisibility body) is the shell's content slot. */
+typealias ContentSlot = live.eplayer.android.ContentSlot

@@ -103,4 +103,25 @@ object CommentComposables {
             focusManager as androidx.compose.ui.focus.FocusManager, onCommit as Function1<*, *>, text as androidx.compose.runtime.MutableState<Any?>,
             committed, editing, filter as androidx.compose.runtime.MutableState<Any?>, ctx, query,
         )
+
+    /* The account section's pieces (ui/screens SignInPanel): the round avatar and a pill-shaped chip button. */
+    @androidx.compose.runtime.Composable
+    fun Avatar(url: String?, size: androidx.compose.ui.unit.Dp) = YtAvatarImage(url.orEmpty(), size.value, androidx.compose.ui.Modifier)
+
+    @androidx.compose.runtime.Composable
+    fun PillButton(label: String, selected: Boolean, onClick: callback.Invokable) = Chip(label, selected) { onClick.invoke() }
+
+    /* The earlier player controls' pieces (PlayerControls), in their compiled form (adapters/YoutubePieces). */
+    @JvmStatic
+    fun ControlIconButton(icon: Any?, contentDescription: String, onClick: v2.a_2, composer: androidx.compose.runtime.m_2, changed: Int) =
+        adapters.YoutubePieces.controlIconButton(icon, contentDescription, onClick, composer)
+
+    @JvmStatic
+    fun SeekSlider(fraction: Float, onChange: v2.c_2, onChangeFinished: () -> Unit, modifier: Any?, composer: androidx.compose.runtime.m_2, changed: Int) =
+        adapters.YoutubePieces.seekSlider(fraction, onChange, onChangeFinished, modifier, composer)
+
+    /** An entry of the earlier lists (LazyItemRenderer), in its compiled form. */
+    @JvmStatic
+    fun ItemContent(item: live.eplayer.android.youtube.HasUrl, onOpen: v2.c_2, onChannel: v2.e_2, composer: androidx.compose.runtime.m_2, changed: Int) =
+        adapters.YoutubePieces.itemContent(item, onOpen, onChannel, composer)
 }

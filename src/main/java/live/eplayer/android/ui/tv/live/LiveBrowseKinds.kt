@@ -10,13 +10,13 @@ package live.eplayer.android.ui.tv.live
 enum class GroupKind { All, Favourites, Recents, Music, Country, Language, Category, Status, Search, MoreCountries }
 
 /** One row of the group list: a selectable [Item] or a [Header]. */
-sealed interface GroupListEntry
+sealed interface GroupListEntry : UiEventMarker
 
 /** The part of the browser that has the cursor: the group rail or the channel rows. */
 enum class BrowseZone { Rail, Rows }
 
-/** What a remote key does in the live browser. */
-enum class KeyAction { Up, Down, Left, Right, Ok, ChannelUp, ChannelDown, PageUp, PageDown, PlayPause, Play, Pause, Info, Guide, Menu, Last, Back, Digit, Other }
+/** What a remote key does in the live browser (the key handlers branch on these ordinals: Digit 16, Back 17). */
+enum class KeyAction { Up, Down, Left, Right, Ok, ChannelUp, ChannelDown, PageUp, PageDown, PlayPause, Play, Pause, Info, Guide, Menu, Last, Digit, Back, Other }
 
 /** What a key gesture came to (ZapGestureTracker): nothing yet, a short press or a long one. */
 enum class PressKind { None, Short, Long }
@@ -31,3 +31,5 @@ sealed interface GroupedEntry {
 typealias ChannelContentKind = live.eplayer.android.data.LiveFacet
 typealias TvLanguageOption = live.eplayer.android.data.LiveFacet
 typealias TvListEntry = GroupedEntry
+typealias GroupItem = Item
+typealias HeaderItem = Header
