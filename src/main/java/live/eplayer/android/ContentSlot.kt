@@ -8,7 +8,10 @@ package live.eplayer.android
 import androidx.compose.runtime.Composer
 
 @Suppress("UNCHECKED_CAST")
-class ContentSlot(val content: Any, val kind: Int) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+class ContentSlot(val content: Any, val kind: Int) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
+    // Kotlin's function casts take the first arity a class implements unless it says its own: kind 0 is the three-argument body.
+    override val arity get() = if (kind == 0) 3 else 2
+
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
