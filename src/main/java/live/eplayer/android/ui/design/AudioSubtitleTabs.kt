@@ -2,6 +2,8 @@
  * Packs the arguments for a two-tab row into an object that can be called with a Composer. Each
  * call forwards the stored modifier, height, selection flags and content lambdas to r7.b.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.design
 
 import androidx.compose.runtime.Composer
