@@ -1,6 +1,6 @@
-/* The playback speeds the earlier player's settings sheet offers (PlayerSettingsContent), the app's list. */
+/* The playback speeds the earlier player's settings sheet offers (PlayerSettingsContent): the app's list, which PreferencesKt holds. */
 package live.eplayer.android.youtube
 
 object PlaybackSpeeds {
-    val values = listOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 1.75f, 2f)
+    val values: List<Float> get() = live.eplayer.android.data.prefs.PLAYBACK_SPEEDS
 }
