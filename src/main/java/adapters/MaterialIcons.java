@@ -125,11 +125,7 @@ public final class MaterialIcons {
     /** The ExitToApp icon (AutoMirrored, outlined), built once by the content that first draws it (X2.a). */
     public static ImageVector exitToApp;
 
-    /* The other players' controls: pause, next episode, the quality chip's settings, the zoom chip and the tracks menu. */
-    public static ImageVector pause() {
-        return androidx.compose.material.icons.filled.PauseKt.getPause(Icons.Filled.INSTANCE);
-    }
-
+    /* The other players' controls: next episode, the quality chip's settings, the zoom chip and the tracks menu (pause is ChannelIcons'). */
     public static ImageVector skipNext() {
         return androidx.compose.material.icons.filled.SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
     }

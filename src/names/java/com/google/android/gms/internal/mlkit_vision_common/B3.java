@@ -5,6 +5,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import names.To;
 
 public final class B3 {
-    @To("adapters/MaterialIcons.pause()Landroidx/compose/ui/graphics/vector/ImageVector;")
+    @To("adapters/ChannelIcons.pause()Landroidx/compose/ui/graphics/vector/ImageVector;")
     public static ImageVector a() { return null; }
 }
