@@ -1,52 +1,39 @@
 /*
  * The page TvContent shows beside the sidebar for each TvSection: Home (hero backdrop over rails
- * of posters and a genre rail), Movies, Search (SearchScreenKt's keypad screen), Live TV (channel list with
- * number entry), YouTube and Settings (TvSettingsKt's screen). Posters push a Detail
- * entry on the shell's stack; channels push a LivePlayerRoute. loadTvAccountInfo is what the shell
- * loads for Settings whenever the signed-in identity changes.
+ * of posters and a genre rail), Movies, Search (SearchScreenKt's keypad screen), Live TV
+ * (LiveChannelBrowser, the first commit's live browser), YouTube and Settings (TvSettingsKt's
+ * screen). Posters push a Detail entry on the shell's stack; channels push a LivePlayerRoute.
+ * loadTvAccountInfo is what the shell loads for Settings whenever the signed-in identity changes.
  */
 package live.eplayer.android.ui.tv
 
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.onPreviewKeyEvent
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.Entitlement
 import live.eplayer.android.data.HomeFeed
 import live.eplayer.android.data.HomeRepository
-import live.eplayer.android.data.LiveChannel
 import live.eplayer.android.data.Movie
 import live.eplayer.android.data.Tag
-import live.eplayer.android.data.parseLiveList
 import live.eplayer.android.data.region.RegionResolver
-import live.eplayer.android.ui.design.AppColors
-import live.eplayer.android.ui.tv.live.LivePlayerRoute
+import live.eplayer.android.ui.tv.live.LiveChannelBrowser
 
 /** The account facts Settings shows: the backend's /me, refreshed, or null when signed out. */
 suspend fun loadTvAccountInfo(context: Context): Any? {
@@ -67,7 +54,7 @@ fun TvSectionContent(
         TvSection.Home -> TvHomePage(stack)
         TvSection.Movies -> TvMoviesPage(stack)
         TvSection.Search -> TvSearchPage(stack)
-        TvSection.Live -> TvLivePage(stack)
+        TvSection.Live -> LiveChannelBrowser(stack)
         TvSection.YouTube -> TvButton("Search YouTube", requestFocus = true) { stack.add(SearchRef(FocusRestorationState())) }
         TvSection.Settings -> TvSettingsScreen()
     }
@@ -148,54 +135,4 @@ private fun TvSearchPage(stack: SnapshotStateList<TvBase>) {
     LaunchedEffect(Unit) { popular = (ApiClient.movies(pageSize = 12) as? ApiResult.Success)?.value?.data.orEmpty() }
     val memory = remember { FocusMemory() }
     searchScreen(memory, { pushMovieEntry(stack, it) }, popular)
-}
-
-/**
- * The channel list. Digits typed with the remote pick a channel by its number after a short pause
- * ("No channel N here" when none has it); the list opens the player on the chosen channel.
- */
-@Composable
-private fun TvLivePage(stack: SnapshotStateList<TvBase>) {
-    val scope = rememberCoroutineScope()
-    var channels by remember { mutableStateOf<List<LiveChannel>?>(null) }
-    var typed by remember { mutableStateOf("") }
-    var message by remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(Unit) {
-        channels = when (val r = ApiClient.listLive()) {
-            is ApiResult.Success -> parseLiveList(r.value.toString()).channels
-            is ApiResult.Failure -> emptyList()
-        }
-    }
-    fun open(ch: LiveChannel) = scope.launch {
-        when (val r = ApiClient.playLive(ch.channelId.toLongOrNull() ?: ch.nodeId, "auto")) {
-            is ApiResult.Success -> stack.add(LivePlayerRoute(ch.name, r.value, channels.orEmpty(), ch))
-            is ApiResult.Failure -> message = r.message
-        }
-    }
-    LaunchedEffect(typed) {
-        if (typed.isEmpty()) return@LaunchedEffect
-        delay(1500)
-        val n = typed.toInt()
-        val list = channels.orEmpty()
-        if (n in 1..list.size) open(list[n - 1]) else message = "No channel $n here"
-        typed = ""
-    }
-    LaunchedEffect(message) { if (message != null) { delay(2000); message = null } }
-    val list = channels ?: return CenteredText("Loading channels…")
-    if (list.isEmpty()) return CenteredText("No live channels")
-    Column(
-        Modifier.fillMaxSize().padding(TvDimens.screenPadding).onPreviewKeyEvent { e ->
-            val d = e.nativeKeyEvent.keyCode - android.view.KeyEvent.KEYCODE_0
-            if (e.type == KeyEventType.KeyDown && d in 0..9) { typed = (typed + d).takeLast(3); true } else false
-        },
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Text(typed.ifEmpty { "Live TV" }, color = AppColors.colorWhite, style = TvTypography.title)
-        message?.let { Text(it, color = AppColors.colorLightGrey, style = TvTypography.body) }
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            list.forEachIndexed { i, ch ->
-                item(key = ch.channelId) { TvButton("${i + 1}  ${ch.name}", requestFocus = i == 0) { open(ch) } }
-            }
-        }
-    }
 }

@@ -1,5 +1,7 @@
-// J13 on a TV: a channel picked from the Live TV list plays full screen; typed digits tune to
-// channel N (kept as the last channel), a number with no channel says so, the last-channel key goes back, down zaps on, the zoom key steps the picture from Fit to Fill.
+// J12 and J13 on a TV: the Live TV section is the live browser: a group on its rail narrows the
+// channels, the menu key marks a favourite (the Favourites group then lists it), Ok on a channel plays
+// it full screen; there typed digits tune to channel N (kept as the last channel), a number with no
+// channel says so, the last-channel key goes back, down zaps on, the zoom key steps the picture from Fit to Fill.
 // Its own class: each test class runs in its own JVM, so live playback's release cannot hang others.
 package live.eplayer.android.ui.tv
 
@@ -7,6 +9,7 @@ import java.time.Instant
 import live.eplayer.android.AppDriver
 import live.eplayer.android.PlaybackHost
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +26,7 @@ class TvLiveTest {
     fun tearDown() = backend.stop()
 
     @Test
-    fun numberEntryMissAndPreviousChannelInThePlayer() {
+    fun browserGroupsFavouritesThenNumberEntryAndZappingInThePlayer() {
         PlaybackHost.install()
         backend.grantPlan("EP-100001", "premium", Instant.now().plusSeconds(86_400))
         ShadowChoreographer.setPaused(true)
@@ -35,10 +38,22 @@ class TvLiveTest {
         app.tap("Sign in")
         app.waitMs(1500)
         app.tap("Live TV")
-        app.waitMs(800)
-        app.tap("1  Harbour News")
-        app.waitMs(800)
+        app.waitMs(1500)
         fun shows(text: String) = assertTrue(text + " in " + app.texts(), app.texts().contains(text))
+        fun lacks(text: String) = assertFalse(text + " in " + app.texts(), app.texts().contains(text))
+        shows("Harbour News")
+        app.key("center") // the rail opens on All channels; six down is Sports
+        repeat(6) { app.key("down") }
+        app.waitMs(600)
+        shows("Cricket Live"); lacks("Harbour News")
+        app.key("right"); app.key("menu")
+        shows("Added to Favourites"); shows("Favourite")
+        app.key("left"); repeat(5) { app.key("up") }
+        app.waitMs(600)
+        shows("Cricket Live"); lacks("Lahore 24")
+        app.key("up"); app.waitMs(600); app.key("right"); app.key("center")
+        app.waitMs(800)
+        lacks("Lahore 24")
         shows("Harbour News")
         app.key("9"); app.waitMs(1600)
         shows("No channel 9 here")

@@ -6,8 +6,11 @@
  */
 package live.eplayer.android.ui.tv.live
 
-/** What a channel group filters by; its name starts the group's key. */
-enum class GroupKind { All, Favourites, Recents, Music, Country, Language, Category, Status, Search, MoreCountries }
+/**
+ * What a channel group filters by; its name starts the group's key. FilterRow picks the glyph by
+ * ordinal: Favourites' heart, Recents' history, All's live TV sign and Status' info.
+ */
+enum class GroupKind { Favourites, Recents, All, Music, Country, Language, Category, Status, Search, MoreCountries }
 
 /** One row of the group list: a selectable [Item] or a [Header]. */
 sealed interface GroupListEntry : UiEventMarker
