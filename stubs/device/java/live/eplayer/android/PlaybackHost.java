@@ -1,4 +1,4 @@
-// Test-scope host code, not part of the app: a stand-in for the device's media decoders, so that the
+// Stand-in for the device's media decoders (host code, not part of the app), so that the
 // app's own ExoPlayer (default renderers, built as the app builds it) prepares, reaches READY and
 // plays under Robolectric. install() registers decoders with Robolectric's ShadowMediaCodecList and
 // ShadowMediaCodec: audio ones turn each input buffer into one frame of silent 16-bit PCM, video ones
