@@ -33,8 +33,10 @@ import org.robolectric.android.controller.ActivityController
 
 class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
     private val roots = mutableListOf<ViewRootForTest>()
-    private val controller: ActivityController<out Activity>
+    val controller: ActivityController<out Activity>
     val activity: Activity get() = controller.get()
+    /** What the device does as time passes (./start: its services, answers and installer). */
+    var onStep: () -> Unit = {}
 
     init {
         ViewRootForTest.onViewCreatedCallback = { roots.add(it) }
@@ -150,6 +152,7 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
     private fun step(ms: Long) {
         Thread.sleep(ms)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        onStep()
         // Compose's global snapshot observer stays bound to the first test's main thread; state
         // written outside composition is announced here. Nothing draws under Robolectric, so
         // Compose's pending layout (which composes lazy items) runs here too.

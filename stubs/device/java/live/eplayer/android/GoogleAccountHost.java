@@ -5,8 +5,8 @@
  * the Play services one. Asked for a Google ID token, it answers for one local identity (the system
  * properties eplayer.google.email and eplayer.google.name) with an unsigned token whose claims carry
  * the request's client id and nonce. The device has no system credential service (Robolectric's
- * would answer nothing), so the Credential Manager turns to this provider. While `closing` is set it answers as a user who closed the
- * account sheet.
+ * would answer nothing), so the Credential Manager turns to this provider. With `closing` set it answers the next request as a user who
+ * closed the account sheet.
  */
 package live.eplayer.android;
 
@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowServiceManager;
 import static org.robolectric.Shadows.shadowOf;
 
 public final class GoogleAccountHost implements CredentialProvider {
-    /** Set: the next requests are answered as a closed sheet. */
+    /** Set: the next request is answered as a closed sheet (then it is cleared). */
     public static volatile boolean closing;
 
     public GoogleAccountHost(Context context) {
@@ -78,6 +78,7 @@ public final class GoogleAccountHost implements CredentialProvider {
         GetGoogleIdOption option = null;
         for (CredentialOption o : request.getCredentialOptions()) if (o instanceof GetGoogleIdOption) option = (GetGoogleIdOption) o;
         if (closing) {
+            closing = false;
             executor.execute(() -> callback.onError(new GetCredentialCancellationException("closed")));
             return;
         }
