@@ -31,7 +31,9 @@ class StartHost {
         GoogleAccountHost.install()
         // The camera shows the image file -Deplayer.camera.image names ("qr ACCOUNT" swaps in a sign-in code).
         CameraHost.install(null)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        // The media store lists the videos of the folder -Deplayer.media.dir names (the local library).
+        MediaStoreHost.install(null)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_VIDEO)
         // The device is on Wi-Fi (Robolectric's default network is mobile, metered: no trailer autoplay).
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))

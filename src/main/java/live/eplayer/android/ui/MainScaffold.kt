@@ -67,8 +67,7 @@ internal fun MainScaffold(
         is RequestTitleRoute -> RequestScreen(screen.title, onBack = { popLast(stack) }, onSignIn = { stack.add(LoginRoute) },
             onFind = { setTab(stack, tabBack, tab, SearchRoute) })
         is SettingsRoute -> SettingsScreen(onBack = { popLast(stack) })
-        is MoreRoute -> MoreScreen(onOpen = { pushDetail(stack, it) }, onRequest = { stack.add(RequestTitleRoute("")) },
-            onSettings = { stack.add(SettingsRoute) }, onAccount = { stack.add(AccountRoute) })
+        is MoreRoute -> MoreScreen(onOpen = { pushDetail(stack, it) }, onAccount = { stack.add(AccountRoute) }, go = { stack.add(it) }) { onReset() }
         is PlayerRoute -> MoviePlayerScreen(screen, onBack = { popLast(stack) })
         is InstalledUiState -> o_2.d({ stack.add(LocalPlayerRoute(it)) }, { stack.add(LoginRoute) }, {}, null)
         is LocalPlayerRoute -> LocalVideoScreen(screen.video, onBack = { popLast(stack) })

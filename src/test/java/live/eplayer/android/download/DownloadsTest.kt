@@ -1,5 +1,6 @@
 // Offline downloads (J23, J24) against the backend stand-in: the quality sheet, the download to done, the refusal without a
-// plan; the downloads page with play offline and delete; the offline licence's rules; both jobs from MainActivity.
+// plan; the downloads page with play offline and delete; the offline licence's rules; both jobs from MainActivity (and the
+// More tab's Sign out asking about the downloads).
 package live.eplayer.android.download
 
 import android.content.Context
@@ -193,6 +194,11 @@ class DownloadsTest {
         idle { OfflineDownloads.downloadedItems().isNotEmpty() }
         app.tap("Download"); app.waitMs(300)
         assertTrue("Downloads (1)" in app.texts())
+        // With a title on the phone, the More tab's Sign out asks first.
+        app.back(); app.tap("More"); app.tap("Sign out")
+        assertTrue(listOf("Delete your downloads?", "Downloads belong to your account. Signing out deletes 1 title from this phone.").all { it in app.texts() })
+        app.tap("Stay signed in")
+        assertTrue(AuthManager.isSignedIn())
 
         // No network: a new start shows the offline home; its downloads play from the cache.
         server.stop()

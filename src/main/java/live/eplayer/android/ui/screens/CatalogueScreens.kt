@@ -23,6 +23,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -68,6 +71,12 @@ import live.eplayer.android.download.OfflineDownloads
 import live.eplayer.android.download.QualityOffer
 import live.eplayer.android.download.Refused
 import live.eplayer.android.ui.Browse
+import live.eplayer.android.ui.DevicesRoute
+import live.eplayer.android.ui.InstalledUiState
+import live.eplayer.android.ui.RedeemCardRoute
+import live.eplayer.android.ui.RequestTitleRoute
+import live.eplayer.android.ui.SettingsRoute
+import live.eplayer.android.ui.UiState
 import live.eplayer.android.ui.Detail
 import live.eplayer.android.ui.design.AppColors
 
@@ -404,27 +413,61 @@ internal fun TitleDetailScreen(
     }
 }
 
-/** The More tab: My List, and the way to requests, settings and the account. */
+/**
+ * The More tab: My List, the way to the account page, then the first commit's account rows
+ * (AccountSectionContent) with its sign-out and delete dialogs; [go] opens a route, [onSignedOut]
+ * starts over.
+ */
 @Composable
-internal fun MoreScreen(onOpen: (Movie) -> Unit, onRequest: () -> Unit, onSettings: () -> Unit, onAccount: () -> Unit) {
+internal fun MoreScreen(onOpen: (Movie) -> Unit, onAccount: () -> Unit, go: (UiState) -> Unit, onSignedOut: () -> Unit) {
     val signedIn = AuthManager.isSignedIn()
     val myList = remember { mutableStateOf<List<Movie>?>(null) }
+    val scope = rememberCoroutineScope()
+    val redeem = remember { mutableStateOf(false) }
+    val busy = remember { mutableStateOf(false) }
+    val confirmSignOut = remember { mutableStateOf(false) }
+    val confirmDelete = remember { mutableStateOf(false) }
     LaunchedEffect(signedIn) {
         if (signedIn) (ApiClient.myList() as? ApiResult.Success)?.let { myList.value = it.value }
     }
-    Column(Modifier.fillMaxSize().background(AppColors.Bg).verticalScroll(rememberScrollState()).padding(12.dp)) {
-        SectionHeader("My List")
-        when {
-            !signedIn -> Text("Sign in to keep a list.", style = CatalogueTypography.UiBody, color = AppColors.TextSec)
-            myList.value?.isEmpty() == true -> Text("Nothing in My List yet.", style = CatalogueTypography.UiBody, color = AppColors.TextSec)
-            else -> ChipRow { myList.value.orEmpty().forEach { m -> TitleCell(m, onOpen) } }
+    LaunchedEffect(redeem.value) { if (redeem.value) { redeem.value = false; go(RedeemCardRoute) } }
+    LazyColumn(Modifier.fillMaxSize().background(AppColors.Bg)) {
+        item {
+            Column(Modifier.padding(12.dp)) {
+                SectionHeader("My List")
+                when {
+                    !signedIn -> Text("Sign in to keep a list.", style = CatalogueTypography.UiBody, color = AppColors.TextSec)
+                    myList.value?.isEmpty() == true -> Text("Nothing in My List yet.", style = CatalogueTypography.UiBody, color = AppColors.TextSec)
+                    else -> ChipRow { myList.value.orEmpty().forEach { m -> TitleCell(m, onOpen) } }
+                }
+                Spacer(Modifier.height(16.dp))
+                Text("Account", style = CatalogueTypography.UiBody, color = AppColors.Text,
+                    modifier = Modifier.fillMaxWidth().clickable(onClick = onAccount).padding(vertical = 14.dp))
+            }
         }
-        Spacer(Modifier.height(16.dp))
-        listOf("Account" to onAccount, "Request a title" to onRequest, "Settings" to onSettings).forEach { (label, go) ->
-            Text(label, style = CatalogueTypography.UiBody, color = AppColors.Text,
-                modifier = Modifier.fillMaxWidth().clickable(onClick = go).padding(vertical = 14.dp))
+        // About does nothing: no screen in the tree draws AboutRoute (the older dispatch throws on it).
+        item {
+            AccountSectionContent({ go(DevicesRoute) }, { go(SettingsRoute) }, signedIn, { go(RequestTitleRoute("")) }, {},
+                { go(InstalledUiState) }, redeem, busy, confirmSignOut, scope, onSignedOut, confirmDelete).invoke(this)
         }
     }
+    // The dialogs' parts are the first commit's (LiveTvContent's buttons, AccountScreenContent's
+    // texts, FilterSheetContent's Delete).
+    if (confirmSignOut.value) AlertDialog(
+        onDismissRequest = { confirmSignOut.value = false },
+        confirmButton = LiveTvContent(AccountActionHandler(busy, confirmSignOut, scope, onSignedOut), 0) as Any as @Composable () -> Unit,
+        dismissButton = LiveTvContent({ confirmSignOut.value = false }, 1) as Any as @Composable () -> Unit,
+        title = BottomBarComposables.planPromptContent as Any as @Composable () -> Unit,
+        text = BottomBarComposables.downloadsContent as Any as @Composable () -> Unit,
+    )
+    if (confirmDelete.value) AlertDialog(
+        onDismissRequest = { confirmDelete.value = false },
+        confirmButton = FilterSheetContent(scope as kotlinx.coroutines.internal.d_2, busy as Any as androidx.compose.runtime.j0_2<*>,
+            confirmDelete as Any as androidx.compose.runtime.j0_2<*>, onSignedOut as Any as v2.a_2, 0) as Any as @Composable () -> Unit,
+        dismissButton = { TextButton({ confirmDelete.value = false }) { Text("Keep it") } },
+        title = PlayerComposables.seekBarContent as Any as @Composable () -> Unit,
+        text = PlayerComposables.volumeContent as Any as @Composable () -> Unit,
+    )
 }
 
 /** One settings line: its name and current value; a tap steps to the next value. */

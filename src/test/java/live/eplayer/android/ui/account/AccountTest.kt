@@ -1,23 +1,32 @@
 /*
  * Issue 6 (J21): the account page renames the member, lists the signed-in devices and revokes one,
- * and signs out.
+ * and signs out. Issue 23: the More tab's account rows (AccountSectionContent) open their pages and
+ * the local library, and its Sign out, with nothing downloaded, signs out at once.
  */
 package live.eplayer.android.ui.account
 
+import android.Manifest
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.nio.file.Files
 import live.eplayer.android.AppDriver
+import live.eplayer.android.MediaStoreHost
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.Entitlement
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.BackendServer
+import stubs.backend.Media
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -76,5 +85,43 @@ class AccountTest {
         app.tap("More"); app.tap("Account") // signing out starts over at home
         waitFor("Sign in to watch")
         assertFalse(AuthManager.isSignedIn())
+    }
+
+    @Test
+    fun moreTabRowsOpenTheirPagesAndTheLocalLibraryAndSignOut() {
+        val dir = Files.createTempDirectory("Movies").toFile().also { File(it, "beach.ts").writeBytes(Media.tsSegment(0, 4.0)) }
+        MediaStoreHost.install(dir)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        val app = AppDriver(backend.start(0), tv = false)
+        fun waitFor(text: String) {
+            repeat(40) { if (app.texts().any { text in it }) return; app.waitMs(100) }
+            error("no \"$text\" in ${app.texts()}")
+        }
+        app.tap("More")
+        assertTrue(app.texts().containsAll(listOf("My List", "Devices", "Settings", "Request a title", "About", "Local library")))
+        app.tap("Local library")
+        waitFor("beach.ts 0:00")
+        app.back()
+        app.tap("Devices")
+        waitFor("Signed out.")
+        app.back()
+        app.tap("Account")
+        app.tap("Sign in")
+        app.type("bob@test.invalid")
+        app.tap("Password")
+        app.type("bobpass123")
+        app.tap("Sign in")
+        waitFor("Customer ID: EP-100002")
+        app.back()
+        app.tap("Redeem a card")
+        waitFor("Card number")
+        app.back()
+        app.tap("Delete account")
+        waitFor("Delete your account?")
+        app.tap("Keep it")
+        app.tap("Sign out")
+        repeat(40) { if (AuthManager.isSignedIn()) app.waitMs(100) }
+        assertFalse(AuthManager.isSignedIn())
+        assertFalse(app.texts().contains("Delete your downloads?"))
     }
 }
