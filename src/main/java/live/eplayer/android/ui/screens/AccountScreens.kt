@@ -2,7 +2,7 @@
  * The phone's sign-in, sign-up, card, package, payment, account and devices screens. Each draws a
  * form from the shared parts (AuthParts) and runs the project's own actions: ActionCallback and
  * LoginSubmitCoroutine, the sign-up form AuthFormContent, GoogleSignInTask, RedeemPinAction and PinActivationTask,
- * loadCheckoutPlans, CreateOrderAction, SubmitCheckoutAction, CancelOrderCoroutine,
+ * loadCheckoutPlans, loadPlansAndGeo, CreateOrderAction, SubmitCheckoutAction, CancelOrderCoroutine,
  * StartTrialAction, saveDisplayName, refreshSessions, SignOutRunner and deleteAccountAndSignOut.
  */
 package live.eplayer.android.ui.screens
@@ -34,13 +34,19 @@ import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.CheckoutApi
 import live.eplayer.android.data.Entitlement
+import live.eplayer.android.data.Geo
 import live.eplayer.android.data.GoogleSignIn
+import live.eplayer.android.data.Me
 import live.eplayer.android.data.PaymentOrder
 import live.eplayer.android.data.Plan
 import live.eplayer.android.data.cardPinIsComplete
 import live.eplayer.android.data.checkoutErrorText
 import live.eplayer.android.data.formatMoney
+import live.eplayer.android.data.paysReseller
 import live.eplayer.android.data.planFeatures
+import live.eplayer.android.data.priceIn
+import live.eplayer.android.data.region.Region
+import live.eplayer.android.data.region.RegionResolver
 import live.eplayer.android.ui.design.AppColors
 
 /** A screen's scrolling column with its title on top. */
@@ -197,11 +203,17 @@ fun PlansScreen(onContinue: (Plan) -> Unit, onRedeem: () -> Unit, onBack: () -> 
     val showRedeem = remember { mutableStateOf(false) }
     val trialError = remember { mutableStateOf<String?>(null) }
     val trialBusy = remember { mutableStateOf(false) }
-    LaunchedEffect(reload.intValue) { loadCheckoutPlans(error, reload, plans) }
+    val context = LocalContext.current
+    val geo = remember { mutableStateOf<Geo?>(null) }
+    LaunchedEffect(reload.intValue) {
+        loadCheckoutPlans(error, reload, plans)
+        @Suppress("UNCHECKED_CAST")
+        loadPlansAndGeo(RegionResolver.resolve(context), mutableStateOf(null), plans as MutableState<List<Plan>>, geo, mutableStateOf(false))
+    }
     LaunchedEffect(showRedeem.value) { if (showRedeem.value) { showRedeem.value = false; onRedeem() } }
     FormPage("Choose your package") {
         // The first commit's page body; a member without a plan is its "guest". The prices are
-        // the plans' base prices (no currency is chosen here).
+        // in the geo's currency (the base price until it answers).
         AuthFrameContent(
             isGuest = Entitlement.me?.planName == null,
             onStartTrial = {
@@ -218,7 +230,7 @@ fun PlansScreen(onContinue: (Plan) -> Unit, onRedeem: () -> Unit, onBack: () -> 
             plans = plans,
             errorMessage = error,
             loader = reload,
-            currencyCode = "",
+            currencyCode = geo.value?.currency ?: "",
             selectedPlanCode = selected,
             onContinue = onContinue,
         ).invoke(this)
@@ -227,32 +239,48 @@ fun PlansScreen(onContinue: (Plan) -> Unit, onRedeem: () -> Unit, onBack: () -> 
     }
 }
 
-/** Pay for [planCode] with crypto: the order is made on opening, then submitted or cancelled. */
+/**
+ * Pay for [planCode] with crypto: the order is made on opening, then submitted or cancelled; where
+ * a reseller takes the payment, the reseller card instead.
+ */
 @Composable
 fun PayScreen(planCode: String?, onSignIn: () -> Unit, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val region = remember { RegionResolver.resolve(context) }
     val order = remember { mutableStateOf<PaymentOrder?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     val reference = remember { mutableStateOf<String?>("") }
     val plans = remember { mutableStateOf<List<Plan>?>(null) }
     val reload = remember { mutableIntStateOf(0) }
+    val me = remember { mutableStateOf<Me?>(null) }
+    val geo = remember { mutableStateOf<Geo?>(null) }
+    val loaded = remember { mutableStateOf(false) }
     val signedIn = AuthManager.isSignedIn()
+    // The geo's country decides whether a reseller takes the payment, else the device's region.
+    val reseller = paysReseller(Region.of(null, geo.value?.country, region.code))
     LaunchedEffect(planCode, signedIn) {
         loadCheckoutPlans(error, reload, plans)
         val plan = plans.value?.firstOrNull { it.code == planCode } ?: return@LaunchedEffect
         if (!signedIn) return@LaunchedEffect
+        @Suppress("UNCHECKED_CAST")
+        loadPlansAndGeo(region, me, plans as MutableState<List<Plan>>, geo, loaded)
+        if (paysReseller(Region.of(null, geo.value?.country, region.code))) return@LaunchedEffect
         when (val r = CreateOrderAction(plan).run()) {
             is ApiResult.Success<*> -> order.value = r.value as PaymentOrder
             is ApiResult.Failure -> error.value = checkoutErrorText(r.code)
         }
     }
     val plan = plans.value?.firstOrNull { it.code == planCode }
-    FormPage("Pay with crypto") {
-        if (plan != null) Text("${plan.name} · ${formatMoney(plan.base)}", color = AppColors.colorText)
+    FormPage(if (reseller) "Pay your local reseller" else "Pay with crypto") {
+        if (plan != null) Text("${plan.name} · ${formatMoney(plan.priceIn(geo.value?.currency ?: ""))}", color = AppColors.colorText)
         if (!signedIn) {
             Text("Sign in to pay for a package.", color = AppColors.colorMuted)
             PrimaryButton("Sign in", onClick = onSignIn)
         }
+        // The first commit's reseller card: the customer ID to copy, WhatsApp and Call.
+        val m = me.value
+        if (reseller && loaded.value && m != null && plan != null) ScreenContentLambda3(m, onBack, geo, context, plan).invoke(this)
         val o = order.value
         if (o != null) {
             Text("Order ${o.id}: ${o.status}", color = AppColors.colorText)
@@ -265,7 +293,8 @@ fun PayScreen(planCode: String?, onSignIn: () -> Unit, onBack: () -> Unit) {
                     scope.launch {
                         when (val r = SubmitCheckoutAction(o, reference as androidx.compose.runtime.j0_2<String?>).invoke()) {
                             is ApiResult.Failure -> error.value = checkoutErrorText(r.code)
-                            else -> order.value = o.copy(status = "submitted")
+                            // The account is refreshed, as the first commit's planPurchase does.
+                            else -> { order.value = o.copy(status = "submitted"); Entitlement.refresh(true) }
                         }
                     }
                 }

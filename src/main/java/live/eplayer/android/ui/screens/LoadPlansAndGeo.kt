@@ -10,11 +10,10 @@ import live.eplayer.android.data.Entitlement
 import live.eplayer.android.data.Geo
 import live.eplayer.android.data.Me
 import live.eplayer.android.data.Plan
-import live.eplayer.android.data.paysReseller
 import live.eplayer.android.data.region.Region
 
-/** Refreshes the entitlement, then loads the plans and, where the region pays through a
- *  reseller, the geo lookup for that region. */
+/** Refreshes the entitlement, then loads the plans and the geo lookup for the region (INTL asks
+ *  without a country, and the server answers where it finds the caller). */
 internal suspend fun loadPlansAndGeo(
     region: Region,
     me: MutableState<Me?>,
@@ -28,13 +27,7 @@ internal suspend fun loadPlansAndGeo(
 
     (CheckoutApi.plans() as? ApiResult.Success)?.let { plans.value = it.value }
 
-    // Regions that do not pay through a reseller skip the geo lookup. A failed plan or geo call
-    // leaves the earlier value untouched but still marks the screen loaded.
-    if (!paysReseller(region)) {
-        loaded.value = true
-        return
-    }
-
+    // A failed plan or geo call leaves the earlier value untouched but still marks the screen loaded.
     (CheckoutApi.geo(region) as? ApiResult.Success)?.let { geo.value = it.value }
     loaded.value = true
 }

@@ -1,16 +1,13 @@
 /*
  * What ScreenContentLambda3 draws with: the reseller contact card's theme under the names it reads
  * (ThemeColors.colorWhite/colorAccent/colorTeal, AppTypography.labelLarge/bodyMedium/bodyLarge, the
- * online-video AppColors.accent/inactive/text/menuBackground) as Compose values, the customer-ID
- * line, the contact action (ActionLambda's WhatsApp branch) and the row's long-press menu item.
+ * online-video AppColors.accent/inactive/text/menuBackground) as Compose values, the contact action
+ * (ActionLambda's WhatsApp branch) and the row's long-press menu item.
  */
 package live.eplayer.android.ui.screens
 
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import live.eplayer.android.ui.design.AppColors
 import live.eplayer.android.ui.design.AppTypography
 import live.eplayer.android.ui.youtube.AppColors as YtColors
@@ -36,13 +33,6 @@ object HistoryRowColors {
 
 /** The reseller's WhatsApp contact: ActionLambda's branch 0 takes the same arguments in this order. */
 typealias ResellerContactAction = ActionLambda
-
-/** The customer ID the reseller needs, under its label. */
-@Composable
-fun CustomerIdLine(customerId: String) {
-    Text("Your customer ID", color = AppColors.TextSec, style = ResellerCardTypography.bodyMedium)
-    Text(customerId, color = AppColors.colorWhite, style = ResellerCardTypography.bodyLarge.copy(fontWeight = FontWeight.Bold))
-}
 
 /** One entry of a row's long-press menu: its label and what it does. */
 class MenuItemAction(val label: String, val onClick: () -> Unit)

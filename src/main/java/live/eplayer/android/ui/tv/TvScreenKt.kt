@@ -125,11 +125,11 @@ fun TvContent(onExit: () -> Unit) {
     var section by remember { mutableStateOf(TvSection.Home) }
     // Non-empty stack: the top entry is shown full-screen instead of the sections
     val stack = remember { mutableStateListOf<TvBase>() }
-    // The keys are sign-in status and customer id, so any change to either reloads the info and
-    // cancels a load still running.
+    // The keys are sign-in status, customer id and whether Settings is shown, so any change to
+    // them (opening Settings too) reloads the info and cancels a load still running.
     var accountInfo by remember { mutableStateOf<Any?>(null) }
 
-    LaunchedEffect(AuthManager.isSignedIn(), AuthManager.customerId) {
+    LaunchedEffect(AuthManager.isSignedIn(), AuthManager.customerId, section == TvSection.Settings) {
         accountInfo = loadTvAccountInfo(context)
     }
 

@@ -132,8 +132,9 @@ class TvShellTest {
 
     @Test
     fun tvSettingsShowTheAccountAndSignOutReturnsToTheForm() {
-        backend.grantPlan("EP-100001", "premium", Instant.now().plus(10, ChronoUnit.DAYS))
         val app = start()
+        // A plan granted after the sign-in shows when Settings opens.
+        backend.grantPlan("EP-100001", "premium", Instant.now().plus(10, ChronoUnit.DAYS))
         app.tap("Settings")
         app.waitMs(800)
         listOf("EP-100001", "Premium", "10 days left", "up to 1080p", "Check for updates").forEach { assertTrue(it, app.has(it)) }

@@ -55,9 +55,10 @@ public final class j_2 {
     @To("adapters/Screens.absent1(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)V")
     public static native void f(kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed);
 
-    // c as the reseller contact card (ScreenContentLambda3, a composable) calls it: the customer-ID line.
+    // c as the reseller contact card (ScreenContentLambda3, a composable) calls it: the customer ID with its Copy button,
+    // the decompiled twin's CheckoutScreens.showCustomerId.
     @androidx.compose.runtime.Composable
     public static native void c(String customerId);
-    @To("live/eplayer/android/ui/screens/ResellerCardPartsKt.CustomerIdLine(Ljava/lang/String;Landroidx/compose/runtime/Composer;I)V")
+    @To("app/account/CheckoutScreens.showCustomerId(Ljava/lang/String;Landroidx/compose/runtime/Composer;I)V")
     public static native void c(String customerId, androidx.compose.runtime.Composer composer, int changed);
 }
