@@ -1,11 +1,11 @@
-/* Compile-only name: TextUnitKt (the sp/em extension getters), placed by R8 in this package. */
+/* Compile-only name: TextUnitKt (the sp extension getters), placed by R8 in this package. */
 package com.google.android.gms.internal.mlkit_common;
 
 import names.To;
 
 @To("androidx/compose/ui/unit/TextUnitKt")
 public final class m4 {
-    @To("androidx/compose/ui/unit/TextUnitKt.getEm(D)J")
+    @To("androidx/compose/ui/unit/TextUnitKt.getSp(D)J")
     public static native long a(double value);
 
     @To("androidx/compose/ui/unit/TextUnitKt.getSp(I)J")
