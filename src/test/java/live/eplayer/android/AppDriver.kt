@@ -95,6 +95,9 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
         if (n.config.getOrNull(SemanticsProperties.EditableText) != null) "[${textOf(n) ?: ""}]" else textOf(n)
     }
 
+    /** Where each element showing TEXT lies in the window, in pixels, in the order texts() gives them. */
+    fun bounds(text: String): List<androidx.compose.ui.geometry.Rect> = nodes().filter { textOf(it) == text }.map { it.boundsInRoot }
+
     fun tap(text: String) {
         val all = nodes()
         val hit = all.firstOrNull { textOf(it) == text } ?: all.firstOrNull { textOf(it)?.contains(text) == true }

@@ -33,7 +33,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -177,9 +176,10 @@ fun MainScreen(
         remember { { popLast(stack) } }
     } else null
 
-    Box(Modifier.fillMaxSize().background(AppBackground)) {
+    // The screen takes the height the bottom bar leaves, so nothing of it is drawn under the bar.
+    Column(Modifier.fillMaxSize().background(AppBackground)) {
         val saveableStateHolder = rememberSaveableStateHolder()
-        Box(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f).fillMaxSize()) {
             // Each screen keeps its own saved state under a stable key.
             val key = when (screen) {
                 is DownloadingUiState -> "home"
@@ -236,7 +236,7 @@ fun MainScreen(
         ) {
             // Remembered so BottomNavigation gets the same lambda on every recomposition.
             val selectTab = remember { { target: UiState -> setTab(stack, tabBack, tab, target) } }
-            BottomNavigation(tab.value, selectTab, Modifier.align(Alignment.BottomCenter))
+            BottomNavigation(tab.value, selectTab)
         }
     }
     // The update dialog is composed only when the flavor supplies a SelfUpdate.

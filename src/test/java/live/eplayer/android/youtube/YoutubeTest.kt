@@ -66,6 +66,8 @@ class YoutubeTest {
     fun feedsThenWatchWithSettingsCommentsAndShare() {
         start()
         waitFor("Tide Song (official music video)")
+        // The tab's own bar (Home, Shorts, You) sits above the shell's bar, not under it.
+        assertTrue(app.bounds("You").single().bottom <= app.bounds("More").last().top)
         assertTrue(app.texts().containsAll(listOf("Music", "Gaming", "Live", "Trailers", "Podcasts", "Popular")))
         assertTrue("For you" !in app.texts())
         app.tap("Gaming")
