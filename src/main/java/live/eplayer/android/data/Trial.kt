@@ -43,7 +43,7 @@ fun trialMinutesLeft(trialEndsAtMs: Long?, nowMs: Long): Int? {
     val msLeft = trialEndsAtMs - nowMs
     // A non-positive remainder returns 0 instead of a negative count, and trialLabel shows 0 as
     // ended.
-    return if (msLeft <= 0) 0 else ((msLeft + 59) / 60).toInt()
+    return if (msLeft <= 0) 0 else ((msLeft + 59_999) / 60_000).toInt()
 }
 
 /** User-facing line for a trial error code. Unknown codes → generic. */

@@ -132,6 +132,12 @@ class SessionTest {
     }
 
     @Test
+    fun trialTimeLeftIsInMinutesRoundedUp() {
+        assertEquals("Free trial · 30 min left", trialLabel(1_800_000L, 0L))
+        assertEquals("Free trial · 1 min left", trialLabel(1_000L, 0L))
+    }
+
+    @Test
     fun catalogueIsAskedInTheRegionsLanguages() {
         val telephony = app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         shadowOf(telephony).setNetworkCountryIso("pk")
