@@ -369,7 +369,7 @@ fun DevicesScreen(onBack: () -> Unit) {
         if (!signedIn.value) Text("Signed out.", color = AppColors.colorMuted)
         for (s in sessions.value) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                Text("${s.client.ifEmpty { "Device" }} · ${s.deviceKey}", color = AppColors.colorText)
+                Text("${s.client.ifEmpty { "Device" }} · ${s.deviceKey}", color = AppColors.colorText, modifier = Modifier.weight(1f))
                 ClickableRow("", "Revoke") {
                     scope.launch {
                         when (val r = CheckoutApi.revokeSession(s.id)) {
