@@ -17,7 +17,7 @@ import live.eplayer.android.data.homeMore
 import live.eplayer.android.data.region.Region
 
 /**
- * Loads the next page of home rows of [kind] for [region] and adds the non-empty ones to
+ * Loads the next page of home rows of [kind] for [region] and appends the non-empty ones to
  * [moreRows]. Results are dropped once [moreGen] no longer equals [gen]. Up to 5 pages in a
  * row may come back empty before it stops; a failure waits 3 s before finishing.
  */
@@ -36,7 +36,7 @@ suspend fun homeMoreLoader(
                         // is requested again next time.
                         morePage.intValue++
                         val rows = result.value.filter { it.items.isNotEmpty() }
-                        if (rows.isNotEmpty()) { moreRows.value = kotlin.collections.n_2.D(rows, moreRows.value) }
+                        if (rows.isNotEmpty()) { moreRows.value = kotlin.collections.n_2.D(moreRows.value, rows) }
                         else if (++emptyPages < 5 && gen == moreGen.intValue) continue
                     }
                 }

@@ -45,9 +45,9 @@ class MoviesPageLoader2(
             filters = filters,
         )) {
             is ApiResult.Success -> {
-                // New results go before the existing list, and distinctBy keeps the first copy of
-                // each id. For example, existing [A,B] plus page [B,C] becomes [B,C,A].
-                movies.value = (result.value.data + movies.value).distinctBy { it.id }
+                // New results go after the existing list, and distinctBy keeps the first copy of
+                // each id. For example, existing [A,B] plus page [B,C] becomes [A,B,C].
+                movies.value = (movies.value + result.value.data).distinctBy { it.id }
                 // The counter advances only on success, so a failure leaves it unchanged and a
                 // later call requests the same page number.
                 pageCounter.intValue = nextPage
