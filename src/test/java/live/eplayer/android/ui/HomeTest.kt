@@ -54,26 +54,29 @@ class HomeTest {
     @Test
     fun homeShowsTheFeedAndPagesInMoreRowsOnScroll() {
         val app = AppDriver(base, tv = false)
-        app.until { it.containsAll(listOf("Play", "My List", "Series", "Movies")) }
-        val seen = mutableSetOf<String>()
-        repeat(6) { app.scroll(); app.waitMs(300); seen += app.texts() }
-        // The paged rows go in front of the feed's: read them on the way back up.
-        repeat(8) { app.scroll(-1500f); seen += app.texts() }
-        // The feed's rows and the further pages' rows (Romance on page 1, Family on page 2), with their posters' titles.
-        assertTrue(seen.toString(), seen.containsAll(listOf("Trending Now", "Top Rated", "Drama", "Romance", "Family", "Iron Harbour")))
+        app.until { it.containsAll(listOf("Play", "My List")) }
+        val seen = app.texts().toMutableList()
+        repeat(16) { app.scroll(300f); app.waitMs(300); seen += app.texts() }
+        // On the way down: the feed's rows, then the further pages' rows after them (Romance on page 1, Family on page 2).
+        val rows = listOf("Trending Now", "Top Rated", "Drama", "Romance", "Family")
+        assertEquals(seen.toString(), rows, seen.filter { it in rows }.distinct())
+        assertTrue(seen.containsAll(listOf("Series", "Movies", "Iron Harbour")))
     }
 
     @Test
     fun continueWatchingShowsProgressAndForgetsAnEntry() {
         signIn()
-        runBlocking { ApiClient.saveProgress(3, 10, 20) }
+        runBlocking { ApiClient.saveProgress(3, 10, 20); ApiClient.saveProgress(5, 10, 20) }
         val app = AppDriver(base, tv = false)
         app.until { "Play" in it }
         app.scroll(600f)
-        app.until { it.containsAll(listOf("Continue Watching", "Remove Iron Harbour")) }
+        app.until { it.containsAll(listOf("Continue Watching", "Remove Iron Harbour", "Remove The Quiet Signal")) }
         app.tap("Remove Iron Harbour")
-        app.until { "Continue Watching" !in it }
-        assertEquals(emptyList<Any>(), runBlocking { (ApiClient.continueWatching() as ApiResult.Success).value })
+        // Gone for good: scrolled away and back, the rail shows the other entry only.
+        app.scroll(3000f); app.scroll(-6000f); app.scroll(600f)
+        app.until { "Remove The Quiet Signal" in it }
+        assertFalse("Remove Iron Harbour" in app.texts())
+        assertEquals(listOf(5), runBlocking { (ApiClient.continueWatching() as ApiResult.Success).value }.map { it.movie.id })
     }
 
     private fun signIn() = runBlocking {
@@ -81,7 +84,7 @@ class HomeTest {
         AuthManager.startSession(s.accessToken, s.refreshToken, s.customerId, s.displayName)
     }
 
-    /** The home's texts read down and back up (paged rows come in front as it scrolls). */
+    /** The home's texts read down and back up (a long scroll passes over rows). */
     private fun readRows(): List<String> {
         val app = AppDriver(base, tv = false)
         app.until { "Play" in it }
@@ -119,14 +122,17 @@ class HomeTest {
     fun aLinkOpensItsTitleAndALaterLinkTakesItsPlace() {
         val app = AppDriver(base, tv = false, link = Uri.parse("https://app.example/movies/iron-harbour-3"))
         app.waitMs(500)
+        // Loaded, the page's title is the title's own, not the link's slug.
+        app.until { "Iron Harbour" in it }
+        assertFalse("iron harbour" in app.texts())
         // The title's page is on top of the home (the bottom bar stays under a detail page).
-        assertFalse(app.texts().contains("Industry"))
+        assertFalse(app.texts().contains("cinebox"))
         assertTrue(app.texts().contains("Home"))
         app.open(Uri.parse("https://app.example/movies/the-quiet-signal-5"))
-        assertFalse(app.texts().contains("Industry"))
+        assertFalse(app.texts().contains("cinebox"))
         // One back returns to the home: the second link replaced the first instead of stacking.
         app.back()
-        app.until { "Industry" in it }
+        app.until { "cinebox" in it }
     }
 
     @Test

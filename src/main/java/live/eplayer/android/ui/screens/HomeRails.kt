@@ -32,8 +32,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -125,11 +124,10 @@ fun MovieRail(row: HomeRow, metrics: HomeRailMetrics, onOpen: (Movie) -> Unit, o
  * its title, the cross forgets an entry on the server and drops it from the rail at once.
  */
 @Composable
-fun ContinueRail(items: List<ContinueItem>, metrics: HomeRailMetrics, onOpen: (Movie) -> Unit = {}) {
+fun ContinueRail(items: MutableState<List<ContinueItem>>, metrics: HomeRailMetrics, onOpen: (Movie) -> Unit = {}) {
     val scope = rememberCoroutineScope()
-    // The rail's own copy, so a forgotten entry leaves it; a new list from HomeScreen starts over.
-    val shown = remember(items) { mutableStateOf(items) }
-    if (shown.value.isEmpty()) return
+    // HomeScreen's own list, so a forgotten entry stays gone when the rail is composed again.
+    if (items.value.isEmpty()) return
     val width = metrics.cardWidth * 1.6f
     Column(Modifier.padding(top = HomeTokens.rowTopGap)) {
         RailTitle("Continue Watching", null)
@@ -138,7 +136,7 @@ fun ContinueRail(items: List<ContinueItem>, metrics: HomeRailMetrics, onOpen: (M
             contentPadding = PaddingValues(horizontal = HomeTokens.rowPadding),
             horizontalArrangement = Arrangement.spacedBy(HomeTokens.cardSpacing),
         ) {
-            items(shown.value) { entry ->
+            items(items.value) { entry ->
                 val movie = entry.movie
                 Column(Modifier.width(width).clickable { ContinueItemClickAction({ onOpen(it as Movie) }, entry, 0)() }) {
                     Box(Modifier.size(width, width * 0.5625f).clip(RoundedCornerShape(HomeTokens.cardCorner)).background(HomeColors.surface)) {
@@ -148,7 +146,7 @@ fun ContinueRail(items: List<ContinueItem>, metrics: HomeRailMetrics, onOpen: (M
                             "Remove ${movie.title}",
                             Modifier
                                 .align(Alignment.TopEnd)
-                                .clickable(onClick = ContinueItemAction(scope, entry, shown, 0))
+                                .clickable(onClick = ContinueItemAction(scope, entry, items, 0))
                                 .padding(4.dp),
                             tint = HomeColors.foreground,
                         )

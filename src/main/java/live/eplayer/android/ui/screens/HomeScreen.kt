@@ -439,8 +439,8 @@ fun HomeScreen(
     // Builds the rail list from feed rows except the "continue" kind, which has its own rail.
     // Without a filter, empty rows are dropped. With a filter, the fetched filtered rows come
     // first, then feed rows whose items are trimmed by o7.a, kept only if 3 or more items remain.
-    // Paged rows go in front, and distinctBy keeps the first row for each key, so LazyColumn never
-    // sees a duplicate key.
+    // Paged rows go after the rows already shown, and distinctBy keeps the first row for each key,
+    // so LazyColumn never sees a duplicate key.
     val rows = remember(currentFeed, filter.value, filterRows.value, moreRows.value) {
         val base = (currentFeed?.rows ?: emptyList()).filter { it.kind != "continue" }
         val visible = if (filter.value.isEmpty()) {
@@ -450,7 +450,7 @@ fun HomeScreen(
                 .map { row -> row.copy(items = row.items.filter { o7.a(filter.value, it.kind) }) }
                 .filter { it.items.size >= 3 }
         }
-        (moreRows.value + visible).distinctBy { it.key }
+        (visible + moreRows.value).distinctBy { it.key }
     }
 
     // The index returns to 0 whenever the hero list changes, because the state is remembered with
@@ -653,7 +653,7 @@ fun HomeScreen(
                     // unfinished items.
                     if (filter.value.isEmpty() && continueItems.value.isNotEmpty()) {
                         item(key = "continue") {
-                            ContinueRail(continueItems.value, railMetrics, onOpen)
+                            ContinueRail(continueItems, railMetrics, onOpen)
                         }
                     }
                     // Keys come from row.key, which the rows list already made unique.
