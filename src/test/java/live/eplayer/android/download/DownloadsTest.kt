@@ -36,6 +36,7 @@ import live.eplayer.android.ui.DownloadsScreen
 import live.eplayer.android.ui.screens.DownloadPickCoroutine
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -190,6 +191,7 @@ class DownloadsTest {
         server.grantPlan("EP-100001", "premium", Instant.now().plus(30, ChronoUnit.DAYS))
         app.tap("Download"); app.waitMs(300)
         app.tap("Standard 360p")
+        assertFalse("Downloads need an active subscription." in app.texts())
         idle { OfflineDownloads.downloadedItems().isNotEmpty() }
         app.tap("Download"); app.waitMs(300)
         assertTrue("Downloads (1)" in app.texts())

@@ -120,11 +120,13 @@ class CatalogueTest {
         app.search("Vault"); app.go("Vault Seven"); app.go("My List")
         assertTrue(app.screen().contains("In My List"))
         app.go("I like this")
-        val marks = java.net.URL("$base/api/v1/me/marks?ids=11").openConnection()
+        fun marks() = java.net.URL("$base/api/v1/me/marks?ids=11").openConnection()
             .apply { setRequestProperty("Authorization", "Bearer ${AuthManager.token}") }.getInputStream().reader().readText()
-        assertTrue(marks.contains("\"11\":1"))
+        assertTrue(marks().contains("\"11\":1"))
         app.go("More")
-        app.go("Vault Seven"); app.go("In My List")
+        // Opened again, the page has its rating: "I like this" is chosen, so a tap takes the rating back.
+        app.go("Vault Seven"); app.go("I like this"); app.go("In My List")
+        assertFalse(marks().contains("\"11\""))
         app.back()
         assertTrue(app.screen().contains("Nothing in My List yet."))
     }

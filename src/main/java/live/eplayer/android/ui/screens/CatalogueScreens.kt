@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -327,13 +328,12 @@ internal fun TitleDetailScreen(
         MovieDetailLoader(route.workId, detail, error)(this)
         SimilarMoviesLoader(route.workId, similar)
         (ApiClient.catalogVariants(route.workId) as? ApiResult.Success)?.let { variants.value = it.value }
-        if (signedIn) (ApiClient.myList() as? ApiResult.Success)?.let { r ->
-            marks.value = marks.value.copy(listed = r.value.map { it.id }.toSet())
-        }
+        @Suppress("UNCHECKED_CAST") // the loader sets only a loaded (non-null) marks
+        detail.value?.let { TitleMarksLoader(signedIn, it, marks as MutableState<TitleMarks?>) }
     }
 
     Column(Modifier.fillMaxSize().background(AppColors.Bg).verticalScroll(rememberScrollState())) {
-        TopBar(route.title, onBack)
+        TopBar(detail.value?.title ?: route.title, onBack)
         error.value?.let { Text(it, style = CatalogueTypography.UiBody, color = AppColors.Error, modifier = Modifier.padding(12.dp)) }
         val d = detail.value ?: return@Column
         MovieTrailerSection(d, rememberTrailerPlayback(d.id), 0, 0)(currentComposer, 0)
@@ -349,7 +349,7 @@ internal fun TitleDetailScreen(
             if (d.kind != "series" && OfflineDownloads.isEnabled()) AppButton("Download", {
                 // A title not yet in the downloads starts with the quality pick; one already there opens the downloads page.
                 val phase = OfflineDownloads.downloads().firstOrNull { it.meta.workId == movie.id }?.phase ?: DownloadPhase.Idle
-                val starter = ComposableCallbackHolder(ScreenCallback { t -> scope.launch { DownloadPickCoroutine(t, { notice.value = it }, pending, sheet) } })
+                val starter = ComposableCallbackHolder(ScreenCallback { t -> notice.value = null; scope.launch { DownloadPickCoroutine(t, { notice.value = it }, pending, sheet) } })
                 DownloadOpenAction(phase, starter, DownloadTarget(movie.id, movie.title, d.kind, d.posterUrl), onOpenDownloads, 0)()
             })
             sheet.value?.let { (auth, offers) ->
@@ -357,7 +357,7 @@ internal fun TitleDetailScreen(
                     val target = pending.value ?: return@AppChip
                     sheet.value = null
                     pending.value = null
-                    scope.launch { (OfflineDownloads.enqueueDownload(target, auth, o.height) as? Refused)?.let { notice.value = it.message } }
+                    scope.launch { notice.value = (OfflineDownloads.enqueueDownload(target, auth, o.height) as? Refused)?.message }
                 } } }
             }
             notice.value?.let { Text(it, style = CatalogueTypography.UiBody, color = AppColors.Error) }
