@@ -1,8 +1,9 @@
 /*
  * What ./start runs: the app under Robolectric, as a person uses it. Starts the backend stand-in on
  * a loopback port, launches MainActivity (a TV with -Dstart.tv=true) and reads one action a line
- * from standard input — tap TEXT, type TEXT, key NAME, back, wait MS, shot FILE.png, quit — and
- * after each prints the texts on screen. Not a test: surefire runs only *Test classes.
+ * from standard input — tap TEXT, type TEXT, key NAME, back, scroll PX, open LINK, wait MS,
+ * shot FILE.png, quit — and after each prints the texts on screen. Not a test: surefire runs only
+ * *Test classes.
  */
 package live.eplayer.android
 
@@ -49,11 +50,13 @@ class StartHost {
                         "type" -> app.type(arg)
                         "key" -> app.key(arg)
                         "back" -> app.back()
+                        "scroll" -> app.scroll(arg.toFloatOrNull() ?: 1500f)
+                        "open" -> app.open(android.net.Uri.parse(arg))
                         "wait" -> app.waitMs(arg.toLong())
                         "qr" -> CameraHost.install(CameraHost.qrImage("https://example.test/ql/" + backend.issueQrTicket(arg)))
                         "shot" -> { app.shot(File(arg)); println("saved $arg") }
                         "quit" -> return
-                        else -> println("? tap TEXT | type TEXT | key NAME | back | wait MS | shot FILE.png | quit")
+                        else -> println("? tap TEXT | type TEXT | key NAME | back | scroll [PX] | open LINK | wait MS | shot FILE.png | quit")
                     }
                 } catch (e: Exception) {
                     println("! ${e.message}")
