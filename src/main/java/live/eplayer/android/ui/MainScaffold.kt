@@ -30,6 +30,7 @@ import live.eplayer.android.data.StreamSource
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.ui.screens.AccountScreen
 import live.eplayer.android.ui.screens.DevicesScreen
+import live.eplayer.android.ui.screens.AboutScreen
 import live.eplayer.android.ui.screens.PayScreen
 import live.eplayer.android.ui.screens.PlansScreen
 import live.eplayer.android.ui.screens.QrSignInContent
@@ -83,6 +84,7 @@ internal fun MainScaffold(
         is PayRoute -> PayScreen(screen.planCode, { stack.add(LoginRoute) }) { popLast(stack) }
         is AccountRoute -> AccountScreen({ stack.add(LoginRoute) }, { stack.add(DevicesRoute) }, { stack.add(PlansRoute) }, { stack.add(RedeemCardRoute) }, onResume = { pushMoviePlayer(stack, it) }) { onReset() }
         is DevicesRoute -> DevicesScreen { popLast(stack) }
+        is AboutRoute -> AboutScreen { popLast(stack) }
         is YoutubeRoute -> live.eplayer.android.ui.youtube.YoutubeScreen(onExit = { tab.value = DownloadingUiState })
         // The rest goes to the older dispatch, which draws the states and routes only it knows (its
         // search, live and other states, ...), with the tab history and the current tab as its

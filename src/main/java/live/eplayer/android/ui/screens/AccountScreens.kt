@@ -386,6 +386,15 @@ fun AccountScreen(
     }
 }
 
+/** About (the More tab's About row): the running version. */
+@Composable
+fun AboutScreen(onBack: () -> Unit) {
+    FormPage("About") {
+        Text("Version 1:195", color = AppColors.colorMuted)
+        ClickableRow("", "Back", onBack)
+    }
+}
+
 /** The devices signed in to the account, each with Revoke. */
 @Composable
 fun DevicesScreen(onBack: () -> Unit) {

@@ -71,6 +71,7 @@ import live.eplayer.android.download.DownloadTarget
 import live.eplayer.android.download.OfflineDownloads
 import live.eplayer.android.download.QualityOffer
 import live.eplayer.android.download.Refused
+import live.eplayer.android.ui.AboutRoute
 import live.eplayer.android.ui.Browse
 import live.eplayer.android.ui.DevicesRoute
 import live.eplayer.android.ui.InstalledUiState
@@ -445,9 +446,8 @@ internal fun MoreScreen(onOpen: (Movie) -> Unit, onAccount: () -> Unit, go: (UiS
                     modifier = Modifier.fillMaxWidth().clickable(onClick = onAccount).padding(vertical = 14.dp))
             }
         }
-        // About does nothing: no screen in the tree draws AboutRoute (the older dispatch throws on it).
         item {
-            AccountSectionContent({ go(DevicesRoute) }, { go(SettingsRoute) }, signedIn, { go(RequestTitleRoute("")) }, {},
+            AccountSectionContent({ go(DevicesRoute) }, { go(SettingsRoute) }, signedIn, { go(RequestTitleRoute("")) }, { go(AboutRoute) },
                 { go(InstalledUiState) }, redeem, busy, confirmSignOut, scope, onSignedOut, confirmDelete).invoke(this)
         }
     }
