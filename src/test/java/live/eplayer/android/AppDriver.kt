@@ -1,7 +1,8 @@
 /*
  * The host's part under Robolectric, shared by ./start and the tests: starts MainActivity as a
- * phone or a TV, against a backend at apiBase, and acts on it as a person would — taps a text,
- * types, presses keys, goes back, waits — reading the screen through Compose's semantics tree.
+ * phone or a TV, against a backend at apiBase, and acts on it as a person would — taps or holds a
+ * text, types, clears a field, scrolls, presses keys, goes back, waits — reading the screen through
+ * Compose's semantics tree.
  */
 package live.eplayer.android
 
@@ -10,16 +11,23 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
@@ -45,8 +53,11 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
         // The extractor stand-in's setting for the backend's video service (stubs/newpipe).
         System.setProperty("newpipe.youtube.base", apiBase)
         if (tv) {
-            RuntimeEnvironment.setQualifiers("+television")
+            // A TV's screen, driven by its remote: out of touch mode (where Robolectric's real graphics, as
+            // ./start draws, start a window), so the focused element moves with the keys.
+            RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television")
             shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+            android.app.ActivityThread.currentActivityThread().instrumentation.setInTouchMode(false)
         }
         // The launcher activity the manifest names.
         val main = Class.forName("live.eplayer.android.MainActivity").asSubclass(Activity::class.java)
@@ -95,35 +106,58 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
         if (n.config.getOrNull(SemanticsProperties.EditableText) != null) "[${textOf(n) ?: ""}]" else textOf(n)
     }
 
-    fun tap(text: String) {
+    /** The element showing text, or the nearest one around it that has key (a greyed one does nothing). */
+    private fun <T : Function<Boolean>> act(text: String, key: SemanticsPropertyKey<AccessibilityAction<T>>, how: String, run: SemanticsNode.(T) -> Unit) {
         val all = nodes()
         val hit = all.firstOrNull { textOf(it) == text } ?: all.firstOrNull { textOf(it)?.contains(text) == true }
             ?: error("no \"$text\" on screen")
         var n: SemanticsNode? = hit
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        val click = n?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: error("\"$text\" can't be tapped")
-        click()
+        while (n != null && n.config.getOrNull(key) == null) n = n.parent
+        val action = n?.config?.getOrNull(key)?.action ?: error("\"$text\" can't be $how")
+        if (SemanticsProperties.Disabled !in n.config) n.run(action)
         settle()
     }
 
-    fun type(text: String) {
+    fun tap(text: String) = act(text, SemanticsActions.OnClick, "tapped") { it() }
+
+    /** A long press. */
+    fun hold(text: String) = act(text, SemanticsActions.OnLongClick, "held") { it() }
+
+    private fun field(): SemanticsNode {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+        return fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
             ?: fields.firstOrNull() ?: error("no text field on screen")
+    }
+
+    fun type(text: String) {
+        val field = field()
         val old = field.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""
         field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(old + text))
+        settle()
+    }
+
+    /** Empties the focused (or first) text field. */
+    fun clear() {
+        field().config[SemanticsActions.SetText].action?.invoke(AnnotatedString(""))
         settle()
     }
 
     fun key(name: String) {
         val code = KEYS[name.lowercase()] ?: KeyEvent.keyCodeFromString("KEYCODE_" + name.uppercase())
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "no key $name" }
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        val window = keyWindow()
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         settle()
     }
 
+    /** The window keys go to: the topmost that can take focus (a dialog or sheet over the activity's). */
+    private fun keyWindow(): View = WindowManagerGlobal.getInstance().windowViews.last {
+        it.isAttachedToWindow && it.isShown && (it.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
+    }
+
     fun back() {
+        if (keyWindow() != activity.window.decorView) return key("back")
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         settle()
     }
@@ -157,17 +191,31 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
         roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
     }
 
+    /** The screen: every window the app shows (the activity's, dialogs, sheets, popups), in their order, each where it is. */
     fun shot(file: File) {
         val view: View = activity.window.decorView
         val bmp = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bmp))
+        val canvas = Canvas(bmp)
+        for (w in WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow && it.isShown }) {
+            val lp = w.layoutParams as WindowManager.LayoutParams
+            if (lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb(lp.dimAmount, 0f, 0f, 0f))
+            // Placed as the window manager places it: by its gravity and offsets on the screen.
+            val at = Rect().also { Gravity.apply(lp.gravity, w.width, w.height, Rect(0, 0, bmp.width, bmp.height), lp.x, lp.y, it) }
+            canvas.save(); canvas.translate(at.left.toFloat(), at.top.toFloat()); w.draw(canvas); canvas.restore()
+        }
         FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     fun finished(): Boolean = activity.isFinishing
 
-    /** Swipes the first vertical list on screen by dy pixels (positive: further down the list). */
-    fun scroll(dy: Float = 1500f) {
+    /**
+     * Swipes the first vertical list on screen by dy pixels (positive: further down the list), or
+     * with text the list, vertical or horizontal, that holds it, along its own axis.
+     */
+    fun scroll(dy: Float = 1500f, text: String? = null) {
+        if (text != null) return act(text, SemanticsActions.ScrollBy, "scrolled") { by ->
+            if (SemanticsProperties.HorizontalScrollAxisRange in config) by(dy, 0f) else by(0f, dy)
+        }
         val list = nodes().firstOrNull {
             it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null &&
                 it.config.getOrNull(SemanticsActions.ScrollBy) != null
