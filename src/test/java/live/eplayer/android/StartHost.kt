@@ -1,11 +1,10 @@
 /*
  * What ./start runs: the app under Robolectric, as a person uses it. Starts the backend stand-in on
  * a loopback port, launches MainActivity (a TV with -Dstart.tv=true) and reads one action a line
- * from standard input — tap TEXT, type TEXT, key NAME, back, wait MS, shot FILE.png, quit, and the
- * person's answers to the device (allow, deny, allow installs, offline, online, google close) — and
- * after each prints the texts on screen. The device runs the services the app starts, asks for the
- * permissions the app requests and answers committed install sessions (Device, below).
- * Not a test: surefire runs only *Test classes.
+ * from standard input (the README's table; `open URL` as the first line launches with the link) and
+ * after each prints the texts on screen and any other app's screen it opened. The device runs the
+ * services the app starts, asks for the permissions the app requests and answers committed install
+ * sessions (Device, below). Not a test: surefire runs only *Test classes.
  */
 package live.eplayer.android
 
@@ -56,19 +55,25 @@ class StartHost {
         val device = Device(backend)
         device.network(true)
         try {
-            val app = AppDriver(base, tv = System.getProperty("start.tv") == "true")
+            val input = generateSequence(::readLine).map { it.trim() }.filter { it.isNotEmpty() }.iterator()
+            // A link as the first line is what the app is launched with.
+            val first = if (input.hasNext()) input.next() else null
+            val link = first?.takeIf { it.substringBefore(' ').lowercase() == "open" }?.substringAfter(' ')
+            val app = AppDriver(base, tv = System.getProperty("start.tv") == "true", link = link?.let(Uri::parse))
             device.app = app
             app.onStep = device::step
             show(app, device)
-            for (raw in generateSequence(::readLine)) {
-                val line = raw.trim()
-                if (line.isEmpty()) continue
+            for (line in listOfNotNull(first.takeIf { link == null }).asSequence() + input.asSequence()) {
                 val verb = line.substringBefore(' ').lowercase()
                 val arg = line.substringAfter(' ', "")
                 try {
                     when (verb) {
                         "tap" -> app.tap(arg)
                         "type" -> app.type(arg)
+                        "clear" -> app.clear()
+                        "hold" -> app.hold(arg)
+                        "scroll" -> app.scroll(arg.substringBefore(' ').toFloat(), arg.substringAfter(' ', "").ifEmpty { null })
+                        "open" -> app.open(Uri.parse(arg))
                         "key" -> app.key(arg)
                         "back" -> app.back()
                         "wait" -> app.waitMs(arg.toLong())
@@ -78,7 +83,7 @@ class StartHost {
                         "qr" -> CameraHost.install(CameraHost.qrImage("https://example.test/ql/" + backend.issueQrTicket(arg)))
                         "shot" -> { app.shot(File(arg)); println("saved $arg") }
                         "quit" -> return
-                        else -> println("? tap TEXT | type TEXT | key NAME | back | wait MS | shot FILE.png | allow | deny | allow installs | offline | online | google close | quit")
+                        else -> println("? tap TEXT | hold TEXT | type TEXT | clear | key NAME | scroll DY [TEXT] | open URL | back | wait MS | shot FILE.png | allow | deny | allow installs | offline | online | google close | quit")
                     }
                 } catch (e: Exception) {
                     println("! ${e.message}")
@@ -93,6 +98,12 @@ class StartHost {
 
     private fun show(app: AppDriver, device: Device) {
         PlaybackHost.showVideo(app.activity.window.decorView)
+        // Another app's screen the app opened (a chooser, a link, a dial, a settings page), as the person sees it.
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        for (i in started.asReversed()) {
+            val shared = i.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT)
+            println("(opened ${i.action ?: i.component?.className} ${listOfNotNull(i.data, i.getCharSequenceExtra(Intent.EXTRA_TITLE), shared).joinToString(" · ")})")
+        }
         println("--- screen ---")
         app.texts().forEach(::println)
         device.asked?.let { println("(the system asks to allow ${it.requestedPermissions.joinToString()}: allow or deny)") }
