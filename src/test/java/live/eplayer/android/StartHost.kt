@@ -99,7 +99,8 @@ class StartHost {
     private fun show(app: AppDriver, device: Device) {
         PlaybackHost.showVideo(app.activity.window.decorView)
         // Another app's screen the app opened (a chooser, a link, a dial, a settings page), as the person sees it.
-        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .filter { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }.toList() // the system's dialog shows below
         for (i in started.asReversed()) {
             val shared = i.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT)
             println("(opened ${i.action ?: i.component?.className} ${listOfNotNull(i.data, i.getCharSequenceExtra(Intent.EXTRA_TITLE), shared).joinToString(" · ")})")
