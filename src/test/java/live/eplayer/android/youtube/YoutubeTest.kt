@@ -43,7 +43,7 @@ class YoutubeTest {
     /** A new process's YouTube state, the region given, then the YouTube tab. */
     private fun start(region: Region = Region.INTL) {
         RegionResolver.override(region)
-        ShadowChoreographer.reset() // another test may leave frames paused
+        ShadowChoreographer.setPaused(true) // frames come only as the clock moves, so a spinner can't spin
         AuthManager::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(AuthManager, null)
         PlaybackHost.install()
         synchronized(FeedStateCache.cache) { FeedStateCache.cache.clear() }
@@ -65,7 +65,10 @@ class YoutubeTest {
     @Test
     fun feedsThenWatchWithSettingsCommentsAndShare() {
         start()
-        waitFor("Tide Song (official music video)")
+        waitFor("Paper Boats (official music video)")
+        // The feed's second page (Northern Wind, Paper Boats) comes after its first.
+        val order = listOf("Tide Song", "Harbor Lights", "Paper Boats").map { t -> app.texts().indexOfFirst { t in it } }
+        assertEquals(order.sorted(), order)
         assertTrue(app.texts().containsAll(listOf("Music", "Gaming", "Live", "Trailers", "Podcasts", "Popular")))
         assertTrue("For you" !in app.texts())
         app.tap("Gaming")
@@ -89,6 +92,9 @@ class YoutubeTest {
         assertEquals("https://www.youtube.com/watch?v=ytVideo0007", share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         app.tap("Minimise")
         waitFor("Pause")
+        // The chosen chip's feed is still there under the mini player.
+        waitFor("Block Town build")
+        assertTrue(app.texts().none { "Tide Song" in it })
     }
 
     @Test
@@ -114,6 +120,11 @@ class YoutubeTest {
         waitFor("harbor lights (official music video)")
         app.tap("Go")
         waitFor("Harbor Lights (official music video)")
+        // The query and its results are kept across opening and closing the player.
+        app.tap("Harbor Lights (official music video)")
+        waitFor("Minimise")
+        app.tap("Minimise")
+        assertTrue(app.texts().contains("[harbor]"))
         app.tap("Harbor Sound 120.0K subscribers") // the channel among the results
         waitFor("Songs recorded by the sea.")
         waitFor("Paper Boats (official music video)") // the channel's second page
@@ -129,18 +140,19 @@ class YoutubeTest {
     }
 
     @Test
-    fun shortsPagerAndTheSignedOutAccountTab() {
+    @Config(qualifiers = "w360dp-h640dp") // a phone's height, so a swipe of 600 is one short
+    fun shortsScreenWithItsControlsPagingAndTheSignedOutAccountTab() {
         start()
         app.tap("Shorts")
-        waitFor("Desk setup #shorts") // the feed puts each later page ahead (FeedState)
-        // The pool plays the settled short and preloads the next one in its second player.
-        val next = (FeedStateCache.cache["shorts"] as live.eplayer.android.ui.youtube.FeedState).getItems()[1].url
-        repeat(60) { if (YoutubeRepository.getCached(next) == null) app.waitMs(100) }
-        assertTrue(YoutubeRepository.getCached(next) != null)
-        app.tap("Next")
-        waitFor("One pan trick #shorts")
-        app.tap("Previous")
-        waitFor("Desk setup #shorts")
+        waitFor("2.5K 2.5K") // the playing short's likes
+        assertTrue(app.texts().containsAll(listOf("One pan trick #shorts", "Subscribe", "Dislike Dislike", "Comments Comments", "Share Share")))
+        // The next short settles: the pool plays it and preloads the one after it in its second player.
+        app.scroll(600f)
+        val third = (FeedStateCache.cache["shorts"] as live.eplayer.android.ui.youtube.FeedState).getItems()[2].url
+        repeat(60) { if (YoutubeRepository.getCached(third) == null) app.waitMs(100) }
+        assertTrue(YoutubeRepository.getCached(third) != null)
+        app.tap("Comments")
+        waitFor("Comments (4)")
         app.back()
         app.tap("You")
         waitFor("You're not signed in to YouTube")

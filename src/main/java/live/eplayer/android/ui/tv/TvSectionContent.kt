@@ -146,7 +146,10 @@ private fun TvMoviesPage(stack: SnapshotStateList<TvBase>) {
 private fun TvSearchPage(stack: SnapshotStateList<TvBase>) {
     var popular by remember { mutableStateOf<List<Movie>>(emptyList()) }
     LaunchedEffect(Unit) { popular = (ApiClient.movies(pageSize = 12) as? ApiResult.Success)?.value?.data.orEmpty() }
-    val memory = remember { FocusMemory() }
+    // The query is saved with the page's state in the shell, so it is still there after a title.
+    val memory = androidx.compose.runtime.saveable.rememberSaveable(
+        saver = androidx.compose.runtime.saveable.Saver<FocusMemory, String>({ it.stored["q"] }, { q -> FocusMemory().apply { stored["q"] = q } })
+    ) { FocusMemory() }
     searchScreen(memory, { pushMovieEntry(stack, it) }, popular)
 }
 

@@ -55,8 +55,8 @@ class FeedState(val loader: suspend (ItemsPage?) -> ItemsPage) {
                         fresh.add(item)
                     }
                 }
-                // New items go ahead of the ones already held.
-                itemsState.value = fresh + getItems()
+                // New items go after the ones already held.
+                itemsState.value = getItems() + fresh
                 added += fresh.size
                 pages++
                 page = next

@@ -71,7 +71,7 @@ class ShortsSlot(internal val c: YouTubePlayerController) {
     val controller get() = c.sp
     private val renderedFor = mutableStateOf<String?>(null)
 
-    val details: State<WatchDetails?> = derivedStateOf { if (c.isLoading) null else c.currentTarget?.let(YoutubeRepository::getCached) }
+    val details: State<WatchDetails?> = derivedStateOf { if (isLoading()) null else c.currentTarget?.let(YoutubeRepository::getCached) }
     val rendered: State<Boolean> = derivedStateOf { renderedFor.value != null && renderedFor.value == c.currentTarget }
     val error: State<String?> = derivedStateOf { c._errorMessage }
 
@@ -85,7 +85,9 @@ class ShortsSlot(internal val c: YouTubePlayerController) {
 
     fun isPlaying() = c.sp.player.isPlaying
 
-    fun isLoading() = c.isLoading
+    /** From a new target until its player is ready: PlayerEventListener sets the controller's
+     *  isReady while the player is idle or buffering, and its isLoading while it plays. */
+    fun isLoading() = c.isReady
 
     fun retry() {
         val target = c.currentTarget ?: return

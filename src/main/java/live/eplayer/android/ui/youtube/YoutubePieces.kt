@@ -2,8 +2,8 @@
  * Small pieces the earlier YouTube screens draw through CommentComposables (their compiled-form
  * callers reach them by adapters/YoutubePieces): an indeterminate progress bar in the given track
  * and bar colours, a list of grey placeholder cards shown while videos load, a video's thumbnail
- * frame with its LIVE or duration badge, and a channel's round avatar. Images are not fetched: the
- * frames are plain surfaces, as the section's cards draw them. UnavailableState is the panel a
+ * with its LIVE or duration badge, and a channel's round avatar (the images through coil's
+ * AsyncImage, over a plain surface while they load). UnavailableState is the panel a
  * list shows when loading failed (its failure's message and Retry); YtCommentItem draws a comment.
  * The earlier list bodies (LazyItemContent2) also draw a divider, a loading row, section and title
  * headers, and read the content's bottom padding as a number of dp.
@@ -14,6 +14,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -29,8 +30,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
 import live.eplayer.android.ui.tv.youtube.userMessage
 import live.eplayer.android.youtube.YoutubeFormatter
 
@@ -53,6 +56,7 @@ fun YtVideoSkeletonList(count: Int) {
 @Composable
 fun YtVideoThumbnail(url: String, durationSeconds: Long, live: Boolean, modifier: Modifier, cornerDp: Float) {
     Box(modifier.aspectRatio(16f / 9f).clip(RoundedCornerShape(cornerDp.dp)).background(YoutubeColors.surface)) {
+        AsyncImage(url, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         val badge = if (live) "LIVE" else YoutubeFormatter.formatClock(durationSeconds).ifEmpty { null }
         if (badge != null) Text(
             badge,
@@ -64,7 +68,9 @@ fun YtVideoThumbnail(url: String, durationSeconds: Long, live: Boolean, modifier
 
 @Composable
 fun YtAvatarImage(url: String, sizeDp: Float, modifier: Modifier) {
-    Box(modifier.size(sizeDp.dp).clip(CircleShape).background(YoutubeColors.surface))
+    Box(modifier.size(sizeDp.dp).clip(CircleShape).background(YoutubeColors.surface)) {
+        AsyncImage(url, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+    }
 }
 
 /**

@@ -125,9 +125,12 @@ fun YouTubeScreen(onExit: () -> Unit) {
     // item.
     controller.onPlaybackEnded = { controller.playNext() }
 
+    val stateHolder = rememberSaveableStateHolder()
     // Of the three handlers, the enabled one registered last wins. When the player is expanded,
     // collapsing therefore takes priority over popping Home's pages or returning to Home.
     BackHandler(enabled = tabState.value == YoutubeTab.Home && backStack.isNotEmpty()) {
+        // A page left by back keeps no saved state, so opening it again starts afresh.
+        stateHolder.removeState("home:" + backStack.size + ":" + page.key())
         backStack.removeAt(backStack.lastIndex)
     }
     // Remembering the lambda keeps the same instance across recompositions.
@@ -142,7 +145,6 @@ fun YouTubeScreen(onExit: () -> Unit) {
     val hideForPage = tabState.value == YoutubeTab.Home && page is YoutubeDetailPage
     val showBottomBar = tabState.value != YoutubeTab.Shorts && !playerExpanded && !hideForPage &&
         !YoutubeBottomBarState.hidden.value
-    val stateHolder = rememberSaveableStateHolder()
 
     Box(Modifier.fillMaxSize().background(YoutubeColors.background)) {
         if (!playerExpanded) {
@@ -153,7 +155,7 @@ fun YouTubeScreen(onExit: () -> Unit) {
                     YoutubeHomeTab(tabState, page, regionCode, backStack)
                 }
                 YoutubeTab.Shorts -> stateHolder.SaveableStateProvider("shorts") {
-                    YoutubeShortsTab(tabState)
+                    shortsScreen(onBackToHome) { name, url -> tabState.openChannel(url, name) }
                 }
                 YoutubeTab.You -> stateHolder.SaveableStateProvider("you") {
                     YoutubeYouTab(regionCode, onExit, tabState)

@@ -2,14 +2,13 @@
  * The three tabs YouTubeScreen shows. Home: the region's feeds as chips (LoadDataTask kind 9) over
  * an endless list of cards (FeedState pages through YoutubeRepository.loadFeed), a search page
  * (suggestions of LoadDataTask kind 6, recent searches, results of videos and channels) and a
- * channel page (LoadDataTask kind 8 header, videos tab paged by FeedRequestBlock kind 3). Shorts: a
- * vertical pager of the "#shorts" search's short-form items, each played as it settles by the
- * first commit's PlayerPool (the next one preloaded in its second player). You: the
- * YouTube account, signed out here: the sign-in prompt opens the web sign-in's stand-in.
+ * channel page (LoadDataTask kind 8 header, videos tab paged by FeedRequestBlock kind 3). The
+ * Shorts tab is the first commit's shortsScreen (ShortsScreens.kt); its pages are shortsPage's, the
+ * "#shorts" search's short-form items. You: the YouTube account, signed out here: the sign-in
+ * prompt opens the web sign-in's stand-in.
  */
 package live.eplayer.android.ui.youtube
 
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -24,8 +23,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.pager.VerticalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -38,12 +35,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import kotlinx.coroutines.cancel
+import coil.compose.AsyncImage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import live.eplayer.android.ui.screens.LoadDataTask
@@ -113,11 +111,12 @@ fun countLabel(n: Long, unit: String): String = when {
 fun YoutubeItemCard(item: Any, onChannel: (String?, String?) -> Unit) {
     when (item) {
         is VideoSummary -> Column(Modifier.fillMaxWidth().clickable { YoutubeNavState.play(item) }.padding(bottom = 12.dp)) {
-            Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(YoutubeColors.surface))
+            YtVideoThumbnail(item.thumb.orEmpty(), item.durationSec, item.live, Modifier.fillMaxWidth(), 0f)
             Label(item.title, 16, modifier = Modifier.padding(start = 12.dp, end = 12.dp, top = 8.dp))
             Label(videoMetaLine(item), 12, secondary = true, modifier = Modifier.padding(horizontal = 12.dp))
         }
         is YtChannelItem -> Row(Modifier.fillMaxWidth().clickable { onChannel(item.url, item.name) }.padding(12.dp)) {
+            YtAvatarImage(item.avatar.orEmpty(), 48f, Modifier.padding(end = 12.dp))
             Column {
                 Label(item.name, 16)
                 Label(countLabel(item.subscribers, "subscribers"), 12, secondary = true)
@@ -167,7 +166,7 @@ fun YoutubeHomeTab(tabState: MutableState<YoutubeTab>, page: YoutubePage, region
 internal fun YoutubeFeeds(regionCode: String, onChannel: (String?, String?) -> Unit) {
     val feeds = remember(regionCode) { mutableStateOf<List<YtFeed>?>(null) }
     val failed = remember { mutableStateOf(false) }
-    val selected = remember { mutableStateOf<String?>(null) }
+    val selected = rememberSaveable { mutableStateOf<String?>(null) }
     LaunchedEffect(regionCode, failed.value) {
         if (feeds.value != null || failed.value) return@LaunchedEffect
         feeds.value = runCatching {
@@ -196,8 +195,8 @@ internal fun YoutubeFeeds(regionCode: String, onChannel: (String?, String?) -> U
 
 @Composable
 private fun YoutubeSearch(regionCode: String, onChannel: (String?, String?) -> Unit) {
-    val text = remember { mutableStateOf("") }
-    val submitted = remember { mutableStateOf<String?>(null) }
+    val text = rememberSaveable { mutableStateOf("") }
+    val submitted = rememberSaveable { mutableStateOf<String?>(null) }
     val suggestions = remember { mutableStateOf<List<String>>(emptyList()) }
     val submit: (String) -> Unit = { q ->
         if (q.isNotBlank()) {
@@ -251,56 +250,14 @@ internal fun YoutubeChannel(regionCode: String, page: YoutubeChannelPage, onChan
     val state = FeedStateCache.getOrCreate("channel:$url", pager(regionCode) { YoutubeRepository.runOnIo(FeedRequestBlock(ch, 3, it)) as ItemsPage })
     YoutubeFeedList(state, "This channel has no videos.", onChannel) {
         Column(Modifier.fillMaxWidth().padding(12.dp)) {
-            Box(Modifier.fillMaxWidth().aspectRatio(6f).background(YoutubeColors.surface))
+            Box(Modifier.fillMaxWidth().aspectRatio(6f).background(YoutubeColors.surface)) {
+                AsyncImage(ch.banner, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            }
+            YtAvatarImage(ch.avatar.orEmpty(), 64f, Modifier.padding(top = 8.dp))
             Label(ch.name, 20, modifier = Modifier.padding(top = 8.dp))
             Label(countLabel(ch.subscribers, "subscribers"), 12, secondary = true)
             Label(ch.description, 12, secondary = true)
-            TextButton(onClick = { }) { Text(if (AccountSession.signedIn.value) "Subscribe" else "Sign in to subscribe") }
             Label("Videos", 16)
-        }
-    }
-}
-
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun YoutubeShortsTab(tabState: MutableState<YoutubeTab>) {
-    val context = LocalContext.current
-    val region = live.eplayer.android.youtube.YoutubeService.regionConfig.region
-    val state = FeedStateCache.getOrCreate("shorts", pager(region) { shortsPage(it) })
-    // The first commit's Shorts player: two players (PlayerPool), the settled short playing in one
-    // while the next loads in the other.
-    val pool = remember { PlayerPool(context) }
-    androidx.compose.runtime.DisposableEffect(pool) {
-        onDispose {
-            pool.scope.cancel()
-            pool.slots.forEach { it.sp.player.release() }
-        }
-    }
-    LaunchedEffect(state) { if (!state.hasAnyState()) state.loadPages() }
-    val shorts = state.getItems().filterIsInstance<VideoSummary>()
-    if (shorts.isEmpty()) {
-        Label(if (state.isLoading() || !state.hasAnyState()) "Loading…" else "No shorts right now.", modifier = Modifier.padding(16.dp))
-        return
-    }
-    val pagerState = rememberPagerState { shorts.size }
-    val scope = rememberCoroutineScope()
-    val current = shorts[pagerState.currentPage.coerceAtMost(shorts.lastIndex)]
-    val settled = shorts.getOrNull(pagerState.settledPage)
-    LaunchedEffect(settled?.url) { pagerPrefetchEffect(pagerState, settled, pool, shorts) }
-    // No short plays while the pager scrolls.
-    LaunchedEffect(pagerState.isScrollInProgress) { pagerPageSyncEffect(pool, pagerState) }
-    // Three or fewer ahead: the next page of shorts.
-    LaunchedEffect(current.url) { shortsPrefetchEffect(shorts, pagerState, state) }
-    VerticalPager(pagerState, Modifier.fillMaxSize()) { i ->
-        val short = shorts[i]
-        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.Bottom) {
-            Label(short.title, 16)
-            Label(short.channel, 12, secondary = true, modifier = Modifier.clickable { tabState.openChannel(short.channelUrl, short.channel) })
-            Row {
-                TextButton(onClick = { scope.launch { pagerState.animateScrollToPage(i - 1) } }, enabled = i > 0) { Text("Previous") }
-                TextButton(onClick = { scope.launch { pagerState.animateScrollToPage(i + 1) } }, enabled = i < shorts.lastIndex) { Text("Next") }
-                TextButton(onClick = { CommentComposables.shareLink(context, short.title, short.url) }) { Text("Share") }
-            }
         }
     }
 }

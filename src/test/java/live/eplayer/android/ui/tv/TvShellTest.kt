@@ -93,6 +93,12 @@ class TvShellTest {
         app.tap("v")
         app.waitMs(800)
         assertTrue(app.has("River of Lanterns"))
+        // The query is kept after a title and back.
+        app.tap("River of Lanterns")
+        app.waitMs(800)
+        app.back()
+        app.waitMs(800)
+        assertTrue(app.texts().contains("riv") && app.has("River of Lanterns"))
         app.tap("clear"); app.tap("q"); app.tap("x"); app.tap("z")
         app.waitMs(800)
         assertTrue(app.has("Nothing found"))
@@ -123,8 +129,8 @@ class TvShellTest {
         app.tap("Search YouTube")
         app.type("harbor")
         app.tap("Go")
-        repeat(60) { if (!app.has("Harbor Lights (official music video)")) app.waitMs(100) }
-        assertTrue(app.has("Harbor Lights (official music video)"))
+        repeat(60) { if (!app.has("Tide Song (official music video)")) app.waitMs(100) }
+        assertTrue(app.has("Tide Song (official music video)"))
         app.back()
         assertFalse(app.has("Go"))
         assertTrue(app.has("Search YouTube"))
