@@ -155,7 +155,8 @@ class YoutubeTest {
         assertTrue(YoutubeRepository.getCached(third) != null)
         app.tap("Comments")
         waitFor("Comments (4)")
-        app.back()
+        app.back() // closes the sheet
+        app.tap("Back") // Shorts' back returns to Home, whose bar has the You tab
         app.tap("You")
         waitFor("You're not signed in to YouTube")
         app.tap("Sign in with Google")
