@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowView
 
 class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
     private val roots = mutableListOf<ViewRootForTest>()
@@ -45,6 +46,8 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
     val activity: Activity get() = controller.get()
     /** What the device does as time passes (./start: its services, answers and installer). */
     var onStep: () -> Unit = {}
+    /** The display's frame, which step() draws the changed windows into. */
+    private var frame: Bitmap? = null
 
     init {
         ViewRootForTest.onViewCreatedCallback = { roots.add(it) }
@@ -195,6 +198,13 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
         // Compose's pending layout (which composes lazy items) runs here too.
         androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
+        // With real graphics (./start) the display draws each window that changed since its last
+        // frame, as a device's does, so what runs from a first frame (an image's crossfade) has run
+        // by the next shot.
+        if (ShadowView.useRealGraphics()) for (w in WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow && it.isShown && it.isDirty && it.width > 0 }) {
+            if (frame.let { it == null || it.width < w.width || it.height < w.height }) frame = Bitmap.createBitmap(w.width, w.height, Bitmap.Config.ARGB_8888)
+            w.draw(Canvas(frame!!))
+        }
     }
 
     /** The screen: every window the app shows (the activity's, dialogs, sheets, popups), in their order, each where it is. */
