@@ -998,6 +998,7 @@ public final class BackendServer {
         Store.Account a = r.accOrNull();
         boolean favs = "1".equals(r.q("favourites")) || "true".equals(r.q("favourites"));
         if (favs && a == null) throw err(401, "unauthorized", "Sign in again.");
+        if (a != null && !gatePlanLive(r.session())) throw err(403, "live_not_included", "Your plan does not include live TV.");
         String kind = r.q("kind") != null ? r.q("kind") : r.q("group");
         List<JSONObject> base = new ArrayList<>(), hits = new ArrayList<>();
         for (JSONObject c : channels()) {

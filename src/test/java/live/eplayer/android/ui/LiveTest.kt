@@ -1,6 +1,7 @@
 /*
  * Live TV from MainActivity on the backend stand-in: the Live tab lists the channels with their
- * kinds, country picker, search and favourites, and asks a signed-out viewer to sign in (J12); a channel plays,
+ * kinds, country picker, search and favourites, asks a signed-out viewer to sign in and shows a planless one the
+ * plan gate with "See packages" (J12); a channel plays,
  * zaps both ways with wrapping (not in a one-channel list), and one the plan doesn't cover shows
  * the refusal until Retry after the plan is granted, and the channel panel plays its pick (J13).
  */
@@ -15,6 +16,7 @@ import live.eplayer.android.data.ApiResult
 import live.eplayer.android.data.AuthApi
 import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.LiveFilter
+import live.eplayer.android.data.LiveLists
 import live.eplayer.android.data.LiveRecents
 import live.eplayer.android.ui.screens.SearchState
 import org.junit.After
@@ -41,9 +43,9 @@ class LiveTest {
         ctx.getSharedPreferences("eplayer_auth", Context.MODE_PRIVATE).edit().putString("api_base", base).commit()
         AuthManager.javaClass.getDeclaredField("prefs").apply { isAccessible = true }.set(AuthManager, null)
         AuthManager.init(ctx)
-        // The app's singletons outlive a test: the live tab's filter and the recents start empty.
+        // The app's singletons outlive a test: the live tab's filter, the recents and the cached lists start empty.
         SearchState.liveFilter = LiveFilter(); SearchState.liveQuery.value = ""
-        LiveRecents.clear()
+        LiveRecents.clear(); LiveLists.clear()
     }
 
     @After
@@ -69,6 +71,7 @@ class LiveTest {
 
     @Test
     fun liveTabListsChannelsByKindSearchAndFavourites() {
+        backend.grantPlan("EP-100001", "premium", Instant.now().plusSeconds(86_400))
         val app = liveTab()
         assertTrue(app.screen(), app.until("Kids Planet"))
         assertTrue(app.screen(), app.listed() == all && listOf("|All|", "|News|", "|Sports|", "|Country|").all { it in app.screen() })
@@ -90,6 +93,15 @@ class LiveTest {
         val app = liveTab(signedIn = false)
         assertTrue(app.screen(), app.until("Sign in to watch live TV."))
         assertTrue(app.listed().isEmpty())
+    }
+
+    @Test
+    fun viewerWithoutLiveInThePlanIsShownThePackages() {
+        // alice has no plan: the stand-in refuses the list as it refuses a live play.
+        val app = liveTab()
+        assertTrue(app.screen(), app.until("|Your plan does not include live TV.|See packages|") && app.listed().isEmpty())
+        app.tap("See packages")
+        assertTrue(app.screen(), app.until("Premium"))
     }
 
     @Test
@@ -116,9 +128,10 @@ class LiveTest {
 
     @Test
     fun channelOutsideThePlanShowsTheRefusalUntilRetried() {
-        backend.grantPlan("EP-100001", "basic", Instant.now().plusSeconds(86_400))
+        backend.grantPlan("EP-100001", "premium", Instant.now().plusSeconds(86_400))
         val app = liveTab()
-        app.until("Kids Planet"); app.tap("Bollywood Beats")
+        // The plan changes to one without live TV once the list is on screen.
+        app.until("Kids Planet"); backend.grantPlan("EP-100001", "basic", Instant.now().plusSeconds(86_400)); app.tap("Bollywood Beats")
         assertTrue(app.screen(), app.until("Your plan does not include live TV.") && app.screen().contains("|Bollywood Beats|"))
         backend.grantPlan("EP-100001", "premium", Instant.now().plusSeconds(86_400))
         app.tap("Retry")
