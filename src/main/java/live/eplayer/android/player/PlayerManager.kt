@@ -194,11 +194,12 @@ class PlayerManager(context: Context) {
     fun playUrl(startMs: Long, url: String, isLive: Boolean) {
         Log.d("PlayerManager", "Playing: $url (live=$isLive, startMs=$startMs)")
 
-        // The type is decided by the URL suffix alone, ignoring case, so a URL with a query after
-        // .m3u8 is not treated as HLS.
-        val isHls = url.endsWith(".m3u8", ignoreCase = true)
+        // The type is decided by the URL path's suffix, ignoring case, so a query after .m3u8 (a
+        // token) still reads as HLS.
+        val path = Uri.parse(url).path.orEmpty()
+        val isHls = path.endsWith(".m3u8", ignoreCase = true)
         // Any live URL that is not HLS is treated as MPEG-TS, even without a .ts suffix.
-        val isTs = !isHls && (isLive || url.endsWith(".ts", ignoreCase = true))
+        val isTs = !isHls && (isLive || path.endsWith(".ts", ignoreCase = true))
 
         val mediaItem = MediaItem.Builder()
             .setUri(Uri.parse(url))

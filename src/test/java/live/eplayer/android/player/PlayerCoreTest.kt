@@ -1,5 +1,5 @@
-// The player core against the backend stand-in: a title's play answer played by PlayerManager, the play refusal without a plan,
-// progress writes and problem reports.
+// The player core against the backend stand-in: a title's play answer played by PlayerManager, a live URL with a token read
+// as HLS, the play refusal without a plan, progress writes and problem reports.
 package live.eplayer.android.player
 
 import android.content.Context
@@ -68,6 +68,17 @@ class PlayerCoreTest {
         player.setVideoSurface(Surface(SurfaceTexture(0)))
         assertTrue(PlaybackHost.idleUntil({ player.playbackState == Player.STATE_READY || player.playerError != null }, 20_000))
         assertNull(player.playerError)
+        assertTrue(PlaybackHost.idleUntil({ player.currentPosition >= 1000 || player.playerError != null }, 20_000))
+        assertNull(player.playerError)
+    }
+
+    @Test
+    fun aLiveUrlWithATokenAfterItsPlaylistPlaysAsHls() {
+        // The stand-in's play-live answer carries no query (only expires_at); a token after .m3u8 must still read as HLS.
+        val pm = PlayerManager(context).also { manager = it }
+        pm.playUrl(C.TIME_UNSET, AuthManager.apiBase + "/media/live/101/index.m3u8?token=t0k", true)
+        val player = pm.player!!
+        player.setVideoSurface(Surface(SurfaceTexture(0)))
         assertTrue(PlaybackHost.idleUntil({ player.currentPosition >= 1000 || player.playerError != null }, 20_000))
         assertNull(player.playerError)
     }
