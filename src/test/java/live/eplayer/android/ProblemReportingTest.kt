@@ -1,6 +1,7 @@
 /*
  * Issue 3 (J34): an uncaught crash is logged and handed on to the handler that was there before;
- * playback problems reach the backend in batches, and only from a signed-in session.
+ * playback problems reach the backend in batches, and only from a signed-in session; a running film player
+ * reports its stream's failure under the session it opens.
  */
 package live.eplayer.android
 
@@ -12,12 +13,15 @@ import live.eplayer.android.data.AuthManager
 import live.eplayer.android.data.ErrorReporter
 import live.eplayer.android.player.PlaybackSession
 import live.eplayer.android.player.ProblemReporter
+import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import java.io.File
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +31,9 @@ import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class ProblemReportingTest {
-    private val backend = BackendServer()
+    // Title 9, the home's hero, names an audio language whose rendition the stand-in doesn't serve (its audio route takes no "-").
+    private val backend = BackendServer(JSONObject(generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/backend/seed.json") }
+        .first { it.isFile }.readText()).apply { getJSONArray("titles").getJSONObject(8).put("audio_languages", JSONArray(listOf("pt-BR"))) })
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
@@ -37,7 +43,6 @@ class ProblemReportingTest {
         AuthManager::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(AuthManager, null)
         AuthManager.init(app)
         ErrorReporter.init(app)
-        ProblemReporter.session = PlaybackSession(CHANNEL)
     }
 
     @After
@@ -54,6 +59,7 @@ class ProblemReportingTest {
 
     @Test
     fun playbackProblemsAreBatchedToTheBackendOnlyWhileSignedIn() {
+        ProblemReporter.session = PlaybackSession(CHANNEL)
         ErrorReporter.reportPlayback("STREAM_TIMEOUT", "while signed out")
         val s = (runBlocking { AuthApi.login("alice@test.invalid", "alicepass1") } as ApiResult.Success).value
         AuthManager.startSession(s.accessToken, s.refreshToken, s.customerId, s.displayName)
@@ -72,10 +78,25 @@ class ProblemReportingTest {
         assertEquals(1500L, event.getLong("position_ms"))
     }
 
-    private fun sent(): List<JSONObject> = backend.reports().flatMap { r ->
+    @Test
+    fun aFilmWhoseStreamFailsAtItsStartIsReported() {
+        backend.grantPlan("EP-100001", "premium", Instant.now().plusSeconds(86_400))
+        val s = (runBlocking { AuthApi.login("alice@test.invalid", "alicepass1") } as ApiResult.Success).value
+        AuthManager.startSession(s.accessToken, s.refreshToken, s.customerId, s.displayName)
+        PlaybackHost.install()
+        // The hero's stream fails as it starts: its audio isn't served.
+        val driver = AppDriver(backend.baseUrl(), tv = false)
+        repeat(50) { if ("Play" !in driver.texts()) driver.waitMs(100) }
+        driver.tap("Play")
+        repeat(100) { if (sent("content", "vod").isEmpty()) { driver.waitMs(100); ProblemReporter.flushNow() } }
+        val event = sent("content", "vod").single()
+        assertEquals(listOf("HLS_SEGMENT_4XX", 404, 9), listOf(event.getString("code"), event.getInt("http_status"), event.getInt("work_id")))
+    }
+
+    private fun sent(key: String = "channel_id", value: String = CHANNEL): List<JSONObject> = backend.reports().flatMap { r ->
         val a = r.getJSONArray("events")
         (0 until a.length()).map { a.getJSONObject(it) }
-    }.filter { it.optString("channel_id") == CHANNEL }
+    }.filter { it.optString(key) == value }
 
     private companion object {
         const val CHANNEL = "problem-test"

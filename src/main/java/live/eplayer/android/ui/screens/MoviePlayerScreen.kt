@@ -7,7 +7,8 @@
  * A row of controls over the video opens a list each: Quality (the renditions), Audio and
  * Subtitles (the stream's tracks), Speed (PlaybackSpeedAction, remembered as the settings say) and
  * Zoom (saved in the settings). Near an episode's end the next one (LoadNextEpisodeJob) is offered,
- * with AutoplayCountdown playing it when autoplay is on.
+ * with AutoplayCountdown playing it when autoplay is on. Stalls, slow starts and errors go to the
+ * problem reports through the first commit's film listener (PlayerStateListener2), under a session of the title's own.
  */
 package live.eplayer.android.ui.screens
 
@@ -47,7 +48,13 @@ import live.eplayer.android.download.Blocked
 import live.eplayer.android.download.EntitlementChecks
 import live.eplayer.android.download.OfflineDownloads
 import live.eplayer.android.download.expiryMessage
+import android.os.SystemClock
+import androidx.compose.runtime.MutableState
+import live.eplayer.android.data.LiveChannel
+import live.eplayer.android.player.PlaybackSession
+import live.eplayer.android.player.PlaybackState
 import live.eplayer.android.player.PlayerManager
+import live.eplayer.android.player.ProblemReporter
 import live.eplayer.android.player.ProgressReporter
 import live.eplayer.android.ui.PlayerRoute
 import androidx.compose.foundation.layout.Row
@@ -101,6 +108,8 @@ internal fun MoviePlayerScreen(route: PlayerRoute, onBack: () -> Unit) {
     val playbackRate = remember { mutableStateOf<Float?>(AppPrefs.current.let { if (it.rememberSpeed) it.lastSpeed else 1f }) }
     val reporter = remember(currentWorkId.value) { ProgressReporter(scope, currentWorkId.value) }
     val reporterState = rememberUpdatedState(reporter)
+    // The load's start, from which the listener times a slow start (as loadStream stamps it).
+    val quality = remember { PlaybackState().apply { this.positionMs = SystemClock.elapsedRealtime() } }
     val advance = {
         playNextEpisode(
             manager, reporterState, nextEpisode, freshStart, resumePositionMs, positionMs, durationMs,
@@ -111,9 +120,20 @@ internal fun MoviePlayerScreen(route: PlayerRoute, onBack: () -> Unit) {
     }
     BackHandler(onBack = onBack)
     DisposableEffect(Unit) { onDispose { manager.player?.release() } }
+    // The first commit's film listener reports stalls, slow starts and errors (its other states are its own).
+    DisposableEffect(player.value) {
+        PlayerDisposableEffect2(reporterState as MutableState<LiveChannel?>, mutableStateOf(false), mutableStateOf(false),
+            mutableStateOf(false), retryAttempts, durationMs as MutableState<Long?>, mutableStateOf(false), playbackEnded,
+            mutableStateOf(null), currentVideoHeight as MutableState<Int?>, freshStart, resumePositionMs,
+            mutableStateOf(null), currentTitle, mutableStateOf(0), playbackError, player.value, quality, manager, false).invoke(this)
+    }
 
     LaunchedEffect(currentWorkId.value) {
         val workId = currentWorkId.value
+        // The session problems are reported under, as the live starts open theirs (an offline one sends nothing).
+        val session = PlaybackSession(if (currentSource.value is StreamSource.Offline) "offline" else "vod", "", titleId.toLong(), 0L)
+            .apply { position = workId.toLong() }
+        ProblemReporter.session = session
         // A download: the offline licence check first, then the completed download from the cache
         // (StreamLoadCoroutine's offline branch); no network call.
         (currentSource.value as? StreamSource.Offline)?.let { src ->
@@ -142,6 +162,7 @@ internal fun MoviePlayerScreen(route: PlayerRoute, onBack: () -> Unit) {
                     error.value = "This title isn't available right now."
                     return@LaunchedEffect
                 }
+                session.errorMessage = first.url
                 streamRenditions.value = play.value.map { QualityOption("h${it.height}", "${it.height}p", it.height, null, it.url) }
                 selectedQualityId.value = "h${first.height}"
                 val startSec = when {

@@ -1,7 +1,8 @@
 /*
  * The TV shell's full-screen live player: the LivePlayerRoute entry (title and the play URL the
  * backend gave) and LiveChannelPlayer, which plays it through PlayerManager under the channel's
- * name, with TV zapping (J13); back closes it. TvVideoSurface is the player view both TV players draw into.
+ * name, with TV zapping (J13); back closes it. Each channel played opens a problem-report session and the
+ * first commit's live listener (PlayerEventListener), as playChannelJob does. TvVideoSurface is the player view both TV players draw into.
  */
 package live.eplayer.android.ui.tv.live
 
@@ -39,7 +40,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.PlayerView
 import live.eplayer.android.data.LiveChannel
+import android.os.SystemClock
+import live.eplayer.android.player.PlaybackSession
+import live.eplayer.android.player.PlaybackState
 import live.eplayer.android.player.PlayerManager
+import live.eplayer.android.player.ProblemReporter
 import live.eplayer.android.ui.design.AppColors
 import live.eplayer.android.ui.tv.TvBase
 import live.eplayer.android.ui.tv.TvTypography
@@ -99,7 +104,13 @@ fun LiveChannelPlayer(route: LivePlayerRoute, onBack: () -> Unit) {
             true
         },
     ) {
-        key(url) { TvVideoSurface(url, 0L, isLive = true, resize = zoom.resize) }
+        key(url) {
+            TvVideoSurface(url, 0L, isLive = true, resize = zoom.resize) { pm ->
+                ProblemReporter.session = PlaybackSession(channel.channelId).apply { nodeId = channel.nodeId; source = "node"; this.url = url }
+                val quality = PlaybackState().apply { positionMs = SystemClock.elapsedRealtime() }
+                pm.player?.let { it.addListener(PlayerEventListener(LiveEngineState(pm).apply { setCurrentChannel(channel) }, quality, it, pm)) }
+            }
+        }
         Column(Modifier.padding(24.dp)) {
             Text(typed.ifEmpty { channel.name }, color = AppColors.colorWhite, style = TvTypography.title)
             message?.let { Text(it, color = AppColors.colorLightGrey, style = TvTypography.body) }
@@ -107,13 +118,14 @@ fun LiveChannelPlayer(route: LivePlayerRoute, onBack: () -> Unit) {
     }
 }
 
-/** Plays [url] from [startMs] while composed, and releases the player when it leaves. */
+/** Plays [url] from [startMs] while composed (then [onPlay] with its manager), and releases the player when it leaves. */
 @Composable
-fun TvVideoSurface(url: String, startMs: Long, isLive: Boolean, resize: Int = 0) {
+fun TvVideoSurface(url: String, startMs: Long, isLive: Boolean, resize: Int = 0, onPlay: (PlayerManager) -> Unit = {}) {
     val context = LocalContext.current
     val manager = remember(url) { PlayerManager(context) }
     DisposableEffect(url) {
         manager.playUrl(startMs, url, isLive)
+        onPlay(manager)
         onDispose { manager.player?.release(); manager.player = null }
     }
     AndroidView({ PlayerView(it).apply { useController = false } }, Modifier.fillMaxSize()) { it.player = manager.player; it.resizeMode = resize }
