@@ -42,6 +42,17 @@ class AccountTest {
     @After
     fun tearDown() = backend.stop()
 
+    /** Signs Bob in from the account page's Sign in and waits for his account. */
+    private fun signInAsBob(app: AppDriver) {
+        app.tap("Sign in")
+        app.type("bob@test.invalid")
+        app.tap("Password")
+        app.type("bobpass123")
+        app.tap("Sign in")
+        repeat(40) { if (app.texts().none { "Customer ID: EP-100002" in it }) app.waitMs(100) }
+        assertTrue(app.texts().any { "Customer ID: EP-100002" in it })
+    }
+
     @Test
     fun renamesListsAndRevokesDevicesAndSignsOut() {
         val base = backend.start(0)
@@ -58,12 +69,7 @@ class AccountTest {
             assertEquals(200, responseCode)
         }
         app.tap("More"); app.tap("Account")
-        app.tap("Sign in")
-        app.type("bob@test.invalid")
-        app.tap("Password")
-        app.type("bobpass123")
-        app.tap("Sign in")
-        waitFor("Customer ID: EP-100002")
+        signInAsBob(app)
         app.tap("Your name")
         app.type(" B")
         app.tap("Save name")
@@ -109,12 +115,7 @@ class AccountTest {
         waitFor("Version 1:195")
         app.back()
         app.tap("Account")
-        app.tap("Sign in")
-        app.type("bob@test.invalid")
-        app.tap("Password")
-        app.type("bobpass123")
-        app.tap("Sign in")
-        waitFor("Customer ID: EP-100002")
+        signInAsBob(app)
         app.back()
         app.tap("Redeem a card")
         waitFor("Card number")
