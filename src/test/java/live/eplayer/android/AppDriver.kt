@@ -94,7 +94,8 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
 
     private fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out.add(n); n.children.forEach(::walk) }
+        // A node a lazy list keeps for reuse is deactivated and not placed: nothing of it shows.
+        fun walk(n: SemanticsNode) { if (n.layoutInfo.isDeactivated) return; out.add(n); n.children.forEach(::walk) }
         roots.filter { it.view.isAttachedToWindow }.forEach { walk(it.semanticsOwner.rootSemanticsNode) }
         return out
     }

@@ -84,13 +84,12 @@ class HomeTest {
         AuthManager.startSession(s.accessToken, s.refreshToken, s.customerId, s.displayName)
     }
 
-    /** The home's texts read down and back up (a long scroll passes over rows). */
+    /** The home's texts read down in steps shorter than a row, so none is passed over. */
     private fun readRows(): List<String> {
         val app = AppDriver(base, tv = false)
         app.until { "Play" in it }
         val seen = mutableListOf<String>()
-        repeat(4) { app.scroll(); app.waitMs(300); seen += app.texts() }
-        repeat(6) { app.scroll(-1500f); seen += app.texts() }
+        repeat(8) { app.scroll(400f); app.waitMs(300); seen += app.texts() }
         return seen
     }
 
