@@ -132,6 +132,11 @@ public final class BackendServer {
         this(Store.loadSeed());
     }
 
+    /** The seed the plain constructor reads, for a test to change before it starts a server. */
+    public static JSONObject defaultSeed() {
+        return Store.loadSeed();
+    }
+
     public BackendServer(JSONObject seed) {
         store = new Store(seed);
         routesAuth();

@@ -20,7 +20,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.runner.RunWith
@@ -32,8 +31,7 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class ProblemReportingTest {
     // Title 9, the home's hero, names an audio language whose rendition the stand-in doesn't serve (its audio route takes no "-").
-    private val backend = BackendServer(JSONObject(generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/backend/seed.json") }
-        .first { it.isFile }.readText()).apply { getJSONArray("titles").getJSONObject(8).put("audio_languages", JSONArray(listOf("pt-BR"))) })
+    private val backend = BackendServer(BackendServer.defaultSeed().apply { getJSONArray("titles").getJSONObject(8).put("audio_languages", JSONArray(listOf("pt-BR"))) })
     private val app = RuntimeEnvironment.getApplication()
 
     @Before

@@ -37,7 +37,7 @@ class SelfUpdateTest {
 
     /** The stand-in publishing build [latest] (this one is 195) and, when [companion], the companion app's build. */
     private fun start(companion: Boolean = false, latest: Int = 196) {
-        seed = org.json.JSONObject(generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/backend/seed.json") }.first { it.isFile }.readText())
+        seed = BackendServer.defaultSeed()
         seed.getJSONObject("app").put("version_code", latest).put("trutv_offer", companion).put("trutv_version_code", if (companion) 3 else 0)
         val base = BackendServer(seed).also { server = it }.start(0)
         context.getSharedPreferences("eplayer_auth", Context.MODE_PRIVATE).edit().putString("api_base", base).commit()

@@ -162,7 +162,7 @@ internal fun MoviePlayerScreen(route: PlayerRoute, onBack: () -> Unit) {
                     error.value = "This title isn't available right now."
                     return@LaunchedEffect
                 }
-                session.errorMessage = first.url
+                session.errorMessage = first.url // the field ProblemReporter sends as the url, as StreamLoadCoroutine sets it
                 streamRenditions.value = play.value.map { QualityOption("h${it.height}", "${it.height}p", it.height, null, it.url) }
                 selectedQualityId.value = "h${first.height}"
                 val startSec = when {

@@ -49,18 +49,19 @@ class AccountTest {
         app.tap("Password")
         app.type("bobpass123")
         app.tap("Sign in")
-        repeat(40) { if (app.texts().none { "Customer ID: EP-100002" in it }) app.waitMs(100) }
-        assertTrue(app.texts().any { "Customer ID: EP-100002" in it })
+        app.waitFor("Customer ID: EP-100002")
+    }
+
+    /** Waits until a text on screen holds [text]. */
+    private fun AppDriver.waitFor(text: String) {
+        repeat(40) { if (texts().any { text in it }) return; waitMs(100) }
+        error("no \"$text\" in ${texts()}")
     }
 
     @Test
     fun renamesListsAndRevokesDevicesAndSignsOut() {
         val base = backend.start(0)
         val app = AppDriver(base, tv = false)
-        fun waitFor(text: String) {
-            repeat(40) { if (app.texts().any { text in it }) return; app.waitMs(100) }
-            error("no \"$text\" in ${app.texts()}")
-        }
         // Bob is signed in on another device too.
         (URL("$base/api/v1/auth/login").openConnection() as HttpURLConnection).run {
             doOutput = true
@@ -78,10 +79,10 @@ class AccountTest {
         app.tap("Redeem a card") // signed in, the card goes to the account
         app.type("abcd1234efgh5678")
         app.tap("Redeem")
-        waitFor("not valid or has already been used")
+        app.waitFor("not valid or has already been used")
         app.back()
         app.tap("Devices")
-        waitFor("Revoke")
+        app.waitFor("Revoke")
         assertEquals(2, app.texts().count { it == "Revoke" })
         app.tap("Revoke")
         repeat(40) { if (app.texts().count { it == "Revoke" } > 1) app.waitMs(100) }
@@ -89,7 +90,7 @@ class AccountTest {
         app.back()
         app.tap("Sign out")
         app.tap("More"); app.tap("Account") // signing out starts over at home
-        waitFor("Sign in to watch")
+        app.waitFor("Sign in to watch")
         assertFalse(AuthManager.isSignedIn())
     }
 
@@ -99,29 +100,25 @@ class AccountTest {
         MediaStoreHost.install(dir)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
         val app = AppDriver(backend.start(0), tv = false)
-        fun waitFor(text: String) {
-            repeat(40) { if (app.texts().any { text in it }) return; app.waitMs(100) }
-            error("no \"$text\" in ${app.texts()}")
-        }
         app.tap("More")
         assertTrue(app.texts().containsAll(listOf("My List", "Devices", "Settings", "Request a title", "About", "Local library")))
         app.tap("Local library")
-        waitFor("beach.ts 0:00")
+        app.waitFor("beach.ts 0:00")
         app.back()
         app.tap("Devices")
-        waitFor("Signed out.")
+        app.waitFor("Signed out.")
         app.back()
         app.tap("About")
-        waitFor("Version 1:195")
+        app.waitFor("Version 1:195")
         app.back()
         app.tap("Account")
         signInAsBob(app)
         app.back()
         app.tap("Redeem a card")
-        waitFor("Card number")
+        app.waitFor("Card number")
         app.back()
         app.tap("Delete account")
-        waitFor("Delete your account?")
+        app.waitFor("Delete your account?")
         app.tap("Keep it")
         app.tap("Sign out")
         repeat(40) { if (AuthManager.isSignedIn()) app.waitMs(100) }

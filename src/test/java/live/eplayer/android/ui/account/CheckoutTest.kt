@@ -6,7 +6,6 @@
  */
 package live.eplayer.android.ui.account
 
-import java.io.File
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import live.eplayer.android.AppDriver
@@ -18,7 +17,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
@@ -109,8 +107,7 @@ class CheckoutTest {
     @Test
     fun aPkGeoPricesInRupeesAndShowsTheReseller() {
         // A backend whose geo answers PK when asked without a country (this device names none).
-        val seed = JSONObject(generateSequence(File("").absoluteFile) { it.parentFile }
-            .map { File(it, "stubs/backend/seed.json") }.first { it.isFile }.readText())
+        val seed = BackendServer.defaultSeed()
         seed.getJSONObject("geo").run { put("default", getJSONObject("PK")) }
         val pk = BackendServer(seed)
         AuthManager::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(AuthManager, null)
