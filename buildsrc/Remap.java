@@ -66,6 +66,7 @@ public class Remap {
             if (readDecl(b)) declFiles.add(p); else appFiles.add(p);
         }
         for (Decl d : decls.values()) for (Map.Entry<String, Target> e : d.members.entrySet()) checkTarget(d.name, e.getKey(), e.getValue());
+        for (Map.Entry<String, String> e : classMap.entrySet()) if (info(e.getValue()) == null) errors.add(e.getKey() + ": target class " + e.getValue() + " is not on the class path");
         for (Path p : appFiles) {
             byte[] out = rewrite(Files.readAllBytes(p), p);
             if (out != null) Files.write(p, out);
@@ -253,7 +254,7 @@ public class Remap {
     // ---- rewriting ----
 
     static byte[] rewrite(byte[] bytes, Path file) {
-        if (!isTouched(bytes)) return null;
+        if (!isTouched(bytes) && !touchesDecl(new ClassReader(bytes).getClassName())) return null;
         ClassReader r = new ClassReader(bytes);
         ClassWriter w = new ClassWriter(ClassWriter.COMPUTE_FRAMES) {
             @Override protected String getCommonSuperClass(String a, String b) { return commonSuper(a, b); }
