@@ -31,7 +31,7 @@ public final class PlayerTracks {
 
     @Override
     public final int hashCode() {
-        return this.text.hashCode() + (this.audio.hashCode() * 31);
+        return (this.text == null ? 0 : this.text.hashCode()) + (this.audio.hashCode() * 31);
     }
 
     @Override
