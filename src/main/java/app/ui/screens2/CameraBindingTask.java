@@ -1,6 +1,7 @@
 package app.ui.screens2;
 
 import android.content.Context;
+import android.util.Log;
 import android.util.Size;
 
 import androidx.camera.core.CameraSelector;
@@ -58,8 +59,9 @@ public final class CameraBindingTask implements Runnable {
                 // alongside the new ones.
                 processCameraProvider.unbindAll();
                 processCameraProvider.bindToLifecycle(this.owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis);
-            } catch (Exception ignored) {
-                // binding failures are ignored
+            } catch (Exception e) {
+                // binding failures are logged
+                Log.e("CameraBindingTask", "Camera use case binding failed", e);
             }
         } catch (Throwable throwable) {
             // Errors from fetching the provider or building the use cases leave run unchanged.
