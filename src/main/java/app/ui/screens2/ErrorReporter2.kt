@@ -30,7 +30,7 @@ class ErrorReporter2(
         ApiClient.reportLive(
             channelId = channel.channelId,
             reason = "error",
-            positionSec = elapsed,
+            positionSec = elapsed / 1000,
             note = message,
         )
     }
