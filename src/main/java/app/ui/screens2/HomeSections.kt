@@ -16,6 +16,8 @@ import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -212,7 +214,15 @@ fun homeContent(
         // A local copy lets the null check smart-cast, which a delegated var does not.
         val currentFeed = feed
         if (currentFeed == null) {
-            loadingState()
+            Box(modifier = Modifier.fillMaxSize().nestedScroll(pullState.nestedScrollConnection)) {
+                Box(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                    loadingState()
+                }
+                PullToRefreshContainer(
+                    state = pullState,
+                    modifier = Modifier.align(Alignment.TopCenter).statusBarsPadding(),
+                )
+            }
         } else {
             Box(modifier = Modifier.fillMaxSize().nestedScroll(pullState.nestedScrollConnection)) {
                 LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
