@@ -38,7 +38,7 @@ class PlayingReporter(
         ApiClient.reportLive(
             channelId = channel.channelId,
             reason = "playing",
-            positionSec = elapsed,
+            positionSec = elapsed / 1000,
         )
     }
 }
