@@ -34,7 +34,7 @@ class StallReporter(
         ApiClient.reportLive(
             channelId = channel.channelId,
             reason = "stall",
-            positionSec = elapsed,
+            positionSec = elapsed / 1000,
         )
     }
 }
