@@ -30,6 +30,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -730,9 +731,10 @@ public abstract class StateUtils {
                     list7 = audioList;
                 }
                 // Text merging starts from the manifest list. Each player text track replaces the
-                // first entry with the same language code, or is appended when nothing matches or
-                // its code is empty.
+                // first entry with the same language code that no player track has taken yet, or is
+                // appended when nothing matches or its code is empty.
                 ArrayList track3 = a3.k_2.F(manifestAudioValue.text);
+                HashSet<Integer> playerSlots = new HashSet<>();
                 for (PlayerTrack nord : (List<PlayerTrack>) tracksValue3.text) {
                     PlayerTrack manifestTextTrack = PlayerTrack.withType(nord, TrackType.Text);
                     String k2 = manifestTextTrack.languageCode;
@@ -744,10 +746,10 @@ public abstract class StateUtils {
                             group2 = 0;
                             Iterator<PlayerTrack> group4 = track3.iterator();
                             while (group4.hasNext()) {
-                                // Matching runs against the list as it is being updated. When two
-                                // player tracks share a language, the second finds and overwrites
-                                // the first at the same position, so only the last one survives.
-                                if (n3.k_2.a(group4.next().languageCode, k2)) {
+                                // Matching runs against the list as it is being updated. Entries
+                                // already written by a player track are skipped, so player tracks
+                                // that share a language are all kept.
+                                if (n3.k_2.a(group4.next().languageCode, k2) && !playerSlots.contains(group2)) {
                                     intValue1 = group2;
                                     break l4;
                                 } else {
@@ -758,8 +760,10 @@ public abstract class StateUtils {
                         }
                     }
                     if (intValue1 >= 0) {
+                        playerSlots.add(intValue1);
                         track3.set(intValue1, manifestTextTrack);
                     } else {
+                        playerSlots.add(track3.size());
                         track3.add(manifestTextTrack);
                     }
                 }
