@@ -97,6 +97,7 @@ public final class ApkInstaller extends f3.j implements m3.e_2 {
                 // PendingIntent. 167772160 is FLAG_MUTABLE | FLAG_UPDATE_CURRENT.
                 openSession.commit(PendingIntent.getBroadcast(context, createSession, new Intent(context, InstallReceiver.class), 167772160).getIntentSender());
             } catch (Throwable th) {
+                openSession.abandon();
                 C2.g3_2.a(openSession, th);
                 throw th;
             }
