@@ -19,10 +19,11 @@ object h7 {
         val pause = rememberUpdatedState(onPause)
         val resume = rememberUpdatedState(onResume)
         DisposableEffect(owner) {
+            var stopped = false
             val observer = LifecycleEventObserver { _, event ->
                 when (event) {
-                    Lifecycle.Event.ON_STOP -> pause.value()
-                    Lifecycle.Event.ON_START -> resume.value?.invoke()
+                    Lifecycle.Event.ON_STOP -> { stopped = true; pause.value() }
+                    Lifecycle.Event.ON_START -> if (stopped) { stopped = false; resume.value?.invoke() }
                     else -> Unit
                 }
             }
