@@ -550,6 +550,7 @@ object ApiClient {
                     "q" to query,
                     "limit" to pageSize,
                     "scope" to region,
+                    "kind" to kind,
                     "languages" to languagesParam(languages),
                 ),
             ).build()
