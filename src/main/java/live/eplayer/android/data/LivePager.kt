@@ -97,9 +97,12 @@ class LivePager(
             val page = nextPage ?: return@withLock false
             loadingMore = true
             val before = channels.size
-            val result = fetch(page)
-            if (result is ApiResult.Success) apply(result.value, fresh = false)
-            loadingMore = false
+            try {
+                val result = fetch(page)
+                if (result is ApiResult.Success) apply(result.value, fresh = false)
+            } finally {
+                loadingMore = false
+            }
             // A failed fetch leaves the size unchanged and returns false, which ensureIndex treats
             // as stalled.
             channels.size > before
