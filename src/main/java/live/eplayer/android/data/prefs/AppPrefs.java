@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 
 import java.util.Iterator;
 
-import download.DownloadQuality;
+import live.eplayer.android.download.DownloadQuality;
 
 public final class AppPrefs {
     public static final AppPrefs INSTANCE = new AppPrefs();
