@@ -145,7 +145,7 @@ fun MainScreen(
     // tab is the screen shown when nothing is pushed, and stack holds the pushed screens, newest
     // last. tabBack holds earlier tabs in the order they were left. heldMovie is handed to
     // MainScaffold.
-    val tab       = remember { mutableStateOf<UiState>(DownloadingUiState) }
+    val tab       = remember { mutableStateOf<UiState>(if (startLive) InstalledUiState else DownloadingUiState) }
     val stack     = remember { mutableStateListOf<UiState>() }
     val tabBack   = remember { mutableStateListOf<UiState>() }
     val heldMovie = remember { mutableStateOf<Movie?>(null) }
