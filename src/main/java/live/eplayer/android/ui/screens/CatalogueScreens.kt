@@ -231,16 +231,20 @@ internal fun CatalogScreen(route: Browse, onBack: (() -> Unit)?, onOpen: (Movie)
                 loading.value = false
                 return@launch
             }
+            val k = kind.value
+            val s = sort.value
+            val g = genre.value
             val r = ApiClient.movies(
-                page = next, pageSize = 30, kind = kind.value.ifEmpty { null }, sort = sort.value.ifEmpty { null },
-                genre = genre.value.ifEmpty { null }, country = route.tag.ifEmpty { null }, languages = languages,
+                page = next, pageSize = 30, kind = k.ifEmpty { null }, sort = s.ifEmpty { null },
+                genre = g.ifEmpty { null }, country = route.tag.ifEmpty { null }, languages = languages,
             )
-            if (r is ApiResult.Success) {
+            val stale = kind.value != k || sort.value != s || genre.value != g
+            if (r is ApiResult.Success && !stale) {
                 titles.value = (titles.value + r.value.data).distinctBy { it.id }
                 page.intValue = next
                 hasMore.value = r.value.nextPage != null
-            } else hasMore.value = false
-            loading.value = false
+            } else if (!stale) hasMore.value = false
+            if (!stale) loading.value = false
         }
     }
 
