@@ -613,16 +613,20 @@ fun HomeScreen(
                                 onPlay = { onPlay(hero, listOf(hero)) },
                                 onOpen = { onOpen(hero) },
                                 onToggleMyList = {
-                                    // The server's list follows the toggle.
+                                    // The set follows the server's list once the request succeeds.
                                     val was = hero in myList.value
-                                    scope.launch { if (was) ApiClient.removeFromList(hero.id) else ApiClient.addToList(hero.id) }
-                                    myList.value = if (hero in myList.value) {
-                                        // The toggle removes the hero when it is already in the
-                                        // set and adds it otherwise. The new set redraws the
-                                        // button.
-                                        myList.value - hero
-                                    } else {
-                                        myList.value + hero
+                                    scope.launch {
+                                        val result = if (was) ApiClient.removeFromList(hero.id) else ApiClient.addToList(hero.id)
+                                        if (result is ApiResult.Success) {
+                                            myList.value = if (was) {
+                                                // The toggle removes the hero when it is already in the
+                                                // set and adds it otherwise. The new set redraws the
+                                                // button.
+                                                myList.value - hero
+                                            } else {
+                                                myList.value + hero
+                                            }
+                                        }
                                     }
                                 },
                             )
