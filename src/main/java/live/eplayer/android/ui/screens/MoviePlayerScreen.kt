@@ -148,6 +148,15 @@ internal fun MoviePlayerScreen(route: PlayerRoute, onBack: () -> Unit) {
                 else -> {
                     val msf = DefaultMediaSourceFactory(DefaultDataSource.Factory(context, holder.cacheDataSourceFactory))
                     manager.prepareSource(msf.createMediaSource(done.request.toMediaItem()), false, C.TIME_UNSET)
+                    val p = manager.player
+                    if (p != null && player.value !== p) p.addListener(object : Player.Listener {
+                        override fun onPlayerError(e: PlaybackException) {
+                            error.value = PlayerManager.errorMessage(e)
+                        }
+                        override fun onTracksChanged(tracks: Tracks) {
+                            availableTracks.value = tracksOf(tracks)
+                        }
+                    })
                     player.value = manager.player
                 }
             }
