@@ -77,10 +77,10 @@ fun IconWithLabel(
         contentDescription = label,
         modifier =
             Modifier
-                .size(20.dp + extraSize.dp)
                 .clip(CircleShape)
                 .clickable(onClick = onClick)
-                .padding(10.dp),
+                .padding(10.dp)
+                .size(20.dp + extraSize.dp),
         tint = AppColors.colorWhite,
     )
 }
@@ -143,6 +143,8 @@ fun PlayerScreen(
                     if (playbackState == Player.STATE_ENDED) {
                         isFinishedState.value = true
                         controlsVisible.value = true
+                    } else {
+                        isFinishedState.value = false
                     }
                 }
             }
