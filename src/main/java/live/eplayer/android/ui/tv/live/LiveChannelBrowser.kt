@@ -153,7 +153,7 @@ fun LiveChannelBrowser(stack: SnapshotStateList<TvBase>) {
             )
             Spacer(Modifier.height(12.dp))
             Row(Modifier.fillMaxSize()) {
-                // The rail shows while it is open (LiveKeyHandler opens it with Ok or Left).
+                // The rail shows while it is open (LiveKeyHandler opens it with Ok, Left or Right).
                 if (nav.railOpen.value) {
                     val indexed = remember(entries) { var i = -1; entries.map { if (it is Item) ++i else -1 } }
                     val cell = groupItemContent(entries, indexed, nav.scrollIndex.intValue, false, area == FocusArea.Rail)

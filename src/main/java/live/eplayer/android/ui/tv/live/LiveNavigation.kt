@@ -110,7 +110,7 @@ object LiveNavigation {
         val cols = nav.getColumns().coerceAtLeast(1)
         return when (nav.focusArea()) {
             FocusArea.Collapsed -> if (key == RemoteKey.Right || key == RemoteKey.Left) {
-                nav.setRailOpen(key == RemoteKey.Left); true
+                nav.setRailOpen(true); true
             } else null
             FocusArea.Rail -> when (key) {
                 RemoteKey.Up, RemoteKey.Down -> {
