@@ -152,7 +152,7 @@ fun VideoCard(
                             if (video.isLive) Palette.LiveBadge else Color(0xCC000000),
                             RoundedCornerShape(3.dp),
                         )
-                        .padding(vertical = 6.dp),
+                        .padding(horizontal = 6.dp),
                     color = Color.White,
                     style = TvTextStyles.CardMeta.copy(fontWeight = FontWeight.Bold),
                 )
