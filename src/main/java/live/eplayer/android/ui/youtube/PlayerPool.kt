@@ -72,7 +72,7 @@ class PlayerPool(ctx: Context) {
         if (playingUrl != url) playRequested.value = false
         currentUrl.value = url
         // Reuse the slot that already holds this url, else take one that doesn't hold the next url.
-        val currentSlot = findSlot(url) ?: slots.first { it.currentTarget != next }
+        val currentSlot = findSlot(url) ?: slots.firstOrNull { it.currentTarget != next } ?: slots.first()
         if (currentSlot.currentTarget != url) currentSlot.loadTarget(url)
         // Apply play/pause to both slots
         updatePlayers()
