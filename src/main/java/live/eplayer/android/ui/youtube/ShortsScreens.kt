@@ -182,12 +182,17 @@ fun showInfoSheet(video: YoutubeVideo, onDismiss: () -> Unit) {
     val total = remember(url) { mutableIntStateOf(-1) }
     val continuation = remember(url) { mutableStateOf<String?>(null) }
     val page = remember(url) { mutableIntStateOf(0) }
+    val failed = remember(url) { mutableStateOf(false) }
     // Keyed on page, so every press of "More comments" relaunches the fetch. The fetch passes the
     // continuation stored by the previous result; on the first run that is null. If the fetch
-    // throws, runCatching turns it into null and the effect returns, leaving all state as it was.
+    // throws, runCatching turns it into null and the effect marks the load as failed and returns.
     LaunchedEffect(url, page.intValue) {
         val result = runCatching { YoutubeComments.fetch(video.url, continuation.value) }.getOrNull()
-            ?: return@LaunchedEffect
+        if (result == null) {
+            failed.value = true
+            return@LaunchedEffect
+        }
+        failed.value = false
         // Appends rather than replaces: orEmpty turns the initial null into an empty list, so
         // after the first page the list goes from null to the first page's comments, which also
         // swaps the spinner for the list.
@@ -211,7 +216,13 @@ fun showInfoSheet(video: YoutubeVideo, onDismiss: () -> Unit) {
             )
             // null means the first page has not arrived. An empty list still shows the LazyColumn,
             // with no rows.
-            if (list == null) {
+            if (list == null && failed.value) {
+                Text("Comments could not be loaded.", style = TextStyles.body)
+                TextButton(onClick = {
+                    failed.value = false
+                    page.intValue++
+                }) { Text("Try again") }
+            } else if (list == null) {
                 CircularProgressIndicator(
                     Modifier
                         .align(Alignment.CenterHorizontally)
