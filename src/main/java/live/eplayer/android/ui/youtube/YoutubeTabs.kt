@@ -165,7 +165,7 @@ fun YoutubeHomeTab(tabState: MutableState<YoutubeTab>, page: YoutubePage, region
 @Composable
 internal fun YoutubeFeeds(regionCode: String, onChannel: (String?, String?) -> Unit) {
     val feeds = remember(regionCode) { mutableStateOf<List<YtFeed>?>(null) }
-    val failed = remember { mutableStateOf(false) }
+    val failed = remember(regionCode) { mutableStateOf(false) }
     val selected = rememberSaveable { mutableStateOf<String?>(null) }
     LaunchedEffect(regionCode, failed.value) {
         if (feeds.value != null || failed.value) return@LaunchedEffect
