@@ -19,17 +19,17 @@ object AccountInfoLoader {
         var email: String? = null
         var avatar: String? = null
         // Each branch fires only while its field is still null, so the first match in walk order
-        // wins. Because when stops at the first true branch, one object fills at most one field.
+        // wins. The checks are independent, so one object may fill several fields.
         walkJson(json) { _, value ->
             val obj = value as JSONObject
-            when {
-                obj.has("channelHandle") && handle == null ->
+            run {
+                if (obj.has("channelHandle") && handle == null)
                     handle = obj.optJSONObject("channelHandle")?.optString("text")
-                obj.has("email") && email == null ->
+                if (obj.has("email") && email == null)
                     email = obj.optJSONObject("email")?.optString("simpleText")
-                obj.has("title") && name == null ->
+                if (obj.has("title") && name == null)
                     name = obj.optJSONObject("title")?.optString("simpleText")
-                obj.has("thumbnails") && avatar == null -> {
+                if (obj.has("thumbnails") && avatar == null) {
                     val sources = obj.optJSONArray("thumbnails")
                     if (sources != null && sources.length() > 0) {
                         // The last thumbnail entry is taken, so with three entries index 2 is
