@@ -18,8 +18,8 @@ object ChannelsLoader {
             val snippet = (if (key == "channelRenderer") value as JSONObject else null) ?: return@walkJson false
             // The name prefers a simpleText title, then the first text run, then an empty string.
             out.add(YtChannelItem(
-                name = snippet.optJSONObject("title")?.optString("simpleText")
-                    ?: snippet.optJSONArray("title")?.optJSONObject(0)?.optString("text") ?: "",
+                name = snippet.optJSONObject("title")?.optString("simpleText", null)
+                    ?: snippet.optJSONObject("title")?.optJSONArray("runs")?.optJSONObject(0)?.optString("text") ?: "",
                 url = snippet.optString("channelId"),
                 avatar = snippet.optJSONArray("thumbnails")?.optJSONObject(0)?.optString("url") ?: "",
                 subscribers = 0,
