@@ -46,7 +46,7 @@ object PlaylistsLoader {
             } else if (renderer.has("pinnedPlaylistRenderer")) {
                 val snippet = renderer.getJSONObject("pinnedPlaylistRenderer")
                 raw.add(YtPlaylistRef(
-                    id = snippet.optString("shortBylineText"),
+                    id = snippet.optString("playlistId"),
                     title = snippet.optString("menuTitle"),
                     thumb = snippet.optJSONArray("thumbnails")?.optJSONObject(0)?.optString("url") ?: "",
                 ))
