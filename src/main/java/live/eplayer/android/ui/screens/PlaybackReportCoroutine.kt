@@ -27,6 +27,6 @@ internal class PlaybackReportCoroutine(
         reportedPlaying.value = true
         // Example: start 1000 ms, now 6200 ms gives 5200; a later start gives 0.
         val watched = (SystemClock.elapsedRealtime() - playStartedAt.value).toInt().coerceAtLeast(0)
-        ApiClient.reportLive(ch.channelId, "playing", watched)
+        ApiClient.reportLive(ch.channelId, "playing", watched / 1000)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Sends the current playback error message to the live-report API with the channel id and the
- * milliseconds since playback started. It returns early when no error is set.
+ * whole seconds since playback started. It returns early when no error is set.
  */
 package live.eplayer.android.ui.screens
 
@@ -18,5 +18,5 @@ suspend fun reportPlaybackError(
     val ch = current.value
     // A start time later than now would give a negative value, so it is clamped to zero.
     val elapsed = (SystemClock.elapsedRealtime() - playStartedAt.value).toInt().coerceAtLeast(0)
-    ApiClient.reportLive(ch.channelId, "error", elapsed, msg)
+    ApiClient.reportLive(ch.channelId, "error", elapsed / 1000, msg)
 }

@@ -26,7 +26,7 @@ class StallReportEffect(
             // Elapsed milliseconds since playStartedAt, truncated by toInt; negatives clamp to 0,
             // e.g. start 5000 and now 4000 gives -1000, sent as 0.
             val buildNumberDelta = if (buildNumber < 0) 0 else buildNumber
-            ApiClient.reportLive(current.value.channelId, "stall", buildNumberDelta)
+            ApiClient.reportLive(current.value.channelId, "stall", buildNumberDelta / 1000)
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Sends an "error" report with the error message that PlayerEventListener stored in streamUrl,
- * plus the milliseconds since the attempt started.
+ * plus the whole seconds since the attempt started.
  */
 package live.eplayer.android.ui.tv.live
 
@@ -14,5 +14,5 @@ suspend fun reportErrorJob(
     val url = engine.streamUrl.value ?: return
     val channel = engine.getCurrentChannel() ?: return
     val bufMs = (android.os.SystemClock.elapsedRealtime() - playStartedAt.value).toInt().coerceAtLeast(0)
-    ApiClient.reportLive(channel.channelId, "error", bufMs, url)
+    ApiClient.reportLive(channel.channelId, "error", bufMs / 1000, url)
 }

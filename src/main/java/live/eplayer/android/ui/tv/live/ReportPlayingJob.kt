@@ -19,5 +19,5 @@ suspend fun reportPlayingJob(
     reportedPlaying.value = true
     // The elapsed time includes the wait: a start at 1000 and a send at 7200 gives 6200.
     val firstMs = (android.os.SystemClock.elapsedRealtime() - playStartedAt.value).toInt().coerceAtLeast(0)
-    ApiClient.reportLive(channel.channelId, "playing", firstMs)
+    ApiClient.reportLive(channel.channelId, "playing", firstMs / 1000)
 }

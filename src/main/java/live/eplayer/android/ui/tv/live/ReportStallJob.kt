@@ -17,5 +17,5 @@ suspend fun reportStallJob(
     reportedStall.value = true
     // Milliseconds since the attempt started, clamped at zero.
     val bufMs = (android.os.SystemClock.elapsedRealtime() - playStartedAt.value).toInt().coerceAtLeast(0)
-    ApiClient.reportLive(channel.channelId, "stall", bufMs)
+    ApiClient.reportLive(channel.channelId, "stall", bufMs / 1000)
 }
