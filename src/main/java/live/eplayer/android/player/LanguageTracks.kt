@@ -60,13 +60,15 @@ internal object LanguageTracks {
             else manifest.audioTracks.map { it.copy(kind = TrackType.Audio) }
 
         val text = base.textTracks.toMutableList()
+        val taken = HashSet<Int>()
         manifest.textTracks.forEach { m ->
             val mt = m.copy(kind = TrackType.Text)
             // Manifest rows with an empty language are always appended, never matched. For
             // example, base [Off, sub:en] merged with manifest [en, fr] gives [Off, manifest en,
-            // manifest fr]. Only the first base row with a matching language is replaced.
-            val idx = if (mt.language.isEmpty()) -1 else text.indexOfFirst { it.language == mt.language }
-            if (idx >= 0) text[idx] = mt else text += mt
+            // manifest fr]. Only the first base row with a matching language that no manifest row
+            // has taken yet is replaced, so manifest rows that share a language are all kept.
+            val idx = if (mt.language.isEmpty()) -1 else text.indices.firstOrNull { it !in taken && text[it].language == mt.language } ?: -1
+            if (idx >= 0) { text[idx] = mt; taken += idx } else { taken += text.size; text += mt }
         }
         return PlayerTracks(audio, text)
     }
