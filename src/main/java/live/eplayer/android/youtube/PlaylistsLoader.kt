@@ -52,12 +52,12 @@ object PlaylistsLoader {
                 ))
             } else if (renderer.has("gridPlaylistRenderer")) {
                 val snippet = renderer.getJSONObject("gridPlaylistRenderer")
-                // The title is read first as a runs array, then as a simpleText object, and falls
-                // back to empty.
+                // The title is read first as a runs array, then as a simpleText or runs object, and
+                // falls back to empty.
                 raw.add(YtPlaylistRef(
                     id = snippet.optString("playlistId"),
                     title = snippet.optJSONArray("title")?.optJSONObject(0)?.optString("text")
-                        ?: snippet.optJSONObject("title")?.optString("simpleText") ?: "",
+                        ?: snippet.optJSONObject("title").extractText() ?: "",
                     thumb = snippet.optJSONArray("thumbnails")?.optJSONObject(0)?.optString("url") ?: "",
                 ))
             }
