@@ -7,6 +7,7 @@
 package live.eplayer.android.ui.screens
 
 import android.content.Context
+import android.util.Log
 import android.util.Size
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
@@ -65,7 +66,8 @@ class CameraScanTask(
                 preview,
                 analysis,
             )
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            Log.e("CameraScanTask", "Camera use case binding failed", e)
         }
     }
 }

@@ -13,6 +13,7 @@ package live.eplayer.android.ui.screens
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.util.Log
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.OptIn
@@ -376,8 +377,9 @@ private fun CameraPreview(consumer: QrLoginConsumer) {
                         preview,
                         analysis,
                     )
-                } catch (_: Exception) {
+                } catch (e: Exception) {
                     // Camera unavailable; the preview stays empty.
+                    Log.e("QrSignInScreen", "Camera use case binding failed", e)
                 }
             }, ContextCompat.getMainExecutor(ctx))
 
