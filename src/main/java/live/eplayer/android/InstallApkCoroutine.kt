@@ -17,8 +17,9 @@ fun installApk(context: Context, apk: File, packageName: String) {
     val packageInstaller = context.packageManager.packageInstaller
     val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
     params.setAppPackageName(packageName)
+    var sessionId = -1
     try {
-        val sessionId = packageInstaller.createSession(params)
+        sessionId = packageInstaller.createSession(params)
         val session = packageInstaller.openSession(sessionId)
         session.use {
             session.openWrite("app", 0, apk.length()).use { out ->
@@ -38,6 +39,8 @@ fun installApk(context: Context, apk: File, packageName: String) {
             session.commit(pending.intentSender)
         }
     } catch (error: Exception) {
+        // The staged session is dropped before the fallback, so its data doesn't stay behind.
+        if (sessionId >= 0) runCatching { packageInstaller.abandonSession(sessionId) }
         Log.w("AppUpdater", "session install failed, falling back to intent", error)
         ProcessFlow.launchInstallIntent(context, apk)
     }
