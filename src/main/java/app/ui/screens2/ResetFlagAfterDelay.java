@@ -6,18 +6,18 @@ package app.ui.screens2;
  */
 public final class ResetFlagAfterDelay extends f3.j implements m3.e_2 {
     public final T.Y_2 flagState;
-    public final T.Y_2 playerReadyState;
+    public final T.Y_2 isPlayingState;
     public int label;
 
-    public ResetFlagAfterDelay(T.Y_2 flagState, T.Y_2 playerReadyState, d3.d_2 completion) {
+    public ResetFlagAfterDelay(T.Y_2 flagState, T.Y_2 isPlayingState, d3.d_2 completion) {
         super(2, completion);
         this.flagState = flagState;
-        this.playerReadyState = playerReadyState;
+        this.isPlayingState = isPlayingState;
     }
 
     @Override
     public final d3.d_2 create(Object value, d3.d_2 completion) {
-        return new ResetFlagAfterDelay(this.flagState, this.playerReadyState, completion);
+        return new ResetFlagAfterDelay(this.flagState, this.isPlayingState, completion);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ResetFlagAfterDelay extends f3.j implements m3.e_2 {
         if (this.label == 0) {
             this.label = 1;
             Object done = ResetFlagAfterDelayKt.resetFlagAfterDelay((androidx.compose.runtime.MutableState) this.flagState,
-                    (androidx.compose.runtime.MutableState) this.playerReadyState, this);
+                    (androidx.compose.runtime.MutableState) this.isPlayingState, this);
             if (done == e3.a_2.COROUTINE_SUSPENDED) {
                 return done;
             }

@@ -90,7 +90,7 @@ public abstract class VideoScreenKt {
             obj = T.r_2.M(Boolean.TRUE, empty3);
             impl.k0(obj);
         }
-        T.Y_2 controlsVisible$delegate = (T.Y_2) obj;
+        T.Y_2 isPlaying$delegate = (T.Y_2) obj;
         Object j = androidx.camera.camera2.internal.F_2.j(impl, false, -890364553);
         if (j == empty) {
             j = T.r_2.M(Boolean.FALSE, empty3);
@@ -102,7 +102,7 @@ public abstract class VideoScreenKt {
             j2 = T.r_2.M(Boolean.TRUE, empty3);
             impl.k0(j2);
         }
-        T.Y_2 isPlaying$delegate = (T.Y_2) j2;
+        T.Y_2 controlsVisible$delegate = (T.Y_2) j2;
         Object j3 = androidx.camera.camera2.internal.F_2.j(impl, false, -890360780);
         if (j3 == empty) {
             j3 = T.r_2.M(0L, empty3);
@@ -127,21 +127,21 @@ public abstract class VideoScreenKt {
         Z2.k_2 unit = Z2.k_2.a;
         // Keyed on a constant, so this effect runs once per entry into composition, not on
         // recomposition.
-        T.r_2.d(unit, new ScreenContentLambda(player, controlsVisible$delegate, playerReady$delegate, isPlaying$delegate, duration$delegate, 3), impl);
+        T.r_2.d(unit, new ScreenContentLambda(player, isPlaying$delegate, playerReady$delegate, controlsVisible$delegate, duration$delegate, 3), impl);
         T.r_2.d(unit, new CallbackLambda(2, view), impl);
-        Boolean isPlaying = (Boolean) isPlaying$delegate.getValue();
-        Boolean controlsVisible = readBoolean(controlsVisible$delegate);
+        Boolean controlsVisible = (Boolean) controlsVisible$delegate.getValue();
+        Boolean isPlaying = readBoolean(isPlaying$delegate);
         impl.Z(-890311986);
         Object resetObj = impl.P();
         if (resetObj == empty) {
             // Built once; the effect below restarts whenever the playing or controls-visible value
             // changes.
-            resetObj = new ResetFlagAfterDelay(isPlaying$delegate, controlsVisible$delegate, null);
+            resetObj = new ResetFlagAfterDelay(controlsVisible$delegate, isPlaying$delegate, null);
             impl.k0(resetObj);
         }
         m3.e_2 resetEffect = (m3.e_2) resetObj;
         impl.t(false);
-        T.r_2.g(isPlaying, controlsVisible, resetEffect, impl);
+        T.r_2.g(controlsVisible, isPlaying, resetEffect, impl);
         T.r_2.e(impl, unit, new PlaybackPositionPoller2(player, error$delegate, position$delegate, null));
         // Passes only the back action's two change bits (i & 112).
         C2.E_2.a(false, action, impl, i & 112, 1);
@@ -156,7 +156,7 @@ public abstract class VideoScreenKt {
         B.l_2 interactionSource = (B.l_2) interactionObj;
         Object j6 = androidx.camera.camera2.internal.F_2.j(impl, false, -890293733);
         if (j6 == empty) {
-            j6 = new StateUpdateAction(isPlaying$delegate, 20);
+            j6 = new StateUpdateAction(controlsVisible$delegate, 20);
             impl.k0(j6);
         }
         m3.a_2 onTap = (m3.a_2) j6;
@@ -192,7 +192,7 @@ public abstract class VideoScreenKt {
         impl.Z(2058660585);
         W0.k_2.a(new CallbackLambda(3, player), androidx.compose.foundation.layout.a_2.i(modifierCompanion, 1.0f), null, impl, 48, 4);
         // Controls overlay fades in and out with the visibility state
-        androidx.compose.animation.a_2.d((Boolean) isPlaying$delegate.getValue(), null, w.z_2.b(x.d_2.q(180, 0, null, 6), 2), w.z_2.c(x.d_2.q(180, 0, null, 6), 2), null, b0.f_2.b(impl, -1479248676, new HomeAndPlayerContent(action, localVideo, player, controlsVisible$delegate, playerReady$delegate, duration$delegate, error$delegate, position$delegate)), impl, 200064, 18);
+        androidx.compose.animation.a_2.d((Boolean) controlsVisible$delegate.getValue(), null, w.z_2.b(x.d_2.q(180, 0, null, 6), 2), w.z_2.c(x.d_2.q(180, 0, null, 6), 2), null, b0.f_2.b(impl, -1479248676, new HomeAndPlayerContent(action, localVideo, player, isPlaying$delegate, playerReady$delegate, duration$delegate, error$delegate, position$delegate)), impl, 200064, 18);
         impl.t(false);
         impl.t(true);
         impl.t(false);
