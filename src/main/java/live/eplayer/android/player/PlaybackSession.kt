@@ -1,6 +1,6 @@
 /*
- * Holds one viewing's state: identity fields fixed at construction plus mutable progress, stream
- * and error fields.
+ * Holds one viewing's state: identity fields fixed at construction plus the mutable work, node,
+ * tier, source and stream URL fields that a problem report carries.
  */
 package live.eplayer.android.player
 
@@ -13,29 +13,29 @@ import java.util.UUID
 class PlaybackSession(
     val namespace: String,
     val channelId: String,
-    val createdAt: Long,
-    var position: Long,
+    val requestedId: Long,
+    var workId: Long,
 ) {
-    /** A "live" session with both times at 0. */
+    /** A "live" session with both ids at 0. */
     constructor(channelId: String) : this(
         namespace = "live",
         channelId = channelId,
-        createdAt = 0L,
-        position = 0L,
+        requestedId = 0L,
+        workId = 0L,
     )
 
     /**
-     * Starts from the constructor's position argument.
+     * Starts from the constructor's workId argument.
      */
-    var lastSeen: Long = position
+    var nodeId: Long = workId
 
     val sessionId: String = UUID.randomUUID().toString()
 
     @Volatile var elapsed: Long = 0L
 
-    @Volatile var streamUrl: String = ""
+    @Volatile var tier: String = ""
 
-    @Volatile var title: String = ""
+    @Volatile var source: String = ""
 
-    @Volatile var errorMessage: String = ""
+    @Volatile var url: String = ""
 }

@@ -175,7 +175,7 @@ object ProblemReporter {
         // Falls back to the session's stream URL when the caller gives none. A null sanitized
         // result becomes an empty string.
         val cleanedStreamUrl = PlayerUtils.stripQuery(
-            rawStreamUrl ?: s.errorMessage,
+            rawStreamUrl ?: s.url,
         ).orEmpty()
         // Arguments up to platform are positional, so their order must match the ProblemEvent
         // constructor; appVersion keeps its default.
@@ -184,15 +184,15 @@ object ProblemReporter {
             s.sessionId,
             kind,
             s.namespace,
-            s.position,
-            s.createdAt,
+            s.workId,
+            s.requestedId,
             s.channelId,
             code,
             message,
             httpStatus,
-            s.lastSeen,
-            s.streamUrl,
-            s.title,
+            s.nodeId,
+            s.tier,
+            s.source,
             cleanedStreamUrl,
             positionMs.coerceAtLeast(0L),
             durationMs.coerceAtLeast(0L),

@@ -110,9 +110,9 @@ class PlayerCoreTest {
     fun problemsCarryTheSessionAndNoStreamQuery() {
         signIn()
         ProblemReporter.session = PlaybackSession("ch-7").apply {
-            lastSeen = 3L
-            title = "node"
-            errorMessage = "http://cdn.test/live/ch-7/index.m3u8?token=secret"
+            nodeId = 3L
+            source = "node"
+            url = "http://cdn.test/live/ch-7/index.m3u8?token=secret"
         }
         ProblemReporter.enqueue(kind = "play_failed", code = "SOURCE_TIMEOUT", message = "timeout on http://cdn.test/a.ts?token=secret",
             positionMs = 4000L, retryCount = 1, activeTracks = "")

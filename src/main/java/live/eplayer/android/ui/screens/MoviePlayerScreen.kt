@@ -132,7 +132,7 @@ internal fun MoviePlayerScreen(route: PlayerRoute, onBack: () -> Unit) {
         val workId = currentWorkId.value
         // The session problems are reported under, as the live starts open theirs (an offline one sends nothing).
         val session = PlaybackSession(if (currentSource.value is StreamSource.Offline) "offline" else "vod", "", titleId.toLong(), 0L)
-            .apply { position = workId.toLong() }
+            .apply { this.workId = workId.toLong() }
         ProblemReporter.session = session
         // A download: the offline licence check first, then the completed download from the cache
         // (StreamLoadCoroutine's offline branch); no network call.
@@ -171,7 +171,7 @@ internal fun MoviePlayerScreen(route: PlayerRoute, onBack: () -> Unit) {
                     error.value = "This title isn't available right now."
                     return@LaunchedEffect
                 }
-                session.errorMessage = first.url // the field ProblemReporter sends as the url, as StreamLoadCoroutine sets it
+                session.url = first.url
                 streamRenditions.value = play.value.map { QualityOption("h${it.height}", "${it.height}p", it.height, null, it.url) }
                 selectedQualityId.value = "h${first.height}"
                 val startSec = when {

@@ -89,9 +89,9 @@ class PlayLiveChannelCoroutine(
             }
             is ApiResult.Success -> {
                 problemSession.value?.let { s ->
-                    s.lastSeen = url.value.nodeId
-                    s.title = "node"
-                    s.errorMessage = url.value.url
+                    s.nodeId = url.value.nodeId
+                    s.source = "node"
+                    s.url = url.value.url
                 }
                 playerManager.playUrl(-9223372036854775807L, url.value.url, true)
                 LiveRecents.record(it)

@@ -176,10 +176,10 @@ private suspend fun CoroutineScope.loadStream(
   when (api) {
     is ApiResult.Success -> {
       streamRenditions.value = api.value.renditions
-      problemSession.lastSeen = api.value.nodeId
-      problemSession.streamUrl = api.value.tier
-      problemSession.title = api.value.via
-      if (api.value.workId > 0L) problemSession.position = api.value.workId
+      problemSession.nodeId = api.value.nodeId
+      problemSession.tier = api.value.tier
+      problemSession.source = api.value.via
+      if (api.value.workId > 0L) problemSession.workId = api.value.workId
       // A movie title takes over the work id the stream reports.
       val movieTitle =
         (currentSource.value as? StreamSource.MovieTitle)?.takeIf { it.titleId == currentWorkId.value }
@@ -205,7 +205,7 @@ private suspend fun CoroutineScope.loadStream(
       val playUrl = targetHeight.takeIf { it > 0 }?.let { h ->
         api.value.renditions.firstOrNull { it.height == h }?.url ?: api.value.url
       } ?: api.value.url
-      problemSession.errorMessage = playUrl
+      problemSession.url = playUrl
       // Live sources always start at C.TIME_UNSET and never resume.
       playerManager.playUrl(
         if (!isLiveSource && resumePositionMs.value > 0) resumePositionMs.value else C.TIME_UNSET,

@@ -1,25 +1,13 @@
 /*
  * Written for the first commit's TV live start (playChannelJob), which calls the client, the
- * player, the session and the reporter in another version's forms: the session's node, source and
- * URL are the fields ProblemReporter sends as node_id, via and url (lastSeen, title, errorMessage),
- * a failed start is reported with its code as the note and as an API failure with its status.
+ * player and the reporter in another version's forms: a failed start is reported with its code as
+ * the note and as an API failure with its status.
  */
 package live.eplayer.android.ui.tv.live
 
 import live.eplayer.android.data.ApiClient
 import live.eplayer.android.player.PlaybackErrorReporter
-import live.eplayer.android.player.PlaybackSession
 import live.eplayer.android.player.PlayerManager
-
-var PlaybackSession.nodeId: Long
-    get() = lastSeen
-    set(value) { lastSeen = value }
-var PlaybackSession.source: String
-    get() = title
-    set(value) { title = value }
-var PlaybackSession.url: String
-    get() = errorMessage
-    set(value) { errorMessage = value }
 
 /** Plays a live stream's [url] ([allowUnsafeFallback]: the other version's flag, live streams all take it). */
 fun PlayerManager.playUrl(startMs: Long, url: String, allowUnsafeFallback: Boolean) = playUrl(startMs, url, isLive = true)
