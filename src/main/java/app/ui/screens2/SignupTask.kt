@@ -13,7 +13,7 @@ class SignupTask(
     private val onFailure: () -> Unit,
     private val emailField: MutableState<String>,
     private val passwordField: MutableState<String>,
-    private val confirmPasswordField: MutableState<String>,
+    private val displayNameField: MutableState<String>,
     private val errorField: MutableState<String?>,
     private val loadingField: MutableState<Boolean>,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -24,11 +24,11 @@ class SignupTask(
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     constructor(
         plan: Plan?, onSuccess: m3.c_2, onFailure: m3.a_2, emailField: T.Y_2<String>, passwordField: T.Y_2<String>,
-        confirmPasswordField: T.Y_2<String>, errorField: T.Y_2<String?>, loadingField: T.Y_2<Boolean>,
+        displayNameField: T.Y_2<String>, errorField: T.Y_2<String?>, loadingField: T.Y_2<Boolean>,
         completion: kotlin.coroutines.Continuation<*>?,
     ) : this(
         plan, onSuccess as (Plan) -> Unit, onFailure as () -> Unit, emailField as MutableState<String>,
-        passwordField as MutableState<String>, confirmPasswordField as MutableState<String>,
+        passwordField as MutableState<String>, displayNameField as MutableState<String>,
         errorField as MutableState<String?>, loadingField as MutableState<Boolean>,
     )
 
@@ -38,10 +38,10 @@ class SignupTask(
 
         val email = emailField.value.trim()
         val password = passwordField.value
-        // Both fields are passed on, so the comparison is left to signup.
-        val confirmPassword = confirmPasswordField.value.trim()
+        // The display name is trimmed like the email; the password is passed on as typed.
+        val displayName = displayNameField.value.trim()
 
-        when (val r = AuthApi.signup(email, password, confirmPassword)) {
+        when (val r = AuthApi.signup(email, password, displayName)) {
 
             is ApiResult.Success -> {
 
