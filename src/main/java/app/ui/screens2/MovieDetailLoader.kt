@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 class MovieDetailLoader(
-    private val forceRefresh: Boolean,
+    private val isLive: Boolean,
     languageState: Any?,
     subtitleState: Any?,
     variantsState: Any?,
@@ -34,8 +34,8 @@ class MovieDetailLoader(
         // The canonical id defaults to the movie id. Only a positive canonicalId from the variants
         // call replaces it.
         canonicalIdState.value = movieIdState.value
-        // A non-positive id or forceRefresh skips both requests.
-        if (movieIdState.value <= 0 || forceRefresh) return
+        // A non-positive id or a live stream skips both requests.
+        if (movieIdState.value <= 0 || isLive) return
         val movieDetail = ApiClient.movie(movieIdState.value)
         when (movieDetail) {
             is ApiResult.Success -> {
