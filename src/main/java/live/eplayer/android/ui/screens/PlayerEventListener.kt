@@ -20,7 +20,7 @@ class PlayerEventListener(
     val tracker: PlaybackState,
     val player: ExoPlayer,
     val isBuffering: MutableState<Boolean>,
-    val isReady: MutableState<Boolean>,
+    val loading: MutableState<Boolean>,
     val autoRetrying: MutableState<Boolean>,
     val playerManager: PlayerManager,
     val channel: MutableState<LiveChannel>,
@@ -56,7 +56,7 @@ class PlayerEventListener(
             // that off.
             tracker.hasBeenReady = true
             tracker.seeking = false
-            isReady.value = false
+            loading.value = false
             autoRetrying.value = false
         }
     }
@@ -74,6 +74,6 @@ class PlayerEventListener(
         // autoRetrying stays true until the next READY, so a second I/O error before then shows a
         // message instead of retrying.
         if (willRetry) { autoRetrying.value = true; retryAttempts.value++ }
-        else { errorMessage.value = PlayerManager.errorMessage(err); isReady.value = false }
+        else { errorMessage.value = PlayerManager.errorMessage(err); loading.value = false }
     }
 }
