@@ -29,7 +29,7 @@ import live.eplayer.android.data.Plan
 internal fun AuthFormContent(
     plan: Plan?,
     onBack: () -> Unit,
-    initialEmail: String,
+    emailError: String,
     passwordError: String?,
     scope: CoroutineScope,
     onSignedIn: (Plan) -> Unit,
@@ -71,7 +71,7 @@ internal fun AuthFormContent(
         label = "Email",
         placeholder = "you@example.com",
         keyboardType = KeyboardType.Email,
-        error = initialEmail,
+        error = emailError,
     )
     Spacer(Modifier.height(16.dp))
     LabeledTextField(
