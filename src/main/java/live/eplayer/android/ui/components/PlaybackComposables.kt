@@ -2,7 +2,7 @@
  * Plays a looping trailer video, draws a mute toggle over it and creates the state both of them
  * read. rememberTrailerPlayback keeps one UpdateDialogState per movie and asks it to load.
  * TrailerPlayer builds an ExoPlayer from that state's pendingUrl, sets the volume from
- * isExpanded() and fades the video in on isLoading, while MuteButton reads the same flags and
+ * isMuted() and fades the video in on isLoading, while MuteButton reads the same flags and
  * calls toggleMute. Playback runs only while the lifecycle is resumed and the box overlaps the
  * root view, and each player is released when its effect is disposed.
  */
@@ -90,7 +90,7 @@ fun TrailerPlayer(
     DisposableEffect(trailerUrl, playback.isDismissed.value) {
         // No trailer (yet): no player, as media3 refuses an item without a URI.
         if (trailerUrl == null) return@DisposableEffect onDispose {}
-        // Built only once the autoplay check allowed it (setExpanded sets isDismissed): on a metered
+        // Built only once the autoplay check allowed it (start sets isDismissed): on a metered
         // network no player loads.
         if (!playback.isDismissed.value) return@DisposableEffect onDispose {}
         val instance = ExoPlayer.Builder(context).build().apply {
@@ -112,11 +112,11 @@ fun TrailerPlayer(
         }
     }
 
-    // Keyed on the player too, so each rebuilt instance is silent when isExpanded() is true (it
-    // means muted) and gets full volume otherwise.
-    LaunchedEffect(player.value, playback.isExpanded()) {
+    // Keyed on the player too, so each rebuilt instance is silent when isMuted() is true and gets
+    // full volume otherwise.
+    LaunchedEffect(player.value, playback.isMuted()) {
         player.value?.let { exoPlayer ->
-            exoPlayer.volume = if (playback.isExpanded()) 0f else 1f
+            exoPlayer.volume = if (playback.isMuted()) 0f else 1f
         }
     }
 
@@ -186,10 +186,10 @@ fun MuteButton(
         .size(38.dp)
         .clip(t.e_2.a)
         .background(Color(0x66000000))
-        .clickable(onClick = { playback.expandedState.value = !playback.isExpanded() })
+        .clickable(onClick = { playback.mutedState.value = !playback.isMuted() })
 
     Box(modifier = mutedBackground, contentAlignment = androidx.compose.ui.b_2.q) {
-        if (playback.isExpanded()) {
+        if (playback.isMuted()) {
             Icon(Q2_2.a(), contentDescription = "Unmute trailer", modifier = Modifier.size(20.dp), tint = ThemeColors.colorWhite)
         } else {
             Icon(R2_2.a(), contentDescription = "Mute trailer", modifier = Modifier.size(20.dp), tint = ThemeColors.colorWhite)

@@ -1,5 +1,5 @@
 /*
- * Applies the expanded flag of the playback state to the player's audio, and does nothing when no
+ * Applies the muted flag of the playback state to the player's audio, and does nothing when no
  * player is held.
  */
 package live.eplayer.android.ui.components
@@ -14,15 +14,15 @@ suspend fun playerVolumeSuspendLambda(
     playback: UpdateDialogState,
 ) {
     (player.value as ExoPlayer?)?.apply {
-        // Expanded means muted, so the volume is 0 when expanded and 1 otherwise.
-        volume = if (playback.isExpanded()) 0.0f else 1.0f
+        // The volume is 0 when muted and 1 otherwise.
+        volume = if (playback.isMuted()) 0.0f else 1.0f
         setAudioAttributes(
             AudioAttributes
                 .Builder()
                 .setUsage(C.USAGE_MEDIA)
                 .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
                 .build(),
-            !playback.isExpanded(),
+            !playback.isMuted(),
         )
     }
 }

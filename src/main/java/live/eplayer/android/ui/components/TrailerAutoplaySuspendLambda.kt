@@ -1,6 +1,6 @@
 /*
  * Fetches a work's trailer once the caller is ready and stores its URL in the shared playback
- * state. It then clears the expanded flag only if trailerAutoplayAllowed accepts the current
+ * state. It then starts it muted only if trailerAutoplayAllowed accepts the current
  * network.
  */
 package live.eplayer.android.ui.components
@@ -35,6 +35,6 @@ suspend fun trailerAutoplaySuspendLambda(
             // If the network state cannot be read, autoplay is not allowed.
             false
         }
-        if (meteredOk) playback.setExpanded(false)
+        if (meteredOk) playback.start(false)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Five observable values for an update dialog, each created by s_2.N with policy c0_2.q: a pending
- * URL starting null, plus dismissed, expanded, loading and error flags starting false, true, false
- * and false. canSubmit combines three of them, and setExpanded writes three at once.
+ * URL starting null, plus dismissed, muted, loading and error flags starting false, true, false
+ * and false. canSubmit combines three of them, and start writes three at once.
  */
 package live.eplayer.android.ui.components;
 
@@ -17,7 +17,7 @@ public final class UpdateDialogState {
      */
     public final q0_2<String> pendingUrl = s_2.N(null, c0_2.q);
     public final q0_2<Boolean> isDismissed;
-    public final q0_2<Boolean> expandedState;
+    public final q0_2<Boolean> mutedState;
     public final q0_2<Boolean> isLoading;
     public final q0_2<Boolean> isError;
 
@@ -25,13 +25,13 @@ public final class UpdateDialogState {
         Boolean initialFalse = Boolean.FALSE;
         c0_2 policy = c0_2.q;
         this.isDismissed = s_2.N(initialFalse, policy);
-        this.expandedState = s_2.N(Boolean.TRUE, policy);
+        this.mutedState = s_2.N(Boolean.TRUE, policy);
         this.isLoading = s_2.N(initialFalse, policy);
         this.isError = s_2.N(initialFalse, policy);
     }
 
-    public final boolean isExpanded() {
-        return ((Boolean) this.expandedState.getValue()).booleanValue();
+    public final boolean isMuted() {
+        return ((Boolean) this.mutedState.getValue()).booleanValue();
     }
 
     public final boolean canSubmit() {
@@ -41,11 +41,11 @@ public final class UpdateDialogState {
                 !((Boolean) this.isError.getValue()).booleanValue();
     }
 
-    public final void setExpanded(boolean expanded) {
-        // Stores the negation of its argument, so setExpanded(true) makes isExpanded() return
-        // false. It also clears isLoading and sets isDismissed, so canSubmit stays false until
-        // isDismissed becomes false again.
-        this.expandedState.setValue(!expanded);
+    public final void start(boolean withSound) {
+        // Stores the negation of its argument, so start(true) makes isMuted() return false. It
+        // also clears isLoading and sets isDismissed, so canSubmit stays false until isDismissed
+        // becomes false again.
+        this.mutedState.setValue(!withSound);
         this.isLoading.setValue(Boolean.FALSE);
         this.isDismissed.setValue(Boolean.TRUE);
     }

@@ -12,7 +12,7 @@ class TrailerAutoHideEffect(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Collapse only when a URL exists and the dialog is neither dismissed nor in error.
         if (!(trailer.pendingUrl.value == null || trailer.isDismissed.value || trailer.isError.value)) {
-            trailer.setExpanded(false)
+            trailer.start(false)
         }
     }
 }
