@@ -18,6 +18,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
@@ -238,6 +239,20 @@ class AppDriver(apiBase: String, tv: Boolean, link: Uri? = null) {
                 it.config.getOrNull(SemanticsActions.ScrollBy) != null
         } ?: error("no list on screen")
         list.config[SemanticsActions.ScrollBy].action?.invoke(0f, dy)
+        settle()
+    }
+
+    /** Drags a finger dy pixels down the middle of the screen, as a pull to refresh does. */
+    fun drag(dy: Float) {
+        val view = activity.window.decorView
+        val x = view.width / 2f
+        val top = view.height / 3f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).run { view.dispatchTouchEvent(this); recycle() }
+        send(MotionEvent.ACTION_DOWN, top)
+        for (i in 1..10) { step(16); send(MotionEvent.ACTION_MOVE, top + dy * i / 10) }
+        step(16)
+        send(MotionEvent.ACTION_UP, top + dy)
         settle()
     }
 

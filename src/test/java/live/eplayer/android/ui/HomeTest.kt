@@ -64,6 +64,18 @@ class HomeTest {
     }
 
     @Test
+    fun aFailedFirstLoadIsLoadedAgainByAPullOnTheSkeleton() {
+        val port = java.net.URI(base).port
+        backend.stop()
+        val app = AppDriver(base, tv = false)
+        app.waitMs(1000)
+        assertFalse(app.texts().contains("My List"))
+        backend.start(port)
+        app.drag(1200f)
+        app.until { it.containsAll(listOf("Play", "My List")) }
+    }
+
+    @Test
     fun continueWatchingShowsProgressAndForgetsAnEntry() {
         signIn()
         runBlocking { ApiClient.saveProgress(3, 10, 20); ApiClient.saveProgress(5, 10, 20) }

@@ -15,6 +15,7 @@ import live.eplayer.android.data.region.Region
 import live.eplayer.android.data.region.RegionResolver
 import live.eplayer.android.ui.youtube.FeedRequestBlock
 import live.eplayer.android.ui.youtube.FeedStateCache
+import live.eplayer.android.ui.youtube.PlayerPool
 import live.eplayer.android.ui.youtube.YoutubeNavState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -178,6 +180,17 @@ class YoutubeTest {
         } while (page!!.nextPage != null)
         // 3 trailers and 4 recipes (pages of 4): trailers, recipes, then nothing left of either.
         assertEquals(7, seen.distinct().size)
+    }
+
+    @Test
+    fun thePlayerPoolPlaysAShortWithNoneAfterIt() {
+        System.setProperty("newpipe.youtube.base", backend.start(0))
+        PlaybackHost.install()
+        val pool = PlayerPool(RuntimeEnvironment.getApplication())
+        // A feed of one short: nothing follows it, and both slots are still empty.
+        val url = "https://www.youtube.com/shorts/only"
+        pool.play(url, null, null)
+        assertEquals(url, pool.findSlot(url)?.currentTarget)
     }
 
     @Test
