@@ -1,5 +1,5 @@
 /*
- * Issue 3 (J34): an uncaught crash is logged and handed on to the handler that was there before;
+ * An uncaught crash is logged and handed on to the handler that was there before;
  * playback problems reach the backend in batches, and only from a signed-in session; a running film player
  * reports its stream's failure under the session it opens.
  */

@@ -1,4 +1,4 @@
-// Self-update and the companion app (J32, J33) against the backend stand-in: the dialog on resume, the install permission,
+// Self-update and the companion app against the backend stand-in: the dialog on resume, the install permission,
 // the download with its checksum, the install session and the receiver's answer; the APK cache's rules.
 package live.eplayer.android
 

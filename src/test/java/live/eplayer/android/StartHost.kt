@@ -47,7 +47,7 @@ class StartHost {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         PlaybackHost.install()
         GoogleAccountHost.install()
-        // The media store lists the video files of the folder -Deplayer.media.dir names (J25).
+        // The media store lists the video files of the folder -Deplayer.media.dir names.
         MediaStoreHost.install(null)
         // The camera shows the image file -Deplayer.camera.image names ("qr ACCOUNT" swaps in a sign-in code).
         CameraHost.install(null)

@@ -1,5 +1,5 @@
 /*
- * Issue 2's job: the app starts from MainActivity the way ./start starts it, against the backend
+ * The app starts from MainActivity the way ./start starts it, against the backend
  * stand-in, and shows the phone shell's first screen.
  */
 package live.eplayer.android

@@ -1,5 +1,5 @@
 /*
- * Issue 3 (J1): the signed-in session, its silent refresh and local sign-out, the failure codes the
+ * The signed-in session, its silent refresh and local sign-out, the failure codes the
  * client maps, the entitlement cache and the catalogue's region languages, through the data layer
  * against the backend stand-in.
  */

@@ -1,4 +1,4 @@
-// Offline downloads (J23, J24) against the backend stand-in: the quality sheet, the download to done, the refusal without a
+// Offline downloads against the backend stand-in: the quality sheet, the download to done, the refusal without a
 // plan; the downloads page with play offline and delete; the offline licence's rules; both jobs from MainActivity (and the
 // More tab's Sign out asking about the downloads).
 package live.eplayer.android.download

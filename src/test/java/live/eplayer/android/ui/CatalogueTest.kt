@@ -1,7 +1,7 @@
 /*
- * The catalogue jobs from MainActivity on the backend stand-in: search and its three-letter rule
- * (J6), a title's page and its rating (J7) and browse from its genre with kind and sort (J5), My List (J10),
- * requests with the server's validation error shown (J11) and the settings kept in eplayer_player (J22).
+ * The catalogue jobs from MainActivity on the backend stand-in: search and its three-letter rule,
+ * a title's page and its rating and browse from its genre with kind and sort, My List requests with
+ * the server's validation error shown and the settings kept in eplayer_player.
  */
 package live.eplayer.android.ui
 

@@ -1,5 +1,5 @@
 /*
- * Issue 4's home (J3, J9, J10) and deep links (J2), from MainActivity against the backend stand-in: the
+ * The home and deep links, from MainActivity against the backend stand-in: the
  * feed's hero and rows with more rows paged in on scroll, the My List row of the signed-in feed, the
  * Continue Watching rail and the account page's Recently watched shelf after progress, forgetting an
  * entry, and a title's link opening over the home with a later link in its place.

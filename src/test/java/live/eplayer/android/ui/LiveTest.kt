@@ -1,9 +1,9 @@
 /*
  * Live TV from MainActivity on the backend stand-in: the Live tab lists the channels with their
  * kinds, country picker, search and favourites, asks a signed-out viewer to sign in and shows a planless one the
- * plan gate with "See packages" (J12); a channel plays,
+ * plan gate with "See packages"; a channel plays,
  * zaps both ways with wrapping (not in a one-channel list), and one the plan doesn't cover shows
- * the refusal until Retry after the plan is granted, and the channel panel plays its pick (J13).
+ * the refusal until Retry after the plan is granted, and the channel panel plays its pick.
  */
 package live.eplayer.android.ui
 

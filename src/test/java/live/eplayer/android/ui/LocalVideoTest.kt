@@ -1,4 +1,4 @@
-// J25 through the phone shell's dispatch: the library asks for access, then lists the videos of the media store's folder
+// The local library through the phone shell's dispatch: the library asks for access, then lists the videos of the media store's folder
 // (the stand-in's), by folder and in the chosen order, and a tap plays one in the local player.
 package live.eplayer.android.ui
 

@@ -1,4 +1,4 @@
-// The phone shell (issue 4's start): MainScreen, composed in a plain activity, opens on the home tab with the bottom navigation.
+// The phone shell: MainScreen, composed in a plain activity, opens on the home tab with the bottom navigation.
 package live.eplayer.android.ui
 
 import android.os.Looper

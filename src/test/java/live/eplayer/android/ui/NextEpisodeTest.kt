@@ -1,4 +1,4 @@
-// J8's next episode: an episode played near its end offers the next one, and with autoplay on the countdown plays it.
+// The player's next episode: an episode played near its end offers the next one, and with autoplay on the countdown plays it.
 package live.eplayer.android.ui
 
 import java.time.Instant

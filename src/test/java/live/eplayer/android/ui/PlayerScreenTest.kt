@@ -1,4 +1,4 @@
-// J8 through the phone shell's dispatch: MainScaffold given a PlayerRoute shows the backend's no_subscription refusal
+// The film player through the phone shell's dispatch: MainScaffold given a PlayerRoute shows the backend's no_subscription refusal
 // without a plan, and with one plays the title and saves its progress; its controls apply a quality and a speed (the
 // speed remembered on the next title) and save the zoom. (NextEpisodeTest: the next episode; one class each, as a test
 // run after a playing one in the same JVM found its effects stalled.)

@@ -1,4 +1,4 @@
-// J8's audio and subtitle lists: a title whose HLS has two audio renditions and a WebVTT subtitle one lists both
+// The player's audio and subtitle lists: a title whose HLS has two audio renditions and a WebVTT subtitle one lists both
 // languages under Audio and switches to the second; Subtitles turns the English track on, and "Off" turns it off.
 package live.eplayer.android.ui
 

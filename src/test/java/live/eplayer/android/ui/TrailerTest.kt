@@ -1,5 +1,5 @@
 /*
- * J4, the trailer preview, from MainActivity against the backend stand-in, whose trailers come over
+ * The trailer preview, from MainActivity against the backend stand-in, whose trailers come over
  * https (a certificate made for the run, trusted by the JVM): the home hero's trailer plays, muted
  * first, and its button unmutes and mutes it again; a title page plays its own trailer the same way.
  */

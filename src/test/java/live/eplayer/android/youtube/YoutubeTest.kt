@@ -1,5 +1,5 @@
 /*
- * The online-video jobs (J26-J31) from MainActivity's YouTube tab, against the backend stand-in's
+ * The online-video jobs from MainActivity's YouTube tab, against the backend stand-in's
  * video service through the extractor stand-in; then the rules they rest on: a feed mixed from
  * several searches pages each until it ends, and extractor failures map to the reason shown.
  */

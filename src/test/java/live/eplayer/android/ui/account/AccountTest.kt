@@ -1,6 +1,6 @@
 /*
- * Issue 6 (J21): the account page renames the member, lists the signed-in devices and revokes one,
- * and signs out. Issue 23: the More tab's account rows (AccountSectionContent) open their pages and
+ * The account page renames the member, lists the signed-in devices and revokes one,
+ * and signs out. The More tab's account rows (AccountSectionContent) open their pages and
  * the local library, and its Sign out, with nothing downloaded, signs out at once.
  */
 package live.eplayer.android.ui.account

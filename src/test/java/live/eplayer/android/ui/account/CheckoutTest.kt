@@ -1,7 +1,7 @@
 /*
- * Issue 6 (J19, J20): choosing a package makes a pending crypto order that a second choice replaces
+ * Choosing a package makes a pending crypto order that a second choice replaces
  * and that can be cancelled; the free hour is offered to a member who has it and the stand-in's
- * refusal is shown. Issue 23: a PK geo prices in rupees and shows the reseller; a payment the
+ * refusal is shown. A PK geo prices in rupees and shows the reseller; a payment the
  * backend grants shows on the account page at once.
  */
 package live.eplayer.android.ui.account

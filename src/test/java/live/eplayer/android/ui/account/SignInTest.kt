@@ -1,5 +1,5 @@
 /*
- * Issue 6 (J14-J18): signing in with a password, with Google (absent, closed, signed in and signed
+ * Signing in with a password, with Google (absent, closed, signed in and signed
  * up), QR sign-in, sign-up and card redeeming, from MainActivity's More tab against the backend stand-in.
  */
 package live.eplayer.android.ui.account
@@ -58,7 +58,7 @@ class SignInTest {
         val app = AppDriver(base, tv = false)
         app.tap("More"); app.tap("Account")
         app.tap("Sign in")
-        assertFalse(app.texts().any { "Google" in it }) // J15: this device has no Play services
+        assertFalse(app.texts().any { "Google" in it }) // this device has no Play services
         app.type("alice@test.invalid")
         app.tap("Password")
         app.type("alicepass")
@@ -156,7 +156,7 @@ class SignInTest {
         app.tap("Sign in")
         app.tap("Scan QR code")
         app.waitFor("not a Viewly sign-in code")
-        // A sign-in link opening the app (J2's VIEW intent) is claimed by the QR screen.
+        // A sign-in link opening the app (a VIEW intent) is claimed by the QR screen.
         app.open(Uri.parse("https://example.test/ql/used"))
         app.waitFor("expired or was already used")
         // The web page's code for Bob, in front of the camera.

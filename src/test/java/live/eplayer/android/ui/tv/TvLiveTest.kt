@@ -1,4 +1,4 @@
-// J12 and J13 on a TV: the Live TV section is the live browser: a group on its rail narrows the
+// Live TV on a TV: the Live TV section is the live browser: a group on its rail narrows the
 // channels, the menu key marks a favourite (the Favourites group then lists it), Ok on a channel plays
 // it full screen; there typed digits tune to channel N (kept as the last channel), a number with no
 // channel says so, the last-channel key goes back, down zaps on, the zoom key steps the picture from Fit to Fill.

@@ -1,4 +1,4 @@
-// The TV sign-in (issue 10's start): the TV sign-in form, composed in a plain activity, signs in
+// The TV sign-in: the TV sign-in form, composed in a plain activity, signs in
 // with an email and password against the backend stand-in and then runs its setup callback.
 package live.eplayer.android.ui.tv
 

@@ -1,7 +1,6 @@
-// Issue 10's jobs in TV mode, from MainActivity as a TV starts it: J35 the shell (sign-in first,
-// sidebar, hero and rails, genre rail, back to Home then exit), J6 keypad search, J7 detail, the
-// YouTube entry (J27 search through the YouTube part) and
-// J21 TV settings, against the backend stand-in.
+// The jobs in TV mode, from MainActivity as a TV starts it: the shell (sign-in first, sidebar, hero
+// and rails, genre rail, back to Home then exit), keypad search, detail, the YouTube entry (search
+// through the YouTube part) and TV settings, against the backend stand-in.
 package live.eplayer.android.ui.tv
 
 import java.time.Instant

@@ -1,7 +1,7 @@
 /*
  * The TV shell's full-screen live player: the LivePlayerRoute entry (title and the play URL the
  * backend gave) and LiveChannelPlayer, which plays it through PlayerManager under the channel's
- * name, with TV zapping (J13); back closes it. Each channel played opens a problem-report session and the
+ * name, with TV zapping; back closes it. Each channel played opens a problem-report session and the
  * first commit's live listener (PlayerEventListener), as playChannelJob does. TvVideoSurface is the player view both TV players draw into.
  */
 package live.eplayer.android.ui.tv.live
