@@ -1,5 +1,5 @@
 /*
- * Issue 4's home (J3, J9, J10) and deep links (J2), from MainActivity against the backend stand-in: the
+ * The home and deep links, from MainActivity against the backend stand-in: the
  * feed's hero and rows with more rows paged in on scroll, the My List row of the signed-in feed, the
  * Continue Watching rail and the account page's Recently watched shelf after progress, forgetting an
  * entry, and a title's link opening over the home with a later link in its place.
@@ -61,6 +61,18 @@ class HomeTest {
         val rows = listOf("Trending Now", "Top Rated", "Drama", "Romance", "Family")
         assertEquals(seen.toString(), rows, seen.filter { it in rows }.distinct())
         assertTrue(seen.containsAll(listOf("Series", "Movies", "Iron Harbour")))
+    }
+
+    @Test
+    fun aFailedFirstLoadIsLoadedAgainByAPullOnTheSkeleton() {
+        val port = java.net.URI(base).port
+        backend.stop()
+        val app = AppDriver(base, tv = false)
+        app.waitMs(1000)
+        assertFalse(app.texts().contains("My List"))
+        backend.start(port)
+        app.drag(1200f)
+        app.until { it.containsAll(listOf("Play", "My List")) }
     }
 
     @Test

@@ -36,6 +36,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -613,16 +614,20 @@ fun HomeScreen(
                                 onPlay = { onPlay(hero, listOf(hero)) },
                                 onOpen = { onOpen(hero) },
                                 onToggleMyList = {
-                                    // The server's list follows the toggle.
+                                    // The set follows the server's list once the request succeeds.
                                     val was = hero in myList.value
-                                    scope.launch { if (was) ApiClient.removeFromList(hero.id) else ApiClient.addToList(hero.id) }
-                                    myList.value = if (hero in myList.value) {
-                                        // The toggle removes the hero when it is already in the
-                                        // set and adds it otherwise. The new set redraws the
-                                        // button.
-                                        myList.value - hero
-                                    } else {
-                                        myList.value + hero
+                                    scope.launch {
+                                        val result = if (was) ApiClient.removeFromList(hero.id) else ApiClient.addToList(hero.id)
+                                        if (result is ApiResult.Success) {
+                                            myList.value = if (was) {
+                                                // The toggle removes the hero when it is already in the
+                                                // set and adds it otherwise. The new set redraws the
+                                                // button.
+                                                myList.value - hero
+                                            } else {
+                                                myList.value + hero
+                                            }
+                                        }
                                     }
                                 },
                             )
@@ -695,7 +700,15 @@ fun HomeScreen(
                 )
             }
         } else {
-            LoadingSkeleton(isTablet)
+            Box(modifier = Modifier.fillMaxSize().nestedScroll(pullState.nestedScrollConnection)) {
+                Box(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                    LoadingSkeleton(isTablet)
+                }
+                PullToRefreshContainer(
+                    state = pullState,
+                    modifier = Modifier.align(Alignment.TopCenter).statusBarsPadding(),
+                )
+            }
         }
 
         // A title appears only on tablets with a filter set: "series" shows Shows, and any other
