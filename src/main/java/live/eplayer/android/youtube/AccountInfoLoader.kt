@@ -22,20 +22,18 @@ object AccountInfoLoader {
         // wins. The checks are independent, so one object may fill several fields.
         walkJson(json) { _, value ->
             val obj = value as JSONObject
-            run {
-                if (obj.has("channelHandle") && handle == null)
-                    handle = obj.optJSONObject("channelHandle")?.optString("text")
-                if (obj.has("email") && email == null)
-                    email = obj.optJSONObject("email")?.optString("simpleText")
-                if (obj.has("title") && name == null)
-                    name = obj.optJSONObject("title")?.optString("simpleText")
-                if (obj.has("thumbnails") && avatar == null) {
-                    val sources = obj.optJSONArray("thumbnails")
-                    if (sources != null && sources.length() > 0) {
-                        // The last thumbnail entry is taken, so with three entries index 2 is
-                        // used.
-                        avatar = sources.getJSONObject(sources.length() - 1).optString("url")
-                    }
+            if (obj.has("channelHandle") && handle == null)
+                handle = obj.optJSONObject("channelHandle")?.optString("text")
+            if (obj.has("email") && email == null)
+                email = obj.optJSONObject("email")?.optString("simpleText")
+            if (obj.has("title") && name == null)
+                name = obj.optJSONObject("title")?.optString("simpleText")
+            if (obj.has("thumbnails") && avatar == null) {
+                val sources = obj.optJSONArray("thumbnails")
+                if (sources != null && sources.length() > 0) {
+                    // The last thumbnail entry is taken, so with three entries index 2 is
+                    // used.
+                    avatar = sources.getJSONObject(sources.length() - 1).optString("url")
                 }
             }
             false

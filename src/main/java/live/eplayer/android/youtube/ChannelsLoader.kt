@@ -16,10 +16,9 @@ object ChannelsLoader {
         val out = ArrayList<YtChannelItem>()
         walkJson(json) { key, value ->
             val snippet = (if (key == "channelRenderer") value as JSONObject else null) ?: return@walkJson false
-            // The name prefers a simpleText title, then the first text run, then an empty string.
+            // The name prefers a simpleText title, then the title's text runs, then an empty string.
             out.add(YtChannelItem(
-                name = snippet.optJSONObject("title")?.optString("simpleText", null)
-                    ?: snippet.optJSONObject("title")?.optJSONArray("runs")?.optJSONObject(0)?.optString("text") ?: "",
+                name = snippet.optJSONObject("title").extractText() ?: "",
                 url = snippet.optString("channelId"),
                 avatar = snippet.optJSONArray("thumbnails")?.optJSONObject(0)?.optString("url") ?: "",
                 subscribers = 0,

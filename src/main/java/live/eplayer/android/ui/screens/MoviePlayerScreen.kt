@@ -134,6 +134,17 @@ internal fun MoviePlayerScreen(route: PlayerRoute, onBack: () -> Unit) {
         val session = PlaybackSession(if (currentSource.value is StreamSource.Offline) "offline" else "vod", "", titleId.toLong(), 0L)
             .apply { this.workId = workId.toLong() }
         ProblemReporter.session = session
+        // The player's errors and tracks reach the screen; a reused player keeps the listener it has.
+        fun listenTo(p: ExoPlayer) {
+            if (player.value !== p) p.addListener(object : Player.Listener {
+                override fun onPlayerError(e: PlaybackException) {
+                    error.value = PlayerManager.errorMessage(e)
+                }
+                override fun onTracksChanged(tracks: Tracks) {
+                    availableTracks.value = tracksOf(tracks)
+                }
+            })
+        }
         // A download: the offline licence check first, then the completed download from the cache
         // (StreamLoadCoroutine's offline branch); no network call.
         (currentSource.value as? StreamSource.Offline)?.let { src ->
@@ -148,15 +159,7 @@ internal fun MoviePlayerScreen(route: PlayerRoute, onBack: () -> Unit) {
                 else -> {
                     val msf = DefaultMediaSourceFactory(DefaultDataSource.Factory(context, holder.cacheDataSourceFactory))
                     manager.prepareSource(msf.createMediaSource(done.request.toMediaItem()), false, C.TIME_UNSET)
-                    val p = manager.player
-                    if (p != null && player.value !== p) p.addListener(object : Player.Listener {
-                        override fun onPlayerError(e: PlaybackException) {
-                            error.value = PlayerManager.errorMessage(e)
-                        }
-                        override fun onTracksChanged(tracks: Tracks) {
-                            availableTracks.value = tracksOf(tracks)
-                        }
-                    })
+                    manager.player?.let { listenTo(it) }
                     player.value = manager.player
                 }
             }
@@ -182,14 +185,7 @@ internal fun MoviePlayerScreen(route: PlayerRoute, onBack: () -> Unit) {
                 manager.playUrl(if (startSec > 0) startSec * 1000L else C.TIME_UNSET, first.url, false)
                 val p = manager.player ?: return@LaunchedEffect
                 p.setPlaybackSpeed(playbackRate.value ?: 1f)
-                if (player.value !== p) p.addListener(object : Player.Listener {
-                    override fun onPlayerError(e: PlaybackException) {
-                        error.value = PlayerManager.errorMessage(e)
-                    }
-                    override fun onTracksChanged(tracks: Tracks) {
-                        availableTracks.value = tracksOf(tracks)
-                    }
-                })
+                listenTo(p)
                 player.value = p
             }
         }
