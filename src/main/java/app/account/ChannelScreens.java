@@ -80,8 +80,9 @@ public abstract class ChannelScreens {
                     channel.getPlayable() ? 1.0f : 0.4f);
             composerImpl.Z(508423592);
             f0.o_2 focusModifier;
-            // The focus callback is attached only to the selected tile, so only that tile's focus
-            // flag gets updated. The callback object is created once and reused.
+            // The focus callback is attached only while selected is true. The grid passes the same
+            // layout flag for every tile (the one that gives 4 columns), so then every tile tracks
+            // its focus. The callback object is created once and reused.
             if (selected) {
                 composerImpl.Z(508424725);
                 Object focusCallbackHolder = composerImpl.P();

@@ -11,17 +11,22 @@ import collections.ListFirstItem;
 import n3.Intrinsics;
 
 /**
- * Holds entries whose keys are each unique. The constructor checks every key in entriesByKey and
- * rejects the whole input on the first key that does not map to exactly one entry.
+ * Holds entries whose keys are each unique. The constructor groups the entries by key (the axis
+ * name) in entriesByKey and rejects the whole input on the first key that does not map to exactly
+ * one entry.
  */
 public final class UniqueList {
     public final ArrayList entries;
 
     public UniqueList(BrowseEntry... items) {
         LinkedHashMap entriesByKey = new LinkedHashMap();
-        if (items.length > 0) {
-            BrowseEntry entry = items[0];
-            throw null;
+        for (BrowseEntry entry : items) {
+            Object sameKey = entriesByKey.get(entry.getAxisName());
+            if (sameKey == null) {
+                sameKey = new ArrayList();
+                entriesByKey.put(entry.getAxisName(), sameKey);
+            }
+            ((List) sameKey).add(entry);
         }
 
         ArrayList uniqueEntries = new ArrayList();
@@ -39,9 +44,9 @@ public final class UniqueList {
 
         // entries is a new list built from the collected entries, not the working list itself.
         this.entries = new ArrayList(uniqueEntries);
+        // The first entry must not be null.
         if (entries.size() > 0) {
             androidx.camera.camera2.internal.F_2.B(entries.get(0));
-            throw null;
         }
     }
 

@@ -108,7 +108,7 @@ fun AccountScreen() {
             me?.qualityCap?.let { InfoRow("Quality", "up to ${it}p") }
             InfoRow("App version", "1:127")
             Spacer(Modifier.height(20.dp))
-            ActionButton("Sign out", icon = Icons.AutoMirrored.Filled.Logout, onClick = { signedIn = false })
+            ActionButton("Sign out", icon = Icons.AutoMirrored.Filled.Logout, onClick = { AuthManager.signOutLocally(); signedIn = false })
         }
     }
 }
@@ -298,7 +298,13 @@ suspend fun loadNextLivePage(
     // Triggers from repeated last-tile effects return early while a load is in flight.
     if (loadingMore.value) return
     loadingMore.value = true
-    val result = ApiClient.listLive(country = country, category = "entertainment", page = page)
+    // Cleared when the reply arrives, or when the effect is cancelled while it waits (the last
+    // tile left the view), so a later last-tile effect can load the page.
+    val result = try {
+        ApiClient.listLive(country = country, page = page)
+    } finally {
+        loadingMore.value = false
+    }
     // On failure nextPage becomes null, so this screen requests no further page.
     nextPage.value = when (result) {
         is ApiResult.Success -> {
@@ -311,5 +317,4 @@ suspend fun loadNextLivePage(
         }
         is ApiResult.Failure -> null
     }
-    loadingMore.value = false
 }

@@ -35,8 +35,7 @@ public final class GoogleIdOption {
         hostedDomain = null;
         String string = serverClientId;
         this.serverClientId = string;
-        // The checked value is an empty constant, so this always throws.
-        int length = "".length();
+        int length = serverClientId.length();
         if (length <= 0) {
             String str = "serverClientId should not be empty";
             throw new IllegalArgumentException(str);

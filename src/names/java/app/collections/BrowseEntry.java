@@ -5,4 +5,5 @@ import names.To;
 
 @To("androidx/compose/ui/text/font/FontVariation$Setting")
 public interface BrowseEntry {
+    String getAxisName();
 }

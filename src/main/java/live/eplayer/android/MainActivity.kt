@@ -113,8 +113,8 @@ class MainActivity : ComponentActivity() {
         )
         // The ready flag is cleared before resuming, so a later onStart resumes again only if
         // something sets it back.
-        if (OfflineDownloads.ready) {
-            OfflineDownloads.ready = false
+        if (OfflineDownloads.isPausedForTimeout) {
+            OfflineDownloads.isPausedForTimeout = false
             mgr.resumeDownloads()
         }
         OfflineDownloads.startForegroundIfNeeded()

@@ -90,6 +90,7 @@ public final class ApiClientKt {
                 optStringOrNull(o, "kind") != null
                         ? optStringOrNull(o, "kind") : "movie",
                 genres,
+                parseTagRefs(o.optJSONArray("tags")),
                 t.k,
                 o.optInt("parent_id", 0),
                 o.optInt("season_number", 0),

@@ -70,7 +70,7 @@ class OfflineDownloadService : DownloadService(
     // The dataSync allowance is spent: pause the downloads and stop until the app is opened.
     override fun onTimeout(startId: Int, fgsType: Int) {
         Log.i("OfflineService", "dataSync allowance spent; pausing until the app is opened")
-        OfflineDownloads.ready = true
+        OfflineDownloads.isPausedForTimeout = true
         OfflineDownloads.downloadHolder?.downloadManager?.pauseDownloads()
         // Downloads are paused before the service stops.
         stopSelf()

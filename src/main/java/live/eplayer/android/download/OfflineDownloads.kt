@@ -66,7 +66,7 @@ object OfflineDownloads {
 
     /** Set when the service paused the downloads on a time-out; the next app start resumes them. */
     @Volatile
-    var ready = false
+    var isPausedForTimeout = false
 
     /** Builds the holder once; later calls return at once. */
     @Synchronized

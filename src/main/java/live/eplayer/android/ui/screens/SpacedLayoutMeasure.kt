@@ -1,6 +1,7 @@
 /*
  * Measures the single child wider than the incoming constraints, then reports a layout only as
- * wide as maxWidth. The child is placed through LayoutLambda with the rounded gap.
+ * wide as maxWidth (or as the child, when the width is unbounded). The child is placed through
+ * LayoutLambda with the rounded gap.
  */
 package live.eplayer.android.ui.screens
 
@@ -10,7 +11,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 
-/** Measures the child wider by the gap on each side when the width is bounded, then lays it out at the incoming max width. */
+/** Measures the child wider by the gap on each side when the width is bounded, then lays it out at the incoming max width (the child's width when unbounded). */
 class SpacedLayoutMeasure(val gapCount: Dp) : (MeasureScope, Measurable, Constraints) -> MeasureResult {
     override fun invoke(
         measure: MeasureScope,
@@ -22,10 +23,11 @@ class SpacedLayoutMeasure(val gapCount: Dp) : (MeasureScope, Measurable, Constra
         // For example, a gap of 8px and a maxWidth of 300 give 316. When the width is unbounded,
         // maxWidth is used unchanged.
         val wrapWidth = if (constraints.hasBoundedWidth) gap * 2 + constraints.maxWidth else constraints.maxWidth
-        // Min and max are both set to wrapWidth, so the child must take exactly that width.
-        val placeable = measurable.measure(constraints.copy(minWidth = wrapWidth, maxWidth = wrapWidth))
+        // When the width is bounded, min and max are both set to wrapWidth, so the child must take
+        // exactly that width. Unbounded, the child picks its own width and the layout reports it.
+        val placeable = measurable.measure(if (constraints.hasBoundedWidth) constraints.copy(minWidth = wrapWidth, maxWidth = wrapWidth) else constraints)
         return measure.layout(
-            constraints.maxWidth,
+            if (constraints.hasBoundedWidth) constraints.maxWidth else placeable.width,
             placeable.height,
             emptyMap(),
             LayoutLambda(placeable, gap, 0)
