@@ -21,10 +21,11 @@ public final class UniqueList {
     public UniqueList(BrowseEntry... items) {
         LinkedHashMap entriesByKey = new LinkedHashMap();
         for (BrowseEntry entry : items) {
-            Object sameKey = entriesByKey.get(entry.getAxisName());
+            String axisName = entry.getAxisName();
+            Object sameKey = entriesByKey.get(axisName);
             if (sameKey == null) {
                 sameKey = new ArrayList();
-                entriesByKey.put(entry.getAxisName(), sameKey);
+                entriesByKey.put(axisName, sameKey);
             }
             ((List) sameKey).add(entry);
         }
@@ -44,7 +45,7 @@ public final class UniqueList {
 
         // entries is a new list built from the collected entries, not the working list itself.
         this.entries = new ArrayList(uniqueEntries);
-        // The first entry must not be null.
+        // R8's null check of the first entry; the grouping above has already read every entry.
         if (entries.size() > 0) {
             androidx.camera.camera2.internal.F_2.B(entries.get(0));
         }

@@ -20,8 +20,7 @@ class SpacedLayoutMeasure(val gapCount: Dp) : (MeasureScope, Measurable, Constra
     ): MeasureResult {
         // The Dp gap is converted to whole pixels using the density of the measure scope.
         val gap = with(measure) { gapCount.roundToPx() }
-        // For example, a gap of 8px and a maxWidth of 300 give 316. When the width is unbounded,
-        // maxWidth is used unchanged.
+        // For example, a gap of 8px and a maxWidth of 300 give 316. Only a bounded width uses it.
         val wrapWidth = if (constraints.hasBoundedWidth) gap * 2 + constraints.maxWidth else constraints.maxWidth
         // When the width is bounded, min and max are both set to wrapWidth, so the child must take
         // exactly that width. Unbounded, the child picks its own width and the layout reports it.
