@@ -8,8 +8,8 @@ package live.eplayer.android
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.util.Log
+import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -65,11 +65,11 @@ object ProcessFlow {
     suspend fun installChannelApp(app: Context, packageName: String, update: PendingUpdate, onProgress: (Int) -> Unit): Boolean =
         combine(app, packageName, update, onProgress)
 
-    /** Opens the system's install screen for [apk]. */
+    /** Opens the system's install screen for [apk], handed over as a content URI of this app's FileProvider. */
     fun launchInstallIntent(context: Context, apk: File) {
         runCatching {
             context.startActivity(
-                Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
+                Intent(Intent.ACTION_VIEW).setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".updates", apk), "application/vnd.android.package-archive")
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION),
             )
         }.onFailure { Log.w("AppUpdater", "no installer screen", it) }

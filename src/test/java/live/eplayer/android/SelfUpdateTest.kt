@@ -139,6 +139,20 @@ class SelfUpdateTest {
     }
 
     @Test
+    fun theInstallScreenFallbackReadsTheBuildThroughThisAppsProvider() {
+        start()
+        val apk = call { ProcessFlow.process(context, AppSelfUpdater.check(195)!!) {} }!!
+        // When no install session can be written, the system's install screen opens with the build.
+        ProcessFlow.launchInstallIntent(context, apk)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", opened.type)
+        // Android (from 7, the app's least) refuses a file URI handed to another app; the screen reads a granted content URI.
+        assertEquals("content", opened.data!!.scheme)
+        assertTrue(opened.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertTrue(apk.readBytes().contentEquals(context.contentResolver.openInputStream(opened.data!!)!!.use { it.readBytes() }))
+    }
+
+    @Test
     fun upToDateAndApkCacheRules() {
         start()
         // Version comparison: the published build is not newer than itself.

@@ -183,6 +183,22 @@ class YoutubeTest {
     }
 
     @Test
+    fun retryAfterAnUnplayableCachedVideoFetchesItsDetailsAgain() {
+        start()
+        waitFor("Tide Song (official music video)")
+        // Details fetched within the hour that give the player no stream it can pick.
+        val url = "https://www.youtube.com/watch?v=ytVideo0001"
+        val stale = WatchDetails(url, "Tide Song (official music video)", "Harbor Sound", null, null, 0, 0, 0, null, null, "", false, false, 200,
+            emptyList(), emptyList(), emptyList(), emptyList(), null, null, System.currentTimeMillis())
+        synchronized(YoutubeRepository.cache) { YoutubeRepository.cache[url] = stale }
+        app.tap("Tide Song (official music video)")
+        waitFor("This video couldn't be played.")
+        app.tap("Retry")
+        waitFor("Quality: 720p")
+        assertTrue(app.texts().none { "couldn't be played" in it })
+    }
+
+    @Test
     fun thePlayerPoolPlaysAShortWithNoneAfterIt() {
         System.setProperty("newpipe.youtube.base", backend.start(0))
         PlaybackHost.install()

@@ -7,7 +7,7 @@ import live.eplayer.android.data.ContinueItem
 import live.eplayer.android.data.Movie
 
 /** Plays a [ContinueItem]'s movie from its saved position. */
-private class ContinueItemAction2(
+class ContinueItemAction2(
     val onPlay: (Movie, Long) -> Unit,
     val entry: ContinueItem,
     val kind: Int,

@@ -6,19 +6,21 @@
  */
 package live.eplayer.android.ui.screens
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import live.eplayer.android.data.ContinueItem
+import live.eplayer.android.data.Movie
 import live.eplayer.android.ui.design.NxRailMetrics
 
 // Item content of a continue-watching row: shows the entry as a card wired to its
 // actions; caseIndex selects which variant of the actions is used.
 class ContinueItemRenderer(
     val caseIndex: Int,
-    val continueItems: androidx.compose.runtime.j0_2<List<ContinueItem>>,
+    val continueItems: MutableState<List<ContinueItem>>,
     val scope: CoroutineScope,
     val dimens: NxRailMetrics,
     val onPick: (Any?) -> Any?,
-    val onRemove: (Any?, Any?) -> Any?,
+    val onRemove: (Movie, Long) -> Unit,
 ) : v2.g_2 {
     override fun d(item: Any?, entry: Any?, composerArg: Any?, changedArg: Any?): Any { (item as Number).toInt()
         val entry = entry

@@ -2,6 +2,8 @@
  * Holds one text and one number and recomposes either NumberedStep or showRetryMessage with them.
  * Which one it calls is set by the constructor that built it.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package live.eplayer.android.ui.screens
 
 import androidx.compose.runtime.Composer

@@ -98,7 +98,7 @@ class TvRailItemRenderer(
                     null,
                     selectedKey == key,
                     FocusedMovieAction(onFocused, index, key, movie, 0),
-                    MovieOpenAction(onContinueAction as Function1<*, *>, movie, 7),
+                    MovieOpenAction(onContinueAction as (Movie) -> Unit, movie, 7),
                     composerImpl,
                     8
                 )
@@ -120,7 +120,7 @@ class TvRailItemRenderer(
                     null,
                     selectedKey == key,
                     FocusedMovieAction(onFocused, index, key, movie, 1),
-                    MovieOpenAction(onContinueAction as Function1<*, *>, movie, 8),
+                    MovieOpenAction(onContinueAction as (Movie) -> Unit, movie, 8),
                     composer,
                     8
                 )
@@ -178,7 +178,7 @@ class TvRailItemRenderer(
                     selectedKey == key,
                     null,
                     FocusedContinueItemAction(onFocused, index, key, item),
-                    ContinueItemAction2(onContinueAction as Function2<*, *, *>, item, 2),
+                    ContinueItemAction2(onContinueAction as (Movie, Long) -> Unit, item, 2),
                     composer,
                     3072,
                     0,
