@@ -111,7 +111,7 @@ class MainActivity : ComponentActivity() {
                 System.currentTimeMillis()
             )
         )
-        // The ready flag is cleared before resuming, so a later onStart resumes again only if
+        // The time-out flag is cleared before resuming, so a later onStart resumes again only if
         // something sets it back.
         if (OfflineDownloads.isPausedForTimeout) {
             OfflineDownloads.isPausedForTimeout = false

@@ -1,5 +1,5 @@
 /*
- * Coroutine block that collapses the dialog state when a URL is pending.
+ * Coroutine block that starts the trailer muted when a URL is pending.
  */
 package live.eplayer.android.ui.design
 
@@ -10,7 +10,7 @@ class TrailerAutoHideEffect(
     private val trailer: UpdateDialogState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // Collapse only when a URL exists and the dialog is neither dismissed nor in error.
+        // Starts only when a URL exists and the trailer is neither started (dismissed) nor in error.
         if (!(trailer.pendingUrl.value == null || trailer.isDismissed.value || trailer.isError.value)) {
             trailer.start(false)
         }
